@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base for xp1 implementations that adds no members of its own.
+ */
+public abstract class AbstractTask implements xp1 {
+}

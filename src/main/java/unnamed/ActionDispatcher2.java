@@ -1,0 +1,452 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.zentaza.qralarm.R;
+
+import java.time.LocalDate;
+import java.util.Set;
+
+/**
+ * One AlarmAction whose behaviour is chosen by kind. Each case casts its four captured arguments
+ * to its own types, so kind and argument types must match the constructor call.
+ */
+public final class ActionDispatcher2 implements AlarmAction {
+    public final byte kind;
+    public final Object arg0, arg1, arg2, arg3;
+
+    /**
+     * Always sets kind 4, the alarm-list event branch; arguments keep their field positions here.
+     */
+    public ActionDispatcher2(SuspendAction arg0, AlarmAction arg1, Context arg2, AlarmAction arg3) {
+        this.kind = 4;
+        this.arg0 = arg0;
+        this.arg1 = arg1; this.arg2 = arg2; this.arg3 = arg3;
+    }
+
+
+    @Override
+    public final Object b(Object input) {
+        // Any kind outside 0 to 9 runs the default branch.
+        switch(kind) {
+            case 0: {
+                FloatAnimator animator = ((FloatAnimator)this.arg0);
+                br animationState = ((br)this.arg2);
+                AlarmAction onUpdate = ((AlarmAction)this.arg1);
+                BooleanHolder clampedFlag = ((BooleanHolder)this.arg3);
+                zq scope = (zq) input;
+                j12.U(scope, animator.d);
+                z44 valueState = scope.e;
+                Object clamped = animator.b(valueState.getValue());
+                // Only a value changed by clamping is written back and stops the scope; onUpdate
+                // runs either way, so it sees every step.
+                if (!TimePickerUtils.i(clamped, valueState.getValue())) {
+                    animator.d.Y.setValue(clamped);
+                    animationState.Y.setValue(clamped);
+                    if(onUpdate != null) {
+                        onUpdate.b(animator);
+                    }
+
+                    scope.a();
+                    // Set only on the path that wrote a clamped value and called scope.a().
+                    clampedFlag.X = true;
+                }
+                else if(onUpdate != null) {
+                    onUpdate.b(animator);
+                }
+                return k06.a;
+            }
+            case 1: {
+                SuspendAction onBack = (SuspendAction) this.arg0;
+                StateViewModel viewModel = (StateViewModel) this.arg2;
+                qf3 createBackupLauncher = (qf3) this.arg1;
+                qf3 pickFileLauncher = (qf3) this.arg3;
+                BackupEvent event = (BackupEvent) input;
+                // getClass() acts as a null check: a null event throws before any branch runs.
+                event.getClass();
+                if (event instanceof BackupBackEvent) {
+                    onBack.a();
+                } else if (event instanceof CreateBackupEvent) {
+                    // The view model sees the event before the launcher opens; back events never
+                    // reach it.
+                    viewModel.handleEvent(event);
+                    LocalDate today = LocalDate.now();
+                    today.getClass();
+                    // LocalDate prints as yyyy-MM-dd, so the suggested file name carries the
+                    // current day in that form.
+                    createBackupLauncher.Z("qralarm_backup_" + today + ".qralarmbackup");
+                } else if (event instanceof PickBackupFileEvent) {
+                    viewModel.handleEvent(event);
+                    pickFileLauncher.Z(new String[]{"*/*"});
+                } else {
+                    viewModel.handleEvent(event);
+                }
+                return k06.a;
+            }
+            case 2: {
+                Set visited = (Set) this.arg0;
+                Set pending = (Set) this.arg1;
+                cr3 state = (cr3) this.arg3;
+                // arg2 is marked visited before the subscription is built, even if that
+                // subscription is never used.
+                visited.add(this.arg2);
+                return new ScopedSubscription(visited, this.arg2, pending, state);
+            }
+            case 3: {
+                i35 layerState = (i35) this.arg0;
+                s43 originAnimation = layerState.w;
+                s43 scaleAnimation = layerState.t;
+                s43 alphaAnimation = layerState.s;
+                jw5 alphaState = (jw5) this.arg2;
+                jw5 scaleState = (jw5) this.arg1;
+                jw5 originState = (jw5) this.arg3;
+                mp4 layerScope = (mp4) input;
+                // Defaults to 1 when no alpha state is given; scale does the same below.
+                float alpha = ((float)1);
+                if(alphaState != null) {
+                    alpha = ((Number)alphaState.getValue()).floatValue();
+                }
+
+
+                q70 controller = layerState.c;
+                v44 alphaTarget = (v44) controller.b;
+                v44 scaleTarget = (v44) controller.d;
+                layerState.j = alpha;
+                boolean animateAlpha = layerState.c() && controller.a() ? true : false;
+                MutationState mutating = MutationState.Mutating;
+                MutationState catchingUp = MutationState.MutatingCatchingUp;
+                // While catching up with a running animation, the animated value is shifted by how
+                // far the target moved since o was stored: animated 0.4, target 0.9, o 0.8 gives
+                // 0.5.
+                if(animateAlpha && layerState.a() == catchingUp && ((FloatAnimator)alphaAnimation.getValue()).e()) {
+                    alpha = ((Number)((FloatAnimator)alphaAnimation.getValue()).d()).floatValue() + (alphaTarget.h() - layerState.o);
+                }
+                else if(animateAlpha && (layerState.a() == catchingUp || layerState.a() == mutating)) {
+                    alpha = alphaTarget.h();
+                }
+
+                // f, g and h are stored only while c() holds.
+                if(layerState.c()) {
+                    layerState.f = alpha;
+                }
+
+                layerScope.c(alpha);
+                float scale = ((float)(1));
+                if(scaleState != null) {
+                    scale = ((Number)scaleState.getValue()).floatValue();
+                }
+
+                layerState.k = scale;
+                boolean animateScale = layerState.c() && controller.b() ? true : false;
+                if(animateScale && layerState.a() == catchingUp && ((FloatAnimator)scaleAnimation.getValue()).e()) {
+                    float animatedScale = ((Number)((FloatAnimator)scaleAnimation.getValue()).d()).floatValue();
+                    // Same shift as alpha: animated 1.1, target 2.0, p 1.5 gives 1.6.
+                    scale = scaleTarget.h() - layerState.p + animatedScale;
+                }
+                else if(animateScale && (layerState.a() == catchingUp || layerState.a() == mutating)) {
+                    scale = scaleTarget.h();
+                }
+
+                if(layerState.c()) {
+                    layerState.g = scale;
+                    if(animateScale) {
+                        scaleTarget.h();
+                        l56 tracker = layerState.x;
+                        if(tracker == null) {
+                            tracker = new l56();
+                            layerState.x = tracker;
+                        }
+
+                        long mark = layerState.d;
+                        long now = nn3.a();
+                        // mark - 1 | 1 equals Long.MAX_VALUE only for mark Long.MIN_VALUE or
+                        // Long.MAX_VALUE; then elapsed comes from mark alone instead of
+                        // subtracting from now.
+                        long elapsed = hq1.e((mark - 1L | 1L) == Long.MAX_VALUE ? hq1.m(qw1.y(mark)) : qw1.V(now, mark));
+                        // the scale goes into the high 32 bits of the recorded sample
+                        long sample = ((long) Float.floatToRawIntBits(scale)) << 32;
+                        // The low 32 bits stay zero; case 8 splits packed samples the same way
+                        // into two trackers.
+                        tracker.a.a(elapsed, sample);
+                    }
+                }
+
+                layerScope.h(scale);
+                layerScope.i(scale);
+                long origin;
+                if(originState != null) {
+                    origin = ((zv5) originState.getValue()).a;
+                }
+                else {
+                    // Default origin packs 0.5 and 0.5.
+                    origin = f12.e(0.5f, 0.5f);
+                }
+
+                layerState.n = origin;
+                boolean animateOrigin = layerState.c() && (Boolean) ((z44) controller.e).getValue() ? true : false;
+                if(animateOrigin && layerState.a() == catchingUp && ((FloatAnimator)originAnimation.getValue()).e()) {
+                    origin = ((zv5) ((FloatAnimator)originAnimation.getValue()).d()).a;
+                }
+                else if(animateOrigin && (layerState.a() == catchingUp || layerState.a() == mutating)) {
+                    origin = ((zv5) ((z44) controller.f).getValue()).a;
+                }
+
+                if(layerState.c()) {
+                    layerState.h = origin;
+                }
+
+                layerScope.o(origin);
+                return k06.a;
+            }
+            case 4: {
+                AlarmListEvent event = (AlarmListEvent) input;
+                event.getClass();
+                if(event instanceof AlarmIdEvent) {
+                    Long alarmId = ((AlarmIdEvent)event).alarmId;
+                    // A null id runs arg0 instead of passing an id on.
+                    if(alarmId == null) {
+                        ((SuspendAction)this.arg0).a();
+                    }
+                    else {
+                        ((AlarmAction)this.arg1).b(alarmId);
+                    }
+                }
+                else if(event instanceof CancellationLockActiveEvent) {
+                    // Duration 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(((Context)this.arg2), R.string.cancellation_lock_active_use_toggle_to_disable, 1).show();
+                }
+                else if(event instanceof AlarmPayloadEvent) {
+                    ((AlarmAction)this.arg3).b(((AlarmPayloadEvent)event).payload);
+                }
+                else {
+                    // Unknown event types go to Errors.d() and return null instead of k06.a.
+                    Errors.d();
+                    return null;
+                }
+                return k06.a;
+            }
+            case 5: {
+                sb5 frameTimeState = (cr3) this.arg0;
+                kl4 durationScale = (kl4) this.arg1;
+                bt2 transition = ((bt2) this.arg2);
+                r51 scaleSource = ((r51) this.arg3);
+                long frameTime = (Long) input;
+                sb5 overrideTime = (sb5) frameTimeState.getValue();
+                long playTime = overrideTime != null ? ((Number) overrideTime.getValue()).longValue() : frameTime;
+                long startTime = transition.c;
+                hr3 animations = transition.a;
+                // Restarts when never started (Long.MIN_VALUE) or the duration scale changed: the
+                // start moves to this frame and every animation is flagged to take a new zero
+                // point.
+                if (startTime == Long.MIN_VALUE || durationScale.X != j12.B(scaleSource.j())) {
+                    transition.c = frameTime;
+                    Object[] items = animations.X;
+                    int count = animations.Z;
+                    for (int index = 0; index < count; index++) {
+                        ((zs2) items[index]).c0 = true;
+                    }
+                    durationScale.X = j12.B(scaleSource.j());
+                }
+
+                float scale = durationScale.X;
+                // Scale 0 is kept out of the division below; each animation is set to a0.c at once
+                // and flagged again.
+                if (scale == 0.0f) {
+                    Object[] items = animations.X;
+                    int count = animations.Z;
+                    for (int index = 0; index < count; index++) {
+                        zs2 animation = (zs2) items[index];
+                        animation.Z.setValue(animation.a0.c);
+                        animation.c0 = true;
+                    }
+                } else {
+                    // Play time is divided by the scale: 320 units at scale 2.0 gives 160.
+                    long elapsed = (long) ((float) (playTime - transition.c) / scale);
+                    boolean allFinished = true;
+                    Object[] items = animations.X;
+                    int count = animations.Z;
+                    for (int index = 0; index < count; index++) {
+                        zs2 animation = (zs2) items[index];
+                        if (!animation.b0) {
+                            animation.e0.b.setValue(Boolean.FALSE);
+                            // c0 makes the animation take the current elapsed as its zero point,
+                            // so its own time starts at 0.
+                            if (animation.c0) {
+                                animation.c0 = false;
+                                animation.d0 = elapsed;
+                            }
+
+                            animation.Z.setValue(animation.a0.b(elapsed - animation.d0));
+                            animation.b0 = animation.a0.g(elapsed - animation.d0);
+                        }
+
+                        if (!animation.b0) {
+                            allFinished = false;
+                        }
+                    }
+
+                    // d stays true while any animation is unfinished.
+                    transition.d.setValue(!allFinished);
+                }
+
+                return k06.a;
+            }
+            case 6: {
+                h73 holder = (h73) this.arg0;
+                u63 source = (u63) this.arg2;
+                holder.c = new v12(source, (ef5) this.arg1, (hd4) this.arg3);
+                return new w4(holder, (byte) 10);
+            }
+            case 7: {
+                co3 controller = (co3) this.arg0;
+                ml4 offset = ((ml4) this.arg2);
+                sw4 scrollScope = ((sw4) this.arg1);
+                ActionDispatcher2 onOffset = ((ActionDispatcher2) this.arg3);
+                zq scope = (zq) input;
+                Object value = scope.e.getValue();
+                long position = controller.f.d(value);
+                long previous = offset.X;
+                Transform transform = controller.f;
+                long delta = transform.f(position, previous);
+                // A zero delta skips scrolling and keeps the offset.
+                if (!transform.e(delta)) {
+                    long scrollDelta = transform.l(delta);
+                    StateHolder2 scrollState = scrollScope.a;
+                    // If the scroll did not take the whole delta, the scope stops and the offset
+                    // is not advanced.
+                    if (!transform.e(transform.f(delta, transform.m(scrollState.d(scrollState.k, scrollDelta, 1))))) {
+                        scope.a();
+                        return k06.a;
+                    }
+                    offset.X = transform.i(offset.X, delta);
+                }
+
+                long current = offset.X;
+                // onOffset must return a Boolean; true stops the scope.
+                if ((Boolean) onOffset.b(new dw4(current))) {
+                    scope.a();
+                }
+
+                return k06.a;
+            }
+            case 8: {
+                co3 controller = (co3) this.arg0;
+                ml4 offset = ((ml4) this.arg1);
+                StringHolder latest = ((StringHolder) this.arg2);
+                BooleanHolder hasDelta = ((BooleanHolder) this.arg3);
+                dw4 target = (dw4) input;
+                na0 lock = controller.i;
+                Transform transform = controller.f;
+                yn3 sample = co3.g(lock);
+                // With no sample the trackers, latest and offset stay untouched and false is
+                // returned.
+                if (sample != null) {
+                    VariantHolder trackers = controller.e;
+                    long time = sample.b;
+                    long packed = sample.a;
+                    ((k56) trackers.Y).a(Float.intBitsToFloat((int) (packed >> 32)), time);
+                    ((k56) trackers.Z).a(Float.intBitsToFloat((int) (packed & 4294967295L)), time);
+                    // latest must already hold a yn3, since the new sample is merged into it.
+                    yn3 merged = ((yn3) latest.X).a(sample);
+                    latest.X = merged;
+                    // Also writes the merged position into offset.X; hasDelta is true while it
+                    // differs from the target.
+                    hasDelta.X = (!transform.e(transform.f(offset.X = transform.m(merged.a), target.a)));
+                    return true;
+                }
+
+                return false;
+            }
+            case 9: {
+                SuspendAction onBack = (SuspendAction) this.arg0;
+                Context context = (Context) this.arg2;
+                Resources resources = (Resources) this.arg1;
+                l16 uriHandler = (l16) this.arg3;
+                OptimizationEvent event = (OptimizationEvent) input;
+                event.getClass();
+                if(event instanceof OptimizationBackEvent) {
+                    onBack.a();
+                }
+                else if(event instanceof IgnoreBatteryOptimizationsEvent) {
+                    try {
+                        // If no activity handles this request, a toast points to the next step
+                        // instead.
+                        Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+                        String packageUri = "package:" + context.getPackageName();
+                        Uri uri = Uri.parse(packageUri);
+                        uri.getClass();
+                        intent.setData(uri);
+                        context.startActivity(intent);
+                    }
+                    catch(ActivityNotFoundException exception) {
+                        Toast.makeText(context, resources.getString(R.string.setting_unavailable_refer_to_the_next_step), 1).show();
+                    }
+                }
+                else if(event instanceof DontKillMyAppEvent) {
+                    try {
+                        String url = resources.getString(R.string.dontkilmyapp_com_full_uri);
+                        url.getClass();
+                        ((po)uriHandler).a(url);
+                    }
+                    catch(Exception exception) {
+                        // Other exceptions are swallowed with no toast.
+                        if(exception instanceof ActivityNotFoundException || exception instanceof IllegalArgumentException) {
+                            Toast.makeText(context, resources.getString(R.string.issue_opening_the_page), 1).show();
+                        }
+                    }
+
+                }
+                else {
+                    if(!(event instanceof AppDetailsSettingsEvent)) {
+                        Errors.d();
+                        return null;
+                    }
+
+                    // Unlike the battery request, a missing activity here is not caught.
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    String packageUri = "package:" + context.getPackageName();
+                    Uri uri = Uri.parse(packageUri);
+                    uri.getClass();
+                    intent.setData(uri);
+                    context.startActivity(intent);
+                }
+
+                return k06.a;
+            }
+            default: {
+                SuspendAction onDone = (SuspendAction) this.arg0;
+                k40 shouldClose = (k40) this.arg2;
+                Notifier notifier = (Notifier) this.arg1;
+                aq5 target = (aq5) this.arg3;
+                cl5 closeable = (cl5) input;
+                // onDone runs before closing and before the notifier.
+                onDone.a();
+                // A null shouldClose means always close.
+                boolean close = shouldClose == null ? true : ((Boolean) shouldClose.a()).booleanValue();
+                if(close) {
+                    closeable.close();
+                }
+
+                notifier.A(target);
+                return k06.a;
+            }
+        }
+    }
+
+    /**
+     * Parameter order is arg0, arg2, arg1, arg3, so callers pass the second and third fields
+     * swapped relative to field order.
+     */
+    public ActionDispatcher2(Object arg0, Object arg2, Object arg1, Object arg3, byte kind) {
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.arg2 = arg2;
+        this.arg1 = arg1;
+        this.arg3 = arg3;
+    }
+}

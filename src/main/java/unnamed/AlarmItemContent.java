@@ -1,0 +1,433 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import com.zentaza.qralarm.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.RandomAccess;
+import java.util.Set;
+
+/**
+ * One composable body class serving three layouts chosen by kind. What each field holds depends on
+ * which constructor ran: kind 1 comes from the first constructor, kind 0 from the one taking an
+ * AlarmCallback second, and kind 2 from the one taking Sets.
+ */
+public final class AlarmItemContent implements ComposableContent2 {
+    public final byte kind;
+    public final Object subject;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final Object extra;
+
+    /**
+     * Builds kind 1, the action button row. extra is the ObservableState handed to every click
+     * holder.
+     */
+    public AlarmItemContent(Alarm alarm, AlarmAction primary, AlarmAction tertiary, AlarmAction quaternary, AlarmCallback secondary, ObservableState extra) {
+        this.kind = (byte) 1;
+        this.subject = alarm;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object argument, Object composerArgument, Object flagsArgument) {
+        byte kind = this.kind;
+        Object secondary = this.secondary;
+        UnitValue unit = UnitValue.INSTANCE;
+        Token empty = ComposerCompanion.EMPTY;
+        Object quaternary = this.quaternary;
+        Object tertiary = this.tertiary;
+        Object primary = this.primary;
+        Object extra = this.extra;
+        Object subject = this.subject;
+        // Each case casts the fields back to the types its own constructor stored. Using a kind
+        // with another constructor's field layout ends in ClassCastException.
+        switch (kind) {
+            case 0:
+                {
+                    Alarm alarm = (Alarm) subject;
+                    AlarmCallback onToggle = (AlarmCallback) secondary;
+                    AlarmAction onPrimary = (AlarmAction) primary;
+                    AlarmCallback onExtra = (AlarmCallback) extra;
+                    AlarmAction onTertiary = (AlarmAction) tertiary;
+                    AlarmAction onQuaternary = (AlarmAction) quaternary;
+                    NodeComposer composer = (NodeComposer) composerArgument;
+                    int changedFlags = (Integer) flagsArgument;
+                    // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd
+                    // keeps the composer's group position in step with the previous pass.
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        Token spaceBetween = Alignments.spaceBetween;
+                        AlignmentValue centerAlignment = GlanceUpdater.centerAlignment;
+                        ModifierCompanion baseModifier = Sizes.base;
+                        ComposeUtils.startSurface(composer, composer, composer);
+                        UiModifier paddedModifier = Insets2.padding(baseModifier, 16.0F, 12.0F, 0.0F, 12.0F, 4);
+                        LayoutPolicy rowPolicy = Layouts.columnPolicy(spaceBetween, centerAlignment, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        ComputeScope localScope = composer.currentScope();
+                        UiModifier rowModifier = Executors2.createLayout(composer, paddedModifier);
+                        // Each startReusableNode in this case is closed by one
+                        // endReplaceableGroup(true) further down. Three are opened and three are
+                        // closed, so adding a layout means adding both ends.
+                        composer.startReusableNode();
+                        boolean inserting = composer.inserting;
+                        NodeFactory nodeFactory = Markers.NODE_MARKER;
+                        // A node is created only while the composer is inserting. On recomposition
+                        // the existing node is reused, so both branches are required.
+                        if (inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Setters are applied in the same order for each of the three layouts:
+                        // measure policy, scope, key hash, then modifier.
+                        NodeSetter setMeasurePolicy = GlanceUpdater.SET_MEASURE_POLICY;
+                        Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeSetter setDensity = GlanceUpdater.SET_DENSITY;
+                        Updaters.set(setDensity, composer, localScope);
+                        Integer boxedKeyHash = keyHash;
+                        NodeSetter setHash = GlanceUpdater.SET_HASH;
+                        Updaters.set(setHash, composer, boxedKeyHash);
+                        Updaters.finish(composer);
+                        NodeSetter setModifier = GlanceUpdater.SET_MODIFIER;
+                        Updaters.set(setModifier, composer, rowModifier);
+                        Spacing horizontalSpacing = new Spacing(1.0F, true);
+                        Policy columnPolicy = Rows.rowPolicy(Alignments.top, GlanceUpdater.spaced, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ComputeScope columnScope = composer.currentScope();
+                        UiModifier columnModifier = Executors2.createLayout(composer, horizontalSpacing);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
+                        Updaters.set(setDensity, composer, columnScope);
+                        ComposerUtils.update(columnKeyHash, composer, setHash, composer);
+                        Updaters.set(setModifier, composer, columnModifier);
+                        // The label switch is shown only when the alarm has a non-null label. Its
+                        // content lambda is still built and cached either way.
+                        boolean hasLabel;
+                        if (alarm.label != null) {
+                            hasLabel = true;
+                        } else {
+                            hasLabel = false;
+                        }
+                        ContentLambda labelContent = Composables.cache(-613927299, new AlarmLabel(alarm, (byte) 0), composer);
+                        ModifierScope modifierScope = ModifierScope.INSTANCE;
+                        Switches.switch_(modifierScope, hasLabel, null, null, null, null, labelContent, composer, 1572870, 30);
+                        AlarmFlags flags = alarm.flags;
+                        int highlighted;
+                        // Emphasis needs both vibrate and repeating. The same flag picks the bold
+                        // weight and the highlight colour, so the two always agree.
+                        if (flags.vibrate && flags.repeating) {
+                            highlighted = 1;
+                        } else {
+                            highlighted = 0;
+                        }
+                        // The time text follows the device's 24-hour setting, read through the
+                        // Context local on every composition.
+                        String timeText = Formats.time(alarm.hour, alarm.minute, DateFormat.is24HourFormat((Context) composer.consume(AndroidLocals.CONTEXT)));
+                        TextAppearance timeStyle = TextAppearance.copy(Theme.typography(composer).headline, 0L, 0L, null, null, 0L, highlighted != 0 ? FontWeights.BOLD : FontWeights.NORMAL, 0L, null, 16773119);
+                        long timeColor;
+                        if (highlighted != 0) {
+                            // Each colour branch has its own group key. Switching between
+                            // highlight and muted therefore replaces the group instead of reusing
+                            // its slots.
+                            composer.startReplaceableGroup(1024314389);
+                            timeColor = Theme.colors(composer).highlight;
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(1024316686);
+                            timeColor = Theme.colors(composer).muted;
+                            composer.endReplaceableGroup(false);
+                        }
+                        Texts.text(timeText, null, timeColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
+                        Texts.text(DayFormats.days(alarm.days, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.typography(composer).body, composer, 0, 0,
+                                131070);
+                        // The second switch reflects alarm.enabled and reuses AlarmLabel with tag
+                        // 1 instead of 0.
+                        Switches.switch_(modifierScope, alarm.enabled, null, null, null, null, Composables.cache(814001460, new AlarmLabel(alarm, (byte) 1), composer), composer,
+                                1572870, 30);
+                        composer.endReplaceableGroup(true);
+                        LayoutPolicy trailingPolicy = Layouts.columnPolicy(Alignments.start, centerAlignment, composer, 48);
+                        int trailingKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ComputeScope trailingScope = composer.currentScope();
+                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                        UiModifier trailingModifier = Executors2.createLayout(composer, emptyModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setMeasurePolicy, composer, trailingPolicy);
+                        Updaters.set(setDensity, composer, trailingScope);
+                        ComposerUtils.update(trailingKeyHash, composer, setHash, composer);
+                        Updaters.set(setModifier, composer, trailingModifier);
+                        // The no-QR icon and a 16 dp spacer appear only when the alarm has no QR
+                        // code. The else branch opens an empty group under a different key to keep
+                        // the group structure stable.
+                        if (!alarm.hasQrCode) {
+                            composer.startReplaceableGroup(-1124892134);
+                            IconPainter defaultPainter = PainterDefaults.NONE;
+                            IconPainter painter = ResourceUtils.painterResource(R.drawable.ic_no_qr_code, composer);
+                            String description = StringResources.stringResource(R.string.content_description_no_qr_code_icon, composer);
+                            ThemeDimens.current(composer);
+                            IconViews.icon(painter, description, Sizes.size(emptyModifier, 32.0F), 0L, composer, 0, 8);
+                            ThemeDimens.current(composer);
+                            Spacers.spacer(composer, Sizes.height(emptyModifier, 16.0F));
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-1124472177);
+                            composer.endReplaceableGroup(false);
+                        }
+                        boolean enabled = alarm.enabled;
+                        // The toggle effect is rebuilt only when onToggle or the alarm instance
+                        // changes. Otherwise the remembered one is reused.
+                        boolean toggleChanged = composer.changed(onToggle) | composer.changedInstance(alarm);
+                        Object toggleEffect = composer.rememberedValue();
+                        if (toggleChanged || toggleEffect == empty) {
+                            toggleEffect = new TaggedFunction(onToggle, alarm, (byte) 5);
+                            composer.updateRememberedValue(toggleEffect);
+                        }
+                        // Keyed on enabled, so the effect restarts whenever the enabled flag
+                        // flips.
+                        Effects.launchedEffect(0, (AlarmAction) toggleEffect, composer, null, enabled);
+                        // Remembered slots are read in a fixed order on each composition. Adding
+                        // or removing a remember call above shifts every later slot.
+                        Object rememberedState = composer.rememberedValue();
+                        // The dialog state is created once, starting at FALSE, and survives
+                        // recomposition.
+                        if (rememberedState == empty) {
+                            rememberedState = StateFactory.mutableStateOf(Boolean.FALSE);
+                            composer.updateRememberedValue(rememberedState);
+                        }
+                        ObservableState dialogState = (ObservableState) rememberedState;
+                        Object dismissAction = composer.rememberedValue();
+                        // Created once, so it keeps pointing at the same dialogState for the life
+                        // of this item.
+                        if (dismissAction == empty) {
+                            dismissAction = new DismissAction(dialogState, (byte) 2);
+                            composer.updateRememberedValue(dismissAction);
+                        }
+                        // The dialog content receives the same dialogState as the dismiss action,
+                        // so both act on one state object.
+                        Dialogs.container((SuspendAction) dismissAction, null, false, null, null,
+                                Composables.cache(1227702833, new AlarmScreenContent(alarm, onPrimary, onTertiary, onQuaternary, onExtra, dialogState), composer), composer, 1572870, 62);
+                        // Closes the trailing layout, then the outer layout opened at the top.
+                        composer.endReplaceableGroup(true);
+                        composer.endReplaceableGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Kind 1: action buttons for one alarm. Every click holder receives menuState
+            // alongside its callback and the alarm.
+            case 1:
+                {
+                    Alarm alarm = (Alarm) subject;
+                    AlarmAction onPrimary = (AlarmAction) primary;
+                    AlarmCallback onSecondary = (AlarmCallback) secondary;
+                    AlarmAction onTertiary = (AlarmAction) tertiary;
+                    AlarmAction onQuaternary = (AlarmAction) quaternary;
+                    ObservableState menuState = (ObservableState) extra;
+                    NodeComposer composer = (NodeComposer) composerArgument;
+                    int changedFlags = (Integer) flagsArgument;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        // This outer group wraps the colour choice, so the dark and light branches
+                        // sit inside a stable parent.
+                        composer.startReplaceableGroup(-1249920290);
+                        long buttonColor;
+                        // In dark mode buttons take the scheme's muted colour. In light mode they
+                        // take a fully transparent colour, with all four components at 0.
+                        if ((Boolean) composer.consume(DarkModeLocals.DARK)) {
+                            composer.startReplaceableGroup(-419178040);
+                            buttonColor = ((Wrapper2) composer.consume(ColorLocals.COLORS)).scheme.muted;
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-419176470);
+                            composer.endReplaceableGroup(false);
+                            buttonColor = ColorMath.argb(0.0F, 0.0F, 0.0F, 0.0F, MathHelper.transparent);
+                        }
+                        composer.endReplaceableGroup(false);
+                        ButtonStyle defaultStyle = Buttons.STYLE;
+                        // The same colour fills both palette slots. This palette is shared by the
+                        // snooze, vibrate and delete buttons.
+                        ButtonPalette palette = Buttons.colors(buttonColor, buttonColor, composer);
+                        // The snooze button appears only when showSnooze is set. Otherwise an
+                        // empty keyed group is opened instead.
+                        if (alarm.showSnooze) {
+                            composer.startReplaceableGroup(-92338701);
+                            ContentLambda snoozeIcon = ButtonIcons.snoozeIcon;
+                            // The click holder is rebuilt only when onPrimary or the alarm
+                            // instance changes. The byte tag selects which behaviour the holder
+                            // runs.
+                            boolean changed = composer.changed(onPrimary) | composer.changedInstance(alarm);
+                            Object onClick = composer.rememberedValue();
+                            if (changed || onClick == empty) {
+                                onClick = new AlarmActionHolder(onPrimary, alarm, menuState, (byte) 0);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            Widgets.button(snoozeIcon, (SuspendAction) onClick, null, ButtonIcons.snoozeDescription, false, palette, null, composer, 3078, 436);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-91238356);
+                            composer.endReplaceableGroup(false);
+                        }
+                        // The vibrate button appears only when vibrate is on. Its icon and
+                        // description both come from AlarmLabel2, with tags 0 and 1.
+                        if (alarm.flags.vibrate) {
+                            composer.startReplaceableGroup(-91082736);
+                            ContentLambda iconContent = Composables.cache(1772433716, new AlarmLabel2(alarm, (byte) 0), composer);
+                            boolean changed = composer.changed(onSecondary) | composer.changedInstance(alarm);
+                            Object onClick = composer.rememberedValue();
+                            if (changed || onClick == empty) {
+                                onClick = new AlarmActionHolder2(onSecondary, alarm, menuState, (byte) 0);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            Widgets.button(iconContent, (SuspendAction) onClick, null, Composables.cache(-398454767, new AlarmLabel2(alarm, (byte) 1), composer), false, palette, null, composer,
+                                    3078, 436);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-88841684);
+                            composer.endReplaceableGroup(false);
+                        }
+                        ContentLambda deleteIcon = ButtonIcons.deleteIcon;
+                        // Delete and share are always shown, so they need no replaceable group.
+                        boolean deleteChanged = composer.changed(onTertiary) | composer.changedInstance(alarm);
+                        Object onDeleteClick = composer.rememberedValue();
+                        if (deleteChanged || onDeleteClick == empty) {
+                            // Tags 0, 1 and 2 keep the snooze, delete and share holders distinct
+                            // even though they share one class.
+                            onDeleteClick = new AlarmActionHolder(onTertiary, alarm, menuState, (byte) 1);
+                            composer.updateRememberedValue(onDeleteClick);
+                        }
+                        Widgets.button(deleteIcon, (SuspendAction) onDeleteClick, null, ButtonIcons.deleteDescription, false, palette, null, composer, 3078, 436);
+                        LocalKey colorsLocal = ColorLocals.COLORS;
+                        // Share uses the scheme's accent colour for both slots, read from the
+                        // colours local on each composition, unlike the other buttons.
+                        ButtonPalette sharePalette = Buttons.colors(((Wrapper2) composer.consume(colorsLocal)).scheme.accent, ((Wrapper2) composer.consume(colorsLocal)).scheme.accent, composer);
+                        ContentLambda shareIcon = ButtonIcons.shareIcon;
+                        boolean shareChanged = composer.changed(onQuaternary) | composer.changedInstance(alarm);
+                        Object onShareClick = composer.rememberedValue();
+                        if (shareChanged || onShareClick == empty) {
+                            onShareClick = new AlarmActionHolder(onQuaternary, alarm, menuState, (byte) 2);
+                            composer.updateRememberedValue(onShareClick);
+                        }
+                        Widgets.button(shareIcon, (SuspendAction) onShareClick, null, ButtonIcons.shareDescription, false, sharePalette, null, composer, 3078, 436);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Kind 2: registers an effect with Widgets.dispose, then renders the distinct entries
+            // as a nested ContentChain.
+            default:
+                {
+                    Set items = (Set) subject;
+                    Set otherItems = (Set) extra;
+                    ObservableState promptState = (ObservableState) primary;
+                    List entries = (List) tertiary;
+                    ContentChain chain = (ContentChain) quaternary;
+                    NodeComposer composer = (NodeComposer) composerArgument;
+                    int changedFlags = (Integer) flagsArgument;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        boolean itemsChanged = composer.changedInstance(items);
+                        Object key = this.secondary;
+                        // The effect is rebuilt when any of items, key, otherItems or promptState
+                        // changes.
+                        boolean changed = itemsChanged | composer.changedInstance(key) | composer.changedInstance(otherItems) | composer.changed(promptState);
+                        Object effect = composer.rememberedValue();
+                        if (changed || effect == empty) {
+                            AlarmSetAction setAction = new AlarmSetAction(items, key, otherItems, promptState, (byte) 2);
+                            composer.updateRememberedValue(setAction);
+                            effect = setAction;
+                        }
+                        Widgets.dispose(key, (AlarmAction) effect, composer);
+                        composer.startReplaceableGroup(358947325);
+                        // Distinct entries, first occurrence order kept
+                        List distinctEntries;
+                        // RandomAccess lists are indexed directly. Any other list goes through a
+                        // linked set, which also drops duplicates.
+                        if (entries instanceof RandomAccess) {
+                            // The filter and output list are presized to the input size, the upper
+                            // bound on distinct entries.
+                            DistinctFilter filter = new DistinctFilter(entries.size());
+                            ArrayList filtered = new ArrayList<>(entries.size());
+                            distinctEntries = filtered;
+                            // The size is read once; the loop only reads from entries.
+                            int size = entries.size();
+                            for (int index = 0; index < size; index++) {
+                                Object entry = entries.get(index);
+                                if (filter.accept(entry)) {
+                                    filtered.add(entry);
+                                }
+                            }
+                        } else {
+                            distinctEntries = CollectionUtils.toList(CollectionUtils.toLinkedSet(entries));
+                        }
+                        // Wrap the chain from the last entry to the first
+                        if (!distinctEntries.isEmpty()) {
+                            // The iterator starts past the end and walks back. For [a, b], b wraps
+                            // the incoming chain first, then a wraps that result, so a ends up
+                            // outermost.
+                            ListIterator iterator = distinctEntries.listIterator(distinctEntries.size());
+                            while (iterator.hasPrevious()) {
+                                // Entries must be ListEntry; any other element type throws
+                                // ClassCastException here.
+                                ListEntry entry = (ListEntry) iterator.previous();
+                                // Each EntryContent captures the chain as it stood before this
+                                // entry was wrapped on.
+                                chain = new ContentChain(chain, Composables.cache(-330823412, new EntryContent(entry, chain, (byte) 10), composer));
+                            }
+                        }
+                        composer.endReplaceableGroup(false);
+                        // Rendered after the group closes. With no entries, the chain passed in
+                        // renders unchanged.
+                        chain.render(0, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Builds kind 0, the alarm list row.
+     */
+    public AlarmItemContent(Alarm alarm, AlarmCallback secondary, AlarmAction primary, AlarmCallback extra, AlarmAction tertiary, AlarmAction quaternary) {
+        this.kind = (byte) 0;
+        this.subject = alarm;
+        this.secondary = secondary;
+        this.primary = primary;
+        this.extra = extra;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+    }
+
+    /**
+     * Builds kind 2. The key is kept in secondary and read back through this.secondary.
+     */
+    public AlarmItemContent(Set items, Object key, Set otherItems, ObservableState promptState, List entries, ContentChain chain) {
+        this.kind = (byte) 2;
+        this.subject = items;
+        this.secondary = key;
+        this.extra = otherItems;
+        this.primary = promptState;
+        this.tertiary = entries;
+        this.quaternary = chain;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.os.Handler;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public abstract class ChildLifecycleGroup extends v30 {
+
+    public Handler handler;
+    public final HashMap children = new HashMap<>();
+
+    @Override
+    public final void c() {
+        for (u01 child : (Collection<u01>) children.values()) {
+            child.a.b(child.b);
+        }
+    }
+
+    @Override
+    public final void e() {
+        for (u01 child : (Collection<u01>) children.values()) {
+            child.a.d(child.b);
+        }
+    }
+
+    @Override
+    public void i() {
+        for (u01 child : (Collection<u01>) children.values()) {
+            child.a.i();
+        }
+    }
+
+    @Override
+    public void o() {
+        // Detaches every child from its caller and listener, then empties the map. The group can
+        // then be reused with addChild.
+        HashMap children = this.children;
+        for (u01 child : (Collection<u01>) children.values()) {
+            v30 source = child.a;
+            t01 listener = child.c;
+            source.n(child.b);
+            source.q(listener);
+            source.p(listener);
+        }
+        children.clear();
+    }
+
+    /**
+     * Identity by default; subclasses may remap a child's time.
+     */
+    public long mapTime(Integer index, long time) {
+        return time;
+    }
+
+    public int mapIndex(int position, Integer index) {
+        return position;
+    }
+
+    /**
+     * Each index may be added only once; a duplicate fails the lz1.l check. Requires handler, g
+     * and h to be set first, since each is null-checked.
+     */
+    public final void addChild(Integer index, v30 child) {
+        HashMap children = this.children;
+        lz1.l(!children.containsKey(index));
+
+        s01 caller = new s01(this, index);
+        t01 listener = new t01(this, index);
+
+        children.put(index, new u01(child, caller, listener));
+
+        Handler handler = this.handler;
+        handler.getClass();
+        child.getClass();
+        CopyOnWriteArrayList eventListeners = child.c.c;
+        uj3 eventBridge = new uj3();
+        eventBridge.a = handler;
+        eventBridge.b = listener;
+        // Events from the child are delivered through the group's handler to listener.
+        eventListeners.add(eventBridge);
+        this.handler.getClass();
+        CopyOnWriteArrayList drmListeners = child.d.c;
+        sp1 drmBridge = new sp1();
+        drmBridge.a = listener;
+        drmListeners.add(drmBridge);
+
+        ja4 ownerState = this.g;
+        ownerState.getClass();
+        vd1 sessionInfo = this.h;
+        sessionInfo.getClass();
+        // The child is prepared with the group's own state before it may be enabled below.
+        child.j(caller, ownerState, sessionInfo);
+
+        // When this.b is empty, the child is also passed to b(caller) right away.
+        if (this.b.isEmpty()) {
+            child.b(caller);
+        }
+    }
+
+    public abstract pj3 mapPeriod(Integer index, pj3 period);
+
+    public abstract void onChildChanged(Integer index, v30 child, gt5 timeline);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ClickForwarder implements EventListener {
+    public final Integer id;
+    public final ChildLifecycleGroup handler;
+
+    public ClickForwarder(ChildLifecycleGroup handler, Integer id) {
+        this.handler = handler;
+        this.id = id;
+    }
+
+    /**
+     * Passes the stored id, together with the event and state, to the handler's onChildAdded.
+     */
+    @Override
+    public final void dispatch(Event2 event, ItemState state) {
+        this.handler.onChildAdded(this.id, event, state);
+    }
+}

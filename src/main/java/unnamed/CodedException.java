@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class CodedException extends ke6 {
+   public final int code;
+
+   /**
+    * Carries only an int code.
+    */
+   public CodedException(int code) {
+      this.code = code;
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * One class serves two renderers. Kind 0 renders the alarm view state, and any other kind renders
+ * the viewfinder.
+ */
+public final class ComposeLambda implements TwoArgFunction {
+    public final Callback callback;
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+    public final byte defaults;
+
+    public ComposeLambda(Object obj, Object obj2, Callback callback2, int i, int i2, byte b2) {
+        this.kind = b2;
+        this.first = obj;
+        this.second = obj2;
+        this.callback = callback2;
+        // Only the low 8 bits of the defaults are kept, so 256 becomes 0.
+        this.defaults = (byte) i2;
+    }
+
+    /**
+     * The second argument must be a non-null Integer. Only the composer is forwarded.
+     */
+    @Override // unnamed.TwoArgFunction
+    public final Object g(Object obj, Object obj2) {
+        byte b2 = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        byte b3 = this.defaults;
+        Callback callback2 = this.callback;
+        Object obj3 = this.second;
+        Object obj4 = this.first;
+        switch (b2) {
+            case 0:
+                ComposerHandle composer = (ComposerHandle) obj;
+                ((Integer) obj2).getClass();
+                // The alarm view state is rendered with bits 1 and 384 set, so 385 goes into the
+                // mask. The viewfinder branch below passes only 1.
+                ViewStateRenderer.render((AlarmViewStateModel) obj4, (AlarmState) obj3, (ComposeCallbackImpl) callback2, composer, Flags.mask(1 | 384), b3);
+                return unit;
+            default:
+                ComposerHandle composer2 = (ComposerHandle) obj;
+                ((Integer) obj2).getClass();
+                ComposeRenderer.render((Scope) obj4, (ViewfinderState) obj3, (AlarmAction) callback2, composer2, Flags.mask(1), b3);
+                return unit;
+        }
+    }
+}

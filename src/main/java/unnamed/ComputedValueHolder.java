@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Two holders are equal when their functions are equal, and the hash is the function's hash, so
+ * equal holders hash alike.
+ */
+public final class ComputedValueHolder implements ValueHolder {
+    public final ComputeFunction computeFn;
+
+    public ComputedValueHolder(ComputeFunction computeFn) {
+        this.computeFn = computeFn;
+    }
+
+    @Override
+    public Object compute(ComputeScope scope) {
+        // Passes the scope to the function's measure.
+        return computeFn.measure(scope);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ComputedValueHolder) && TimePickerUtils.areEqual(this.computeFn, ((ComputedValueHolder) obj).computeFn);
+    }
+
+    public int hashCode() {
+        return this.computeFn.hashCode();
+    }
+
+    public String toString() {
+        return "ComputedValueHolder(compute=" + this.computeFn + ')';
+    }
+}

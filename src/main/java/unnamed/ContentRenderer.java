@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Captures every argument so that each invocation calls j65.a with identical inputs.
+ */
+public final class ContentRenderer implements tb2 {
+    public final k65 listState;
+    public final gn3 lazyContent;
+    public final fb2 itemProvider;
+    public final boolean reverseLayout;
+    public final db2 pagerState;
+    public final t55 contentPadding;
+    public final cz0 startSpacing;
+    public final cz0 endSpacing;
+    public final aq3 measurePolicy;
+    public final int flags;
+
+    public ContentRenderer(
+            k65 listState,
+            fb2 itemProvider,
+            gn3 contentBuilder,
+            boolean isVertical,
+            db2 pagerState,
+            t55 contentPadding,
+            aq3 measurePolicy,
+            cz0 onStartSpacing,
+            cz0 onEndSpacing,
+            int flags
+    ) {
+        this.listState = listState;
+        this.itemProvider = itemProvider;
+        this.lazyContent = contentBuilder;
+        this.reverseLayout = isVertical;
+        this.pagerState = pagerState;
+        this.contentPadding = contentPadding;
+        this.measurePolicy = measurePolicy;
+        this.startSpacing = onStartSpacing;
+        this.endSpacing = onEndSpacing;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        uc2 comp = (uc2) composer;
+        ((Integer) changed).getClass();
+        // The incoming changed value is only null-checked. The stored flags, with bit 0 set, pass
+        // through qw1.a0.
+        int flags = qw1.a0(this.flags | 1);
+
+        // Arguments are forwarded in j65.a's parameter order, so reordering fields here would
+        // change what j65.a receives.
+        j65.a(
+                listState,
+                itemProvider,
+                lazyContent,
+                ContentRenderer.this.reverseLayout,
+                pagerState,
+                contentPadding,
+                measurePolicy,
+                startSpacing,
+                endSpacing,
+                comp,
+                flags
+        );
+
+        return k06.a;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.os.Handler;
+import android.util.Log;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Holds the task scopes and dispatcher contexts. The UI handler and the second lazy value are
+ * created only on first access.
+ */
+public final class CoroutineBridge {
+    public final TaskScope appScope;
+    public final TaskScope ioScope;
+    public final DispatcherContext blockingContext;
+    public final DispatcherContext backgroundContext;
+    public final DispatcherContext uiContext;
+    public final LazyValue handlerLazy;
+    public final LazyValue contextLazy;
+
+    public CoroutineBridge(TaskScope appScope, TaskScope ioScope, ScheduledExecutorService blocking,
+                           DispatcherContext blockingContext, ScheduledExecutorService background,
+                           DispatcherContext backgroundContext, ScheduledExecutorService ui,
+                           DispatcherContext uiContext, Initializer uiHandler, HandlerSource uiContext2) {
+        super();
+
+        // Fails fast with a NullPointerException for these arguments.
+        appScope.getClass();
+        ioScope.getClass();
+        blocking.getClass();
+        background.getClass();
+        ui.getClass();
+        uiHandler.getClass();
+
+        this.appScope = appScope;
+        this.ioScope = ioScope;
+        this.blockingContext = blockingContext;
+        this.backgroundContext = backgroundContext;
+        this.uiContext = uiContext;
+
+        // The Handler is built on the first getHandler call, not in the constructor.
+        this.handlerLazy = new LazyValue(new Initializer(uiHandler, (byte) 15));
+        this.contextLazy = new LazyValue(new Initializer(uiContext2, (byte) 16));
+    }
+
+    public final Handler getHandler() {
+        Object handler = this.handlerLazy.getValue();
+        return (Handler) handler;
+    }
+
+    /**
+     * Returns the block's result, or null when the waiting thread is interrupted. timeoutMillis is
+     * passed on to the task.
+     */
+    public final Object runBlockingOrNull(long timeoutMillis, AlarmAction block) {
+        Object checked = null;
+
+        try {
+            // the blocking call can be interrupted, but declares no checked exception
+            if (false) {
+                throw (InterruptedException) null;
+            }
+            checked = TimePickerUtils.runBlocking(this.blockingContext, new BlockingTask(this, block, timeoutMillis, null));
+            return checked;
+        } catch (InterruptedException e) {
+            // checked is still null here, because the assignment never completed.
+            Log.i("CXCP", "runBlockingCheckedOrNull cancelled by thread interruption", e);
+            return checked;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**   Continuation state for the suspending {@link co3#e} call.   */
+public final class FloatContinuation extends t41 {
+    public final co3 owner;
+
+    public float velocity;
+
+    public Object result;
+
+    public ml4 animation;
+
+    public float offset;
+
+    public int label;
+
+    public FloatContinuation(co3 owner, t41 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Sets the sign bit of label and calls e again on owner. Velocity, offset and animation are
+     * read from this object, not from the zero arguments.
+     */
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.e(null, 0.0F, 0.0F, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class FlowCollectContinuation(
+    private val scope: Executor2,
+    private val flow: SharedSource,
+    private val skipFirst: Boolean,
+    private val distinct: Boolean,
+    private val transform: AlarmAction,
+) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope): Any? {
+        // A new collector is built on every call, so each call collects the flow again with the
+        // stored options.
+        val collector = FlowCollector(flow, skipFirst, distinct, transform, null)
+        return CoroutineLauncher.run(scope, collector)
+    }
+}

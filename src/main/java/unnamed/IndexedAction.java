@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class IndexedAction implements SuspendAction {
+    public final byte kind;
+    public final Object target;
+    public final int index;
+
+    public IndexedAction(Object target, int index, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        int index = this.index;
+        Object target = this.target;
+        // Kind 0 passes index to the action and returns Unit. Kind 1 returns the content element
+        // at index. Any other kind moves the target and returns TRUE.
+        switch (kind) {
+            case 0:
+                ((AlarmAction) target).invoke(index);
+                return UnitValue.INSTANCE;
+            case 1:
+                return ((LayoutResult) ((ResultHolder) target).result).content.get(index);
+            default:
+                ((IndexTarget) target).moveTo(index);
+                return Boolean.TRUE;
+        }
+    }
+}

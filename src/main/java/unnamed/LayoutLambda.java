@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Captures every argument of one render call so it can be replayed later against the content
+ * passed to invoke.
+ */
+public final class LayoutLambda implements SuspendFunction2 {
+    public final ElementModifier modifier;
+    public final PanelState panelState;
+    public final SuspendAction action;
+    public final float size;
+    public final boolean enabled;
+    public final ComposableBlock leadingBlock;
+    public final SuspendFunction2 body;
+    public final StyleSpec style;
+    public final long containerColor;
+    public final long contentColor;
+    public final float elevation;
+    public final ComposableBlock trailingBlock;
+
+    public LayoutLambda(ElementModifier modifier, PanelState panelState, SuspendAction action, float size, boolean enabled, ComposableBlock leadingBlock, SuspendFunction2 body, StyleSpec style, long containerColor, long contentColor, float elevation, ComposableBlock trailingBlock, int changed) {
+        this.modifier = modifier;
+        this.panelState = panelState;
+        this.action = action;
+        this.size = size;
+        this.enabled = enabled;
+        this.leadingBlock = leadingBlock;
+        this.body = body;
+        this.style = style;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.elevation = elevation;
+        this.trailingBlock = trailingBlock;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext content = (ComposeContext) obj;
+        // Flags are rebuilt from 1 on each invocation instead of being stored with the captured
+        // arguments.
+        int flags = ComposeFlags.update(1);
+        Executors2.render(this.modifier, this.panelState, this.action, this.size, this.enabled, this.leadingBlock, this.body, this.style, this.containerColor, this.contentColor, this.elevation, this.trailingBlock, content, flags);
+        // Whatever render produces is dropped; callers always get NoResult.
+        return NoResult.INSTANCE;
+    }
+}

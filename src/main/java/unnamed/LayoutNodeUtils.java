@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class LayoutNodeUtils
+{
+    public static final Logger logger;
+
+    static {
+        logger = Utils.createLogger();
+    }
+
+    public static final LayoutOwner requireOwner(LayoutNode node) {
+        final LayoutOwner owner = node.owner;
+        if (owner != null) {
+            return owner;
+        }
+        throw HashUtils2.illegalState("LayoutNode should be attached to an owner");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class LazyHolder implements Holder {
+
+    /**
+     * One static value shared by every LazyHolder subclass.
+     */
+    public static final LazyValue lazyValue =  LazyFactory.lazy(new LazyInitializer(0));
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Arrays;
+
+@Serializable2
+public final class LongArrayValue implements CompanionHolder {
+    public final long[] value;
+    public static final hd3 Companion = new hd3();
+
+    public LongArrayValue(long[] j) {
+        // The array is stored as given, not copied.
+        this.value = j;
+    }
+
+    // Bit 0 of seenMask tells whether value was present.
+    public LongArrayValue(int seenMask, long[] value) {
+        // If bit 0 is clear, h22.J is called; should it return, throw null raises
+        // NullPointerException.
+        if (1 != (seenMask & 1)) {
+            h22.J(seenMask, 1, gd3.a.e());
+            throw null;
+        }
+        this.value = value;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object thing) {
+        if (this == thing) {
+            return true;
+        }
+        if (!(thing instanceof LongArrayValue)) {
+            return false;
+        }
+        LongArrayValue longArrayValue = (LongArrayValue) thing;
+        // Equality compares contents, matching the content-based hashCode below.
+        if (!TimePickerUtils.i(this.value, longArrayValue.value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return Arrays.hashCode(this.value);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // For example, {1, 2} prints "LongArrayValue(value=[1, 2])".
+        return "LongArrayValue(value=" + Arrays.toString(this.value) + ")";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PendingCallContinuation extends t41 {
+   public Object result;
+   public int label;
+   public final jd0 owner;
+
+   public PendingCallContinuation(jd0 owner, t41 continuation) {
+      this.owner = owner;
+      super(continuation);
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, keeping the lower bits, then re-enters owner.a with this.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.a(this);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Marker.
+ */
+public interface ScopedMarker extends Marker {
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Keeps every argument so that g can make the same e12.i call again.
+ */
+public final class ScreenContent implements tb2 {
+    public final db2 content;
+
+    public final gn3 modifier;
+
+    public final w35 colors;
+
+    public final float elevation;
+
+    public final boolean enabled;
+
+    public final u25 border;
+
+    public final long startColor;
+
+    public final long endColor;
+
+    public final long contentColor;
+
+    public final cz0 startShape;
+
+    public final i51 endShape;
+
+    public final an3 interactionSource;
+
+    public final cz0 padding;
+
+    public final byte flags;
+
+    /**
+     * flags is narrowed to a byte, so only its low 8 bits survive.
+     */
+    public ScreenContent(db2 content, gn3 modifier, w35 colors, float elevation, boolean enabled, u25 border, long startColor, long endColor, long contentColor, cz0 startShape, i51 endShape, an3 interactionSource, cz0 padding, int flags) {
+        this.content = content;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.enabled = enabled;
+        this.border = border;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.contentColor = contentColor;
+        this.startShape = startShape;
+        this.endShape = endShape;
+        this.interactionSource = interactionSource;
+        this.padding = padding;
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        uc2 $composer = (uc2) composer;
+        int value = (Integer) changed;
+        value = qw1.a0(this.flags | 1);
+        e12.i(this.content, this.modifier, this.colors, this.elevation, this.enabled, this.border, this.startColor, this.endColor, this.contentColor, this.startShape, this.endShape, this.interactionSource, this.padding, $composer, value);
+        return k06.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SelectSoundAction implements SuspendAction {
+    public final SoundType type;
+    public final boolean keepCurrent;
+    public final SuspendAction customSoundAction;
+    public final MutableState selectedState;
+
+    public SelectSoundAction(SoundType type, boolean keepCurrent, SuspendAction customSoundAction,
+            MutableState selectedState) {
+        this.type = type;
+        this.keepCurrent = keepCurrent;
+        this.customSoundAction = customSoundAction;
+        this.selectedState = selectedState;
+    }
+
+    /**
+     * CUSTOM_SOUND without keepCurrent hands off to customSoundAction and leaves selectedState
+     * untouched. Every other case stores the type.
+     */
+    @Override
+    public final Object invoke() {
+        if ((this.type == SoundType.CUSTOM_SOUND) && (!this.keepCurrent)) {
+            customSoundAction.invoke();
+            return Unit.INSTANCE;
+        }
+
+        selectedState.setValue(this.type);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+public final class SettingsObserver extends ContentObserver {
+    public final Lock lock;
+
+    public SettingsObserver(Lock lock, Handler handler) {
+        super(handler);
+        this.lock = lock;
+    }
+
+    @Override
+    public void onChange(boolean selfChange, Uri uri) {
+        // Every change, whatever selfChange or uri is, offers one Unit to the lock and runs on the
+        // given handler.
+        lock.offer(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class Size2 {
+    /**
+     * Shared instance using tj1.G for both width and height.
+     */
+    public static final Size2 Zero = new Size2(tj1.G, tj1.G);
+
+    public final cx2 width;
+    public final cx2 height;
+
+    public Size2(cx2 width, cx2 height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof Size2))
+            return false;
+        Size2 that = (Size2) other;
+        // Both fields are compared with equals, so a null width or height throws.
+        if (!this.width.equals(that.width))
+            return false;
+        return this.height.equals(that.height);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = width.hashCode();
+        // The 31-multiplier combination uses the same fields as equals, keeping the two
+        // consistent.
+        result = result * 31 + height.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Size(width=" + this.width + ", height=" + this.height + ')';
+    }
+}

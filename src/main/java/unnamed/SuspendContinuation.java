@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendFunction callback;
+
+    public SuspendContinuation(SuspendFunction callback, Continuation continuation) {
+        super(continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // Sets the top bit of label before re-entering the callback with this same object, so it
+        // can tell a resume apart.
+        this.label |= Integer.MIN_VALUE;
+        return this.callback.invoke(this);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class ThreadingUtils {
+    public static final vq1 executorKey;
+
+    static {
+        s4 s = new s4((byte) 17);
+        executorKey = new vq1(s, (byte) 1);
+    }
+
+    public static final void executeAsync(nr text, wp5 wp, g72 g, qc3 qc, List list, boolean z, uc2 uc) {
+        Executor executor = (Executor) uc.j(executorKey);
+        // Work goes to the executor only when one is provided and the text length qualifies;
+        // otherwise nothing is started.
+        if (executor != null && isMultiThreadingSupported(text.Y.length())) {
+            uc.b0(841026976);
+            c23 layoutDirection = (c23) uc.j(n11.j);
+            hi1 density = (hi1) uc.j(n11.e);
+            try {
+                // A rejected task is dropped without retry, and the group is still closed below.
+                executor.execute(new z40(wp, layoutDirection, list, text, density, g, z, qc));
+            } catch (RejectedExecutionException e) {
+            }
+            // Each b0 call is paired with q(false) on both paths, so groups stay balanced.
+            uc.q(false);
+            return;
+        }
+        uc.b0(842552083);
+        uc.q(false);
+    }
+
+    public static Boolean multiCoreCache;
+    public static final AtomicBoolean loggedFallback = new AtomicBoolean(false);
+
+    public static final boolean isMultiThreadingSupported(int textLength) {
+        // Requires API 28 or later and a length from 8 to 999; for example, 1000 characters
+        // returns false.
+        if (Build.VERSION.SDK_INT < 28 || textLength < 8 || textLength >= 1000) return false;
+        Boolean cached = multiCoreCache;
+        // Unsynchronized. Racing first calls may each compute the value, but they store the same
+        // answer.
+        if (cached == null) {
+            cached = Runtime.getRuntime().availableProcessors() >= 4;
+            multiCoreCache = cached;
+        }
+        return cached;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class UnitResumer implements AlarmAction {
+    public final byte variant;
+    public final gy0 continuation;
+
+    public UnitResumer(gy0 deferred, byte variant) {
+        this.variant = variant;
+        this.continuation = deferred;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        k06 unit = k06.a;
+        vy2 target = this.continuation;
+        // obj must be a Throwable or null, else the cast throws ClassCastException.
+        Throwable th = (Throwable) obj;
+        // Every variant passes unit to d0 except 2, which passes null; all return unit.
+        switch (this.variant) {
+            case 0:
+                target.d0(unit);
+                return unit;
+            case 1:
+                target.d0(unit);
+                return unit;
+            case 2:
+                target.d0(null);
+                return unit;
+            case 3:
+                target.d0(unit);
+                return unit;
+            case 4:
+                target.d0(unit);
+                return unit;
+            default:
+                target.d0(unit);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class VideoGraphFactoryLoader {
+  public final FrameProcessorFactory factory = new FrameProcessorFactory();
+
+  public final void initialize() {
+    VideoGraphFactoryLoader delegate;
+    try {
+      // the factory class is looked up by name at run time
+      Class<?> cls =
+          Class.forName(
+              "androidx.media3.effect.SingleInputVideoGraph$Factory");
+      delegate =
+          (VideoGraphFactoryLoader) cls.getConstructor(FrameProcessorFactory.class).newInstance(factory);
+
+    } catch (Exception e) {
+      // Any lookup or construction failure, a missing class included, is rethrown wrapped in
+      // IllegalStateException.
+      throw new IllegalStateException(e);
+    }
+    delegate.initialize();
+  }
+
+}
