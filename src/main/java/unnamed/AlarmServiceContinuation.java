@@ -8,8 +8,8 @@ public final class AlarmServiceContinuation extends t41 {
    public final AlarmService service;
 
    public AlarmServiceContinuation(AlarmService alarmService, t41 continuation) {
-      this.service = alarmService;
       super(continuation);
+      this.service = alarmService;
    }
 
    @Override

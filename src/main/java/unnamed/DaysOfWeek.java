@@ -6,5 +6,5 @@ public abstract class DaysOfWeek {
    /**
     * Built once from DayOfWeek.values(), which runs MONDAY through SUNDAY.
     */
-   public static final sv1 daysOfWeek = ld6.x(DayOfWeek.values());
+   public static final EnumEntries daysOfWeek = Enums.entriesOf(DayOfWeek.values());
 }

@@ -16,9 +16,9 @@ public final class DispatchReceiver extends BroadcastReceiver {
     public final Object payload;
 
     public DispatchReceiver(Object payload, byte type) {
+        super();
         this.type = type;
         this.payload = payload;
-        super();
     }
 
     @Override

@@ -1,4 +1,4 @@
 package unnamed;
 
 /** A marker interface. */
-public interface PaneContent extends FunctionType {}
+public interface PaneContent extends BaseFunction {}

@@ -6,8 +6,8 @@ public final class PendingCallContinuation extends t41 {
    public final jd0 owner;
 
    public PendingCallContinuation(jd0 owner, t41 continuation) {
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    @Override

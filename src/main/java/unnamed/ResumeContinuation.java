@@ -6,8 +6,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public int labelBits;
 
     public ResumeContinuation(StateHolder owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

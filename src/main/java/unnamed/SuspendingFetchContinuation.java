@@ -10,8 +10,8 @@ public final class SuspendingFetchContinuation extends Continuation2 {
 
     public SuspendingFetchContinuation(Lock owner, Continuation2 continuation) {
 
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

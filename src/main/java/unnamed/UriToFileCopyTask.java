@@ -23,10 +23,10 @@ public final class UriToFileCopyTask extends ContinuationImpl2 implements Suspen
 
     public UriToFileCopyTask(Host host, String uri, long key, Continuation s) {
 
+        super(2, s);
         this.host = host;
         this.uri = uri;
         this.entryKey = key;
-        super(2, s);
     }
 
     @Override

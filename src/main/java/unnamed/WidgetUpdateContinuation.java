@@ -20,8 +20,8 @@ public final class WidgetUpdateContinuation extends t41 {
    public final QRAlarmWidgetReceiver receiver;
 
    public WidgetUpdateContinuation(QRAlarmWidgetReceiver qrAlarmWidgetReceiver, t41 continuation) {
-      this.receiver = qrAlarmWidgetReceiver;
       super(continuation);
+      this.receiver = qrAlarmWidgetReceiver;
    }
 
    @Override

@@ -1,0 +1,5 @@
+// Stand-in for the unidentified library source type that AlarmHolder wraps.
+package unnamed;
+
+public class AlarmSource {
+}

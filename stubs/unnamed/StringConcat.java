@@ -1,0 +1,17 @@
+// Stand-in for kotlin/R8 string-concatenation helpers under the name the code uses.
+package unnamed;
+
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    /** prefix followed by the number, as in "Cannot skip negative amount: " + amount. */
+    public static String of(String prefix, int value) {
+        return prefix + value;
+    }
+
+    /** prefix followed by the number, as in "Frame-" + id. */
+    public static String concat(long value, String prefix) {
+        return prefix + value;
+    }
+}
