@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.os.Handler;
 
 public final class SettingsObserver extends ContentObserver {
-    public final Lock lock;
+    public final kotlinx.coroutines.channels.Channel lock;
 
-    public SettingsObserver(Lock lock, Handler handler) {
+    public SettingsObserver(kotlinx.coroutines.channels.Channel lock, Handler handler) {
         super(handler);
         this.lock = lock;
     }

@@ -1,0 +1,32 @@
+// Stand-in for kotlin.collections.CollectionsKt under the name the code uses.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** A reversed live view of list (asReversed). */
+    public static List reversedView(List list) {
+        return CollectionsKt.asReversed(list);
+    }
+
+    /** The collection's size, or defaultSize for an Iterable that is not a Collection. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for kotlin's throwing helpers (error(), check(), require(), NoWhenBranchMatchedException) under the name the code uses.
+package unnamed;
+
+public final class ContinuationErrors {
+    private ContinuationErrors() {
+    }
+
+    /** kotlin error(message): throws IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** An exhaustive when that matched no branch. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** error(a + b + c). */
+    public static void failJoined(String prefix, Object value, String suffix) {
+        throw new IllegalStateException(prefix + value + suffix);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** kotlin error(message) from a failed internal check. */
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (a suspend function's state machine) under the name the code uses: it IS the real one.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationImpl(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}

@@ -1,0 +1,34 @@
+// Stand-in for kotlin data-class hashCode/toString helpers (as the compiler outlines them) under the name the code uses.
+package unnamed;
+
+public final class HashUtils2 {
+    private HashUtils2() {
+    }
+
+    /** (hash + value.hashCode()) * multiplier. */
+    public static int addLongHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + value.hashCode()) * multiplier. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Ends a toString builder: builder + value + suffix. */
+    public static String concat(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** prefix + value + suffix. */
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + value + suffix. */
+    public static String formatLong(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

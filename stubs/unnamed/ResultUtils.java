@@ -1,0 +1,12 @@
+// Stand-in for kotlin.ResultKt (throwOnFailure) under the name the code uses.
+package unnamed;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    /** Rethrows the failure a resumed continuation was handed, as kotlin's Result.throwOnFailure does. */
+    public static void check(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (and runBlocking) under the name the code uses.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TimePickerUtils {
+    private TimePickerUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean i(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int compareLong(long first, long second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** kotlinx.coroutines.runBlocking(context, block). */
+    public static Object runBlocking(kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
+}
