@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zentaza.qralarm.R;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +34,7 @@ public final class DurationOptionsContent implements ComposableContent2 {
     public final Object invoke(Object object0, Object object1, Object object2) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptySlot empty = Composers.EMPTY;
+        Object empty = Composer.EMPTY;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         IntState selection = this.selection;
         List options = this.options;
@@ -46,7 +47,7 @@ public final class DurationOptionsContent implements ComposableContent2 {
                 NodeSetter setLocals = GlanceUpdater.SET_LOCALS;
                 NodeSetter setMeasurePolicy = GlanceUpdater.SET_MEASURE_POLICY;
                 ColumnContentScope scope = (ColumnContentScope)object0;
-                ComposeContext composer = (ComposeContext)object1;
+                Composer composer = (Composer)object1;
                 int changed = (Integer)object2;
                 // Throws NullPointerException on a null scope before anything is emitted.
                 scope.getClass();
@@ -60,7 +61,7 @@ public final class DurationOptionsContent implements ComposableContent2 {
                     BaseModifier modifier = BaseModifier.INSTANCE;
                     UiModifier paddedModifier = Insets2.padding(modifier, 24.0f, 0.0f, 24.0f, 48.0f, 2);
                     VerticalArrangement top = Arrangements.TOP;
-                    HorizontalAlignment alignment = GlanceUpdater.COLUMN_ALIGNMENT;
+                    Alignment alignment = GlanceUpdater.COLUMN_ALIGNMENT;
                     // Outer column: top arrangement, padded modifier. Its node stays open until
                     // the last endGroup(true) of this branch.
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, alignment, composer, 0);
@@ -69,7 +70,7 @@ public final class DurationOptionsContent implements ComposableContent2 {
                     // key hash, modifier.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier columnModifier = Executors2.materialize(composer, paddedModifier);
+                    UiModifier columnModifier = Materializer.materialize(composer, paddedModifier);
                     NodeDefaults.COMPANION.getClass();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and only its setters run.
@@ -84,7 +85,7 @@ public final class DurationOptionsContent implements ComposableContent2 {
                     NodeUpdates.set(setLocals, composer, locals);
                     KeyHashUpdates.update(keyHash, composer, setKeyHash, composer);
                     NodeUpdates.set(setModifier, composer, columnModifier);
-                    String title = CommonUtils.stringResource(R.string.cancellation_lock, composer);
+                    String title = StringResources.stringResource(R.string.cancellation_lock, composer);
                     TextStyleSpec titleStyle = ((ThemeValues)composer.consume(ThemeLocals.LOCAL)).typography.titleStyle;
                     ((Spacing)composer.consume(spacingKey)).getClass();
                     // The title sits inside the outer column, above the options column.
@@ -93,11 +94,11 @@ public final class DurationOptionsContent implements ComposableContent2 {
                     ((Spacing)composer.consume(spacingKey)).getClass();
                     // Rows in the options column are spaced 24 apart.
                     SpacedArrangement spacedArrangement = new SpacedArrangement(24.0f, true, new ArrangementAlignment((byte)8));
-                    UiModifier groupModifier = CommonUtils.groupModifier(modifier);
+                    UiModifier groupModifier = Modifiers.groupModifier(modifier);
                     ColumnPolicy optionsPolicy = ColumnPolicies.columnPolicy(spacedArrangement, alignment, composer, 0);
                     int optionsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap optionsLocals = composer.currentLocals();
-                    UiModifier optionsModifier = Executors2.materialize(composer, groupModifier);
+                    UiModifier optionsModifier = Materializer.materialize(composer, groupModifier);
                     composer.startNode();
                     if(composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -114,7 +115,7 @@ public final class DurationOptionsContent implements ComposableContent2 {
                     composer.startGroup(386818923);
                     for(Number number : (Iterable<Number>)iterable) {
                         int option = number.intValue();
-                        SelectionModifier selectionBase = SelectionModifiers.BASE;
+                        UiModifier selectionBase = BaseModifier.INSTANCE;
                         // Compared by int value, so an element 30L matches a selection of 30.
                         boolean selected = selection.intValue() == option;
                         SemanticsRole role = new SemanticsRole(3);
@@ -129,11 +130,11 @@ public final class DurationOptionsContent implements ComposableContent2 {
                         }
                         // Selection and click handling sit on the row modifier, built from
                         // selected, the role and the remembered action.
-                        UiModifier optionModifier = Executors2.selectable(selectionBase, selected, role, (SuspendAction)onClick);
+                        UiModifier optionModifier = Materializer.selectable(selectionBase, selected, role, (SuspendAction)onClick);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, GlanceUpdater.ROW_ALIGNMENT, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = Executors2.materialize(composer, optionModifier);
+                        UiModifier rowModifier = Materializer.materialize(composer, optionModifier);
                         NodeDefaults.COMPANION.getClass();
                         // Each row is its own node, closed by the endGroup(true) at the end of the
                         // iteration.
@@ -160,7 +161,7 @@ public final class DurationOptionsContent implements ComposableContent2 {
                             // Each label branch has its own group key, so switching branches
                             // between compositions does not mix their slots.
                             composer.startGroup(1657823155);
-                            label = CommonUtils.stringResource(R.string.disabled, composer);
+                            label = StringResources.stringResource(R.string.disabled, composer);
                             composer.endGroup(false);
                         }
                         else if(option >= 60 && option % 60 == 0) {
@@ -168,12 +169,12 @@ public final class DurationOptionsContent implements ComposableContent2 {
                             Object[] formatArgs = new Object[1];
                             int hours = option / 60;
                             formatArgs[0] = hours;
-                            label = CommonUtils.pluralResource(R.plurals.hours, hours, formatArgs, composer);
+                            label = StringResources.pluralResource(R.plurals.hours, hours, formatArgs, composer);
                             composer.endGroup(false);
                         }
                         else {
                             composer.startGroup(-146849557);
-                            label = CommonUtils.pluralResource(R.plurals.minutes, option, new Object[]{option}, composer);
+                            label = StringResources.pluralResource(R.plurals.minutes, option, new Object[]{option}, composer);
                             composer.endGroup(false);
                         }
                         TextStyleSpec bodyStyle = ((ThemeValues)composer.consume(ThemeLocals.LOCAL)).typography.bodyStyle;
@@ -201,7 +202,7 @@ public final class DurationOptionsContent implements ComposableContent2 {
                 NodeSetter setLocals = GlanceUpdater.SET_LOCALS;
                 NodeSetter setMeasurePolicy = GlanceUpdater.SET_MEASURE_POLICY;
                 ColumnContentScope scope = (ColumnContentScope)object0;
-                ComposeContext composer = (ComposeContext)object1;
+                Composer composer = (Composer)object1;
                 int changed = (Integer)object2;
                 scope.getClass();
                 if(composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
@@ -212,11 +213,11 @@ public final class DurationOptionsContent implements ComposableContent2 {
                     BaseModifier modifier = BaseModifier.INSTANCE;
                     UiModifier paddedModifier = Insets2.padding(modifier, 24.0f, 0.0f, 24.0f, 48.0f, 2);
                     VerticalArrangement top = Arrangements.TOP;
-                    HorizontalAlignment alignment = GlanceUpdater.COLUMN_ALIGNMENT;
+                    Alignment alignment = GlanceUpdater.COLUMN_ALIGNMENT;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, alignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier columnModifier = Executors2.materialize(composer, paddedModifier);
+                    UiModifier columnModifier = Materializer.materialize(composer, paddedModifier);
                     NodeDefaults.COMPANION.getClass();
                     composer.startNode();
                     Iterable iterable = options;
@@ -230,18 +231,18 @@ public final class DurationOptionsContent implements ComposableContent2 {
                     NodeUpdates.set(setLocals, composer, locals);
                     KeyHashUpdates.update(keyHash, composer, setKeyHash, composer);
                     NodeUpdates.set(setModifier, composer, columnModifier);
-                    String title = CommonUtils.stringResource(R.string.gentle_wake_up, composer);
+                    String title = StringResources.stringResource(R.string.gentle_wake_up, composer);
                     TextStyleSpec titleStyle = ((ThemeValues)composer.consume(ThemeLocals.LOCAL)).typography.titleStyle;
                     ((Spacing)composer.consume(spacingKey)).getClass();
                     TextComposables.text(title, Insets2.padding(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 0, 0, 131068);
                     ((Spacing)composer.consume(spacingKey)).getClass();
                     SpacedArrangement spacedArrangement = new SpacedArrangement(24.0f, true, new ArrangementAlignment((byte)8));
-                    UiModifier groupModifier = CommonUtils.groupModifier(modifier);
+                    UiModifier groupModifier = Modifiers.groupModifier(modifier);
                     ColumnPolicy optionsPolicy = ColumnPolicies.columnPolicy(spacedArrangement, alignment, composer, 0);
                     int optionsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap optionsLocals = composer.currentLocals();
-                    UiModifier optionsModifier = Executors2.materialize(composer, groupModifier);
+                    UiModifier optionsModifier = Materializer.materialize(composer, groupModifier);
                     composer.startNode();
                     if(composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -256,7 +257,7 @@ public final class DurationOptionsContent implements ComposableContent2 {
                     composer.startGroup(1067383773);
                     for(Number number : (Iterable<Number>)iterable) {
                         int option = number.intValue();
-                        SelectionModifier selectionBase = SelectionModifiers.BASE;
+                        UiModifier selectionBase = BaseModifier.INSTANCE;
                         boolean selected = selection.intValue() == option;
                         SemanticsRole role = new SemanticsRole(3);
                         boolean optionChanged = composer.changed(option);
@@ -265,11 +266,11 @@ public final class DurationOptionsContent implements ComposableContent2 {
                             onClick = new OptionClickAction(option, selection, (byte)1);
                             composer.updateRememberedValue(onClick);
                         }
-                        UiModifier optionModifier = Executors2.selectable(selectionBase, selected, role, (SuspendAction)onClick);
+                        UiModifier optionModifier = Materializer.selectable(selectionBase, selected, role, (SuspendAction)onClick);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, GlanceUpdater.ROW_ALIGNMENT, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = Executors2.materialize(composer, optionModifier);
+                        UiModifier rowModifier = Materializer.materialize(composer, optionModifier);
                         NodeDefaults.COMPANION.getClass();
                         composer.startNode();
                         if(composer.inserting) {
@@ -289,12 +290,12 @@ public final class DurationOptionsContent implements ComposableContent2 {
                         // nothing is converted to larger units.
                         if(option != 0) {
                             composer.startGroup(-2008019788);
-                            label = CommonUtils.pluralResource(R.plurals.number_of_seconds_plural, option, new Object[]{option}, composer);
+                            label = StringResources.pluralResource(R.plurals.number_of_seconds_plural, option, new Object[]{option}, composer);
                             composer.endGroup(false);
                         }
                         else {
                             composer.startGroup(-2007739827);
-                            label = CommonUtils.stringResource(R.string.disabled, composer);
+                            label = StringResources.stringResource(R.string.disabled, composer);
                             composer.endGroup(false);
                         }
                         TextStyleSpec bodyStyle = ((ThemeValues)composer.consume(ThemeLocals.LOCAL)).typography.bodyStyle;
@@ -319,7 +320,7 @@ public final class DurationOptionsContent implements ComposableContent2 {
                 NodeSetter setLocals = GlanceUpdater.SET_LOCALS;
                 NodeSetter setMeasurePolicy = GlanceUpdater.SET_MEASURE_POLICY;
                 ColumnContentScope scope = (ColumnContentScope)object0;
-                ComposeContext composer = (ComposeContext)object1;
+                Composer composer = (Composer)object1;
                 int changed = (Integer)object2;
                 scope.getClass();
                 if(composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
@@ -330,11 +331,11 @@ public final class DurationOptionsContent implements ComposableContent2 {
                     BaseModifier modifier = BaseModifier.INSTANCE;
                     UiModifier paddedModifier = Insets2.padding(modifier, 24.0f, 0.0f, 24.0f, 48.0f, 2);
                     VerticalArrangement top = Arrangements.TOP;
-                    HorizontalAlignment alignment = GlanceUpdater.COLUMN_ALIGNMENT;
+                    Alignment alignment = GlanceUpdater.COLUMN_ALIGNMENT;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, alignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier columnModifier = Executors2.materialize(composer, paddedModifier);
+                    UiModifier columnModifier = Materializer.materialize(composer, paddedModifier);
                     NodeDefaults.COMPANION.getClass();
                     composer.startNode();
                     if(composer.inserting) {
@@ -347,18 +348,18 @@ public final class DurationOptionsContent implements ComposableContent2 {
                     NodeUpdates.set(setLocals, composer, locals);
                     KeyHashUpdates.update(keyHash, composer, setKeyHash, composer);
                     NodeUpdates.set(setModifier, composer, columnModifier);
-                    String title = CommonUtils.stringResource(R.string.temporary_mute, composer);
+                    String title = StringResources.stringResource(R.string.temporary_mute, composer);
                     TextStyleSpec titleStyle = ((ThemeValues)composer.consume(ThemeLocals.LOCAL)).typography.titleStyle;
                     ((Spacing)composer.consume(spacingKey)).getClass();
                     TextComposables.text(title, Insets2.padding(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 0, 0, 131068);
                     ((Spacing)composer.consume(spacingKey)).getClass();
                     SpacedArrangement spacedArrangement = new SpacedArrangement(24.0f, true, new ArrangementAlignment((byte)8));
-                    UiModifier groupModifier = CommonUtils.groupModifier(modifier);
+                    UiModifier groupModifier = Modifiers.groupModifier(modifier);
                     ColumnPolicy optionsPolicy = ColumnPolicies.columnPolicy(spacedArrangement, alignment, composer, 0);
                     int optionsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap optionsLocals = composer.currentLocals();
-                    UiModifier optionsModifier = Executors2.materialize(composer, groupModifier);
+                    UiModifier optionsModifier = Materializer.materialize(composer, groupModifier);
                     composer.startNode();
                     if(composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -376,7 +377,7 @@ public final class DurationOptionsContent implements ComposableContent2 {
                     Iterator iterator = options.iterator();
                     while(iterator.hasNext()) {
                         int option = ((Number)iterator.next()).intValue();
-                        SelectionModifier selectionBase = SelectionModifiers.BASE;
+                        UiModifier selectionBase = BaseModifier.INSTANCE;
                         boolean selected = selection.intValue() == option;
                         SemanticsRole role = new SemanticsRole(3);
                         boolean optionChanged = composer.changed(option);
@@ -385,11 +386,11 @@ public final class DurationOptionsContent implements ComposableContent2 {
                             onClick = new OptionClickAction(option, selection, (byte)2);
                             composer.updateRememberedValue(onClick);
                         }
-                        UiModifier optionModifier = Executors2.selectable(selectionBase, selected, role, (SuspendAction)onClick);
+                        UiModifier optionModifier = Materializer.selectable(selectionBase, selected, role, (SuspendAction)onClick);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, GlanceUpdater.ROW_ALIGNMENT, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = Executors2.materialize(composer, optionModifier);
+                        UiModifier rowModifier = Materializer.materialize(composer, optionModifier);
                         NodeDefaults.COMPANION.getClass();
                         composer.startNode();
                         if(composer.inserting) {
@@ -406,12 +407,12 @@ public final class DurationOptionsContent implements ComposableContent2 {
                         String label;
                         if(option != 0) {
                             composer.startGroup(1278149560);
-                            label = CommonUtils.pluralResource(R.plurals.number_of_seconds_plural, option, new Object[]{option}, composer);
+                            label = StringResources.pluralResource(R.plurals.number_of_seconds_plural, option, new Object[]{option}, composer);
                             composer.endGroup(false);
                         }
                         else {
                             composer.startGroup(1278429521);
-                            label = CommonUtils.stringResource(R.string.disabled, composer);
+                            label = StringResources.stringResource(R.string.disabled, composer);
                             composer.endGroup(false);
                         }
                         TextStyleSpec bodyStyle = ((ThemeValues)composer.consume(ThemeLocals.LOCAL)).typography.bodyStyle;
@@ -434,7 +435,7 @@ public final class DurationOptionsContent implements ComposableContent2 {
             default: {
                 // Uses the plain content scope, not the column scope of the other variants.
                 ContentScope scope = (ContentScope)object0;
-                ComposeContext composer = (ComposeContext)object1;
+                Composer composer = (Composer)object1;
                 int changed = (Integer)object2;
                 scope.getClass();
                 if(composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
@@ -442,7 +443,7 @@ public final class DurationOptionsContent implements ComposableContent2 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     BaseModifier modifier = BaseModifier.INSTANCE;
-                    UiModifier columnModifier = Executors2.materialize(composer, modifier);
+                    UiModifier columnModifier = Materializer.materialize(composer, modifier);
                     NodeDefaults.COMPANION.getClass();
                     composer.startNode();
                     if(composer.inserting) {
@@ -459,7 +460,7 @@ public final class DurationOptionsContent implements ComposableContent2 {
                     NodeUpdates.set(GlanceUpdater.SET_KEY_HASH, composer, boxedKeyHash);
                     NodeUpdates.finishKeyHash(composer);
                     NodeUpdates.set(GlanceUpdater.SET_MODIFIER, composer, columnModifier);
-                    String title = CommonUtils.stringResource(R.string.snooze_duration, composer);
+                    String title = StringResources.stringResource(R.string.snooze_duration, composer);
                     TextStyleSpec bodyStyle = ((ThemeValues)composer.consume(ThemeLocals.LOCAL)).typography.bodyStyle;
                     LocalKey spacingKey = SpacingLocals.LOCAL;
                     ((Spacing)composer.consume(spacingKey)).getClass();
@@ -477,7 +478,7 @@ public final class DurationOptionsContent implements ComposableContent2 {
                         // minutes here, unlike variant 0.
                         int minutes = ((Number)iterator.next()).intValue();
                         formatArgs[0] = minutes;
-                        labels.add(CommonUtils.pluralResource(R.plurals.minutes, minutes, formatArgs, composer));
+                        labels.add(StringResources.pluralResource(R.plurals.minutes, minutes, formatArgs, composer));
                     }
                     composer.endGroup(false);
                     // indexOf compares with Integer equality, so the list must hold Integer

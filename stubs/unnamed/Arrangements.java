@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's Arrangement object under the name the code uses.
+package unnamed;
+
+public final class Arrangements {
+    /** Arrangement.Top. */
+    public static final VerticalArrangement TOP = new VerticalArrangement("Top");
+    /** Arrangement.Start. */
+    public static final Arrangement START = new Arrangement("Start", 0.0f);
+
+    private Arrangements() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's ColumnScope under the name the code uses.
+package unnamed;
+
+public final class ColumnContentScope {
+    public static final ColumnContentScope INSTANCE = new ColumnContentScope();
+
+    private ColumnContentScope() {
+    }
+}

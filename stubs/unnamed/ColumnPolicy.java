@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's ColumnMeasurePolicy under the name the code uses.
+package unnamed;
+
+public final class ColumnPolicy extends LayoutPolicy {
+    ColumnPolicy(Arrangement arrangement, Alignment alignment) {
+        super(true, arrangement, alignment);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap under the name the code uses.
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** The values provided for composition locals at a point of the composition. */
+public final class LocalsMap {
+    static final LocalsMap EMPTY = new LocalsMap(Collections.emptyMap());
+
+    private final Map<LocalKey, Object> values;
+
+    private LocalsMap(Map<LocalKey, Object> values) {
+        this.values = values;
+    }
+
+    boolean contains(LocalKey key) {
+        return values.containsKey(key);
+    }
+
+    Object get(LocalKey key) {
+        return values.get(key);
+    }
+}

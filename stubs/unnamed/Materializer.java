@@ -1,0 +1,17 @@
+// Stand-in for Compose ui's materializeModifier and foundation's Modifier.selectable under the names the code uses.
+package unnamed;
+
+public final class Materializer {
+    private Materializer() {
+    }
+
+    /** The modifier as the node takes it; the stand-in has no composed modifiers to expand. */
+    public static UiModifier materialize(Composer composer, UiModifier modifier) {
+        return modifier;
+    }
+
+    /** Modifier.selectable(selected, role, onClick): tapping the node runs onClick. */
+    public static UiModifier selectable(UiModifier modifier, boolean selected, SemanticsRole role, SuspendAction onClick) {
+        return modifier.with(new UiModifier.Selectable(selected, role, onClick));
+    }
+}

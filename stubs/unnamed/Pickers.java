@@ -1,0 +1,32 @@
+// Stand-in for a single-choice segmented button row (material3 SegmentedButton) under the name the code uses.
+package unnamed;
+
+import android.widget.RadioButton;
+import java.util.List;
+
+public final class Pickers {
+    private static final int KEY = -1414784925;
+    private static final int OPTION_KEY = 1590473377;
+
+    private Pickers() {
+    }
+
+    /**
+     * A row of one choice per label, the one at selectedIndex checked; choosing the one at index i
+     * calls onPick(i). modifier and the two colours are kept at their defaults.
+     */
+    public static void picker(List labels, int selectedIndex, AlarmAction onPick, Object modifier, long selectedColor, long color,
+            Composer composer, int changed, int defaults) {
+        ViewNodes.startLeaf(composer, KEY, ViewNodes.ROW);
+        for (int i = 0; i < labels.size(); i++) {
+            RadioButton option = (RadioButton) ViewNodes.startLeaf(composer, OPTION_KEY, ViewNodes.RADIO_BUTTON);
+            option.setText(String.valueOf(labels.get(i)));
+            option.setChecked(i == selectedIndex);
+            option.jumpDrawablesToCurrentState();
+            int index = i;
+            option.setOnClickListener(v -> onPick.invoke(index));
+            ViewNodes.endLeaf(composer);
+        }
+        ViewNodes.endLeaf(composer);
+    }
+}

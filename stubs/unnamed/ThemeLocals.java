@@ -1,0 +1,10 @@
+// Stand-in for material3's theme composition locals under the name the code uses.
+package unnamed;
+
+public final class ThemeLocals {
+    /** The theme's values; by default material3's default typography. */
+    public static final LocalKey LOCAL = new LocalKey(new ThemeValues(new Typography()));
+
+    private ThemeLocals() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for material3's Typography under the name the code uses.
+package unnamed;
+
+/** The text styles of the theme (material3's defaults). */
+public final class Typography {
+    /** titleLarge: 22sp. */
+    public final TextStyleSpec titleStyle = new TextStyleSpec(22.0f, false);
+    /** bodyLarge: 16sp. */
+    public final TextStyleSpec bodyStyle = new TextStyleSpec(16.0f, false);
+}

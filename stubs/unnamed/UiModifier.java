@@ -1,0 +1,89 @@
+// Stand-in for Compose ui's Modifier under the name the code uses.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/** An immutable chain of modifier elements (padding, selectable, ...), compared by its elements. */
+public class UiModifier {
+    final List<Object> elements;
+
+    UiModifier(List<Object> elements) {
+        this.elements = elements;
+    }
+
+    /** This chain followed by element. */
+    UiModifier with(Object element) {
+        List<Object> list = new ArrayList<>(elements);
+        list.add(element);
+        return new UiModifier(Collections.unmodifiableList(list));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof UiModifier && ((UiModifier) other).elements.equals(elements);
+    }
+
+    @Override
+    public int hashCode() {
+        return elements.hashCode();
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in dp: kept as a value. */
+    static final class Padding {
+        final float start;
+        final float top;
+        final float end;
+        final float bottom;
+
+        Padding(float start, float top, float end, float bottom) {
+            this.start = start;
+            this.top = top;
+            this.end = end;
+            this.bottom = bottom;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof Padding)) {
+                return false;
+            }
+            Padding p = (Padding) other;
+            return p.start == start && p.top == top && p.end == end && p.bottom == bottom;
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(start, top, end, bottom);
+        }
+    }
+
+    /** Modifier.selectable(selected, role, onClick): a click on the view runs onClick. */
+    static final class Selectable {
+        final boolean selected;
+        final SemanticsRole role;
+        final SuspendAction onClick;
+
+        Selectable(boolean selected, SemanticsRole role, SuspendAction onClick) {
+            this.selected = selected;
+            this.role = role;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof Selectable)) {
+                return false;
+            }
+            Selectable s = (Selectable) other;
+            return s.selected == selected && Objects.equals(s.role, role) && s.onClick == onClick;
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(selected, role, System.identityHashCode(onClick));
+        }
+    }
+}
