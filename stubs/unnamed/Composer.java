@@ -9,11 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
-import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,8 +33,6 @@ public class Composer {
 
     /** The composition running on this thread now, so state reads know whom to subscribe. */
     private static Composer composing;
-    /** State object -> compositions that read it. */
-    private static final Map<Object, Set<Composer>> readers = new WeakHashMap<>();
 
     /** True while the current group is being composed for the first time. */
     public boolean inserting;
@@ -69,6 +63,8 @@ public class Composer {
         rootView.setOrientation(LinearLayout.VERTICAL);
         activity.setContentView(rootView);
         Composer composer = new Composer(activity, rootView, content);
+        // The content view keeps its composition (state objects only keep weak references to it).
+        rootView.setTag(composer);
         composer.recompose();
         return composer;
     }
@@ -99,21 +95,9 @@ public class Composer {
         }
     }
 
-    /** A state object was read: the composition running now (if any) recomposes when it is written. */
-    static void stateRead(Object state) {
-        if (composing != null) {
-            readers.computeIfAbsent(state, s -> Collections.newSetFromMap(new WeakHashMap<>())).add(composing);
-        }
-    }
-
-    /** A state object was written: every composition that read it recomposes. */
-    static void stateWritten(Object state) {
-        Set<Composer> set = readers.get(state);
-        if (set != null) {
-            for (Composer composer : new ArrayList<>(set)) {
-                composer.invalidate();
-            }
-        }
+    /** The composition running on this thread now, if any. */
+    static Composer composing() {
+        return composing;
     }
 
     // ---- groups

@@ -4,20 +4,21 @@ package unnamed;
 /** An int state: reading it while composing subscribes the composition, writing a new value recomposes it. */
 public final class IntState {
     private int value;
+    private final StateReaders readers = new StateReaders();
 
     public IntState(int value) {
         this.value = value;
     }
 
     public int intValue() {
-        Composer.stateRead(this);
+        readers.read();
         return value;
     }
 
     public void setIntValue(int value) {
         if (this.value != value) {
             this.value = value;
-            Composer.stateWritten(this);
+            readers.written();
         }
     }
 }

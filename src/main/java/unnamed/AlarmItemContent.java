@@ -44,7 +44,7 @@ public final class AlarmItemContent implements ComposableContent2 {
         byte kind = this.kind;
         Object secondary = this.secondary;
         UnitValue unit = UnitValue.INSTANCE;
-        Token empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.EMPTY;
         Object quaternary = this.quaternary;
         Object tertiary = this.tertiary;
         Object primary = this.primary;
@@ -61,7 +61,7 @@ public final class AlarmItemContent implements ComposableContent2 {
                     AlarmCallback onExtra = (AlarmCallback) extra;
                     AlarmAction onTertiary = (AlarmAction) tertiary;
                     AlarmAction onQuaternary = (AlarmAction) quaternary;
-                    NodeComposer composer = (NodeComposer) composerArgument;
+                    Composer composer = (Composer) composerArgument;
                     int changedFlags = (Integer) flagsArgument;
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd
                     // keeps the composer's group position in step with the previous pass.
@@ -243,7 +243,7 @@ public final class AlarmItemContent implements ComposableContent2 {
                     AlarmAction onTertiary = (AlarmAction) tertiary;
                     AlarmAction onQuaternary = (AlarmAction) quaternary;
                     ObservableState menuState = (ObservableState) extra;
-                    NodeComposer composer = (NodeComposer) composerArgument;
+                    Composer composer = (Composer) composerArgument;
                     int changedFlags = (Integer) flagsArgument;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // This outer group wraps the colour choice, so the dark and light branches
@@ -341,7 +341,7 @@ public final class AlarmItemContent implements ComposableContent2 {
                     ObservableState promptState = (ObservableState) primary;
                     List entries = (List) tertiary;
                     ContentChain chain = (ContentChain) quaternary;
-                    NodeComposer composer = (NodeComposer) composerArgument;
+                    Composer composer = (Composer) composerArgument;
                     int changedFlags = (Integer) flagsArgument;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         boolean itemsChanged = composer.changedInstance(items);

@@ -46,7 +46,7 @@ public final class AlarmLambda implements ComposableContent2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        Object empty = Composables.EMPTY;
+        Object empty = Composer.EMPTY;
         long l = this.alarmId;
         Unit unit = Unit.INSTANCE;
         int changedFlag = 4;

@@ -57,7 +57,7 @@ public final class AlarmScreenContent implements ComposableContent2 {
         PrefetchScheduler scheduler = null;
         // Dirty flag used when the first parameter is unchanged.
         int notChanged = 2;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object content = this.content;

@@ -29,7 +29,7 @@ public final class AlarmSettingsLambda implements ComposableContent2 {
         Modifier modifier;
         long segmentColor;
         byte tag = this.tag;
-        Object empty = ComposerKt.Empty;
+        Object empty = Composer.EMPTY;
         Unit unit = Unit.INSTANCE;
         AlarmAction onEvent = this.onEvent;
         AlarmSettings state = this.state;

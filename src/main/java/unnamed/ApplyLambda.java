@@ -23,7 +23,7 @@ public final class ApplyLambda implements tb2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        uc2 composer = (uc2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The lowest bit is always forced on, e.g. flags 4 is passed to qw1.a0 as 5.
         int resolved = qw1.a0(this.flags | 1);

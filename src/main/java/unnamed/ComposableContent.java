@@ -27,14 +27,14 @@ public final class ComposableContent implements tb2 {
         switch (kind) {
             case 0: {
                 gn3 modifier = (gn3) content;
-                uc2 composer = (uc2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 xs5.a(modifier, weight, child, composer, qw1.a0(385));
                 return unit;
             }
             default: {
                 Bounds bounds = (Bounds) content;
-                uc2 composer = (uc2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // Example: p2 of 2 passes bit 0 and false; when R returns false, nothing is
                 // emitted and U runs instead.

@@ -24,7 +24,7 @@ public final class ComposeInvoker implements tb2 {
         switch (kindSnapshot) {
             case 0:
                 c53 cItems = (c53) target;
-                uc2 cComposer = (uc2) composer;
+                Composer cComposer = (Composer) composer;
                 int cSomething = (Integer) changed;
                 // Content runs only when R returns true. Otherwise U is called and nothing is
                 // emitted.
@@ -45,7 +45,7 @@ public final class ComposeInvoker implements tb2 {
                 return unit;
             case 1:
                 v73 vItems = (v73) target;
-                uc2 vComposer = (uc2) composer;
+                Composer vComposer = (Composer) composer;
                 int vSomething = (Integer) changed;
                 // Same R/U gate as case 0. The v73 content receives vItems.c rather than a fixed
                 // scope.
@@ -63,7 +63,7 @@ public final class ComposeInvoker implements tb2 {
                 return unit;
             case 2:
                 ys3 yItems = (ys3) target;
-                uc2 yComposer = (uc2) composer;
+                Composer yComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 int yIndex = index;
                 // The incoming changed value is only null-checked. groupIndex, with bit 0 set,
@@ -72,7 +72,7 @@ public final class ComposeInvoker implements tb2 {
                 return unit;
             default:
                 p34 pItems = (p34) target;
-                uc2 pComposer = (uc2) composer;
+                Composer pComposer = (Composer) composer;
                 int pSomething = (Integer) changed;
                 if (pComposer.R(pSomething & 1, (pSomething & 3) != 2)) {
                     // Same local-index adjustment as case 0, using the p34 intervals in b.d.

@@ -33,14 +33,14 @@ public final class ComposeLambda implements TwoArgFunction {
         Object obj4 = this.first;
         switch (b2) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The alarm view state is rendered with bits 1 and 384 set, so 385 goes into the
                 // mask. The viewfinder branch below passes only 1.
                 ViewStateRenderer.render((AlarmViewStateModel) obj4, (AlarmState) obj3, (ComposeCallbackImpl) callback2, composer, Flags.mask(1 | 384), b3);
                 return unit;
             default:
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeRenderer.render((Scope) obj4, (ViewfinderState) obj3, (AlarmAction) callback2, composer2, Flags.mask(1), b3);
                 return unit;

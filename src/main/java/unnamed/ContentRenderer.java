@@ -41,7 +41,7 @@ public final class ContentRenderer implements tb2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        uc2 comp = (uc2) composer;
+        Composer comp = (Composer) composer;
         ((Integer) changed).getClass();
         // The incoming changed value is only null-checked. The stored flags, with bit 0 set, pass
         // through qw1.a0.

@@ -36,7 +36,7 @@ public final class Invoker implements TwoArgFunction {
 
   @Override
   public final Object invoke(Object composer, Object changedArg) {
-    ComposerHandle composerHandle = (ComposerHandle) composer;
+    Composer composerHandle = (Composer) composer;
 
     ((Integer) changedArg).getClass();
 

@@ -30,7 +30,7 @@ public abstract class LayoutConstants {
     }
 
     public static final qf1 rememberLayoutState(
-            int index, db2 provider, uc2 composer, int changed, int defaults
+            int index, db2 provider, Composer composer, int changed, int defaults
     ) {
         boolean z = true;
         // Bit 0 of defaults means no index was supplied, so 0 is used.

@@ -35,7 +35,7 @@ public final class LayoutLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext content = (ComposeContext) obj;
+        Composer content = (Composer) obj;
         // Flags are rebuilt from 1 on each invocation instead of being stored with the captured
         // arguments.
         int flags = ComposeFlags.update(1);

@@ -32,7 +32,7 @@ public final class OnboardingContent implements vb2 {
         switch (kind) {
             case 0: {
                 ww0 $receiverFactory = (ww0) animatedContentScope;
-                uc2 $composer = (uc2) animatedContentArg;
+                Composer $composer = (Composer) animatedContentArg;
                 int changed = (Integer) boxScopeInstance;
                 $receiverFactory.getClass();
 
@@ -113,7 +113,7 @@ public final class OnboardingContent implements vb2 {
 
             case 1: {
                 ww0 $receiverFactory = (ww0) animatedContentScope;
-                uc2 $composer = (uc2) animatedContentArg;
+                Composer $composer = (Composer) animatedContentArg;
                 int changed = (Integer) boxScopeInstance;
                 $receiverFactory.getClass();
 
@@ -199,7 +199,7 @@ public final class OnboardingContent implements vb2 {
             }
             case 2: {
                 g34 pagerState1 = (g34) animatedContentScope;
-                uc2 $composer = (uc2) animatedContentArg;
+                Composer $composer = (Composer) animatedContentArg;
                 int changed = (Integer) boxScopeInstance;
                 pagerState1.getClass();
 

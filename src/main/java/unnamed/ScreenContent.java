@@ -54,7 +54,7 @@ public final class ScreenContent implements tb2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        uc2 $composer = (uc2) composer;
+        Composer $composer = (Composer) composer;
         int value = (Integer) changed;
         value = qw1.a0(this.flags | 1);
         e12.i(this.content, this.modifier, this.colors, this.elevation, this.enabled, this.border, this.startColor, this.endColor, this.contentColor, this.startShape, this.endShape, this.interactionSource, this.padding, $composer, value);

@@ -20,12 +20,12 @@ public final class ScreenContentLambda implements SuspendFunction3 {
         // which treats p1 as a HistoryDetailRoute.
         byte selected = kind;
         UnitValue result = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.EMPTY;
         AlarmData alarm = owner;
         switch (selected) {
             case 0: {
                 UltraSecondBorder args = (UltraSecondBorder) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 // Reading the class throws NullPointerException when p1 is null, so a missing
                 // route fails here rather than later inside the screen.
@@ -150,7 +150,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
             }
             case 1: {
                 DetailRoute args = (DetailRoute) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 args.getClass();
                 if ((flags & 6) == 0) {
@@ -192,7 +192,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
             }
             case 2: {
                 PreviewRoute args = (PreviewRoute) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 args.getClass();
                 if ((flags & 6) == 0) {
@@ -223,7 +223,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
             }
             case 3: {
                 HomeRoute args = (HomeRoute) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 args.getClass();
                 // Routes that carry no fields skip the arg-change check. Only bits 1 and 16
@@ -281,7 +281,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
             }
             case 4: {
                 AboutRoute args = (AboutRoute) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 args.getClass();
                 // 0x11 is the same mask as 17 in the other argument-free cases.
@@ -300,7 +300,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
             }
             case 5: {
                 SoundRoute args = (SoundRoute) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 args.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -325,7 +325,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
             }
             case 6: {
                 ToggleRoute args = (ToggleRoute) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 args.getClass();
                 if ((flags & 6) == 0) {
@@ -356,7 +356,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
             }
             case 7: {
                 TimerRoute args = (TimerRoute) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 args.getClass();
                 if ((flags & 6) == 0) {
@@ -388,7 +388,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
             }
             case 8: {
                 SettingsRoute args = (SettingsRoute) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 args.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -450,7 +450,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
             }
             case 9: {
                 ConfirmRoute args = (ConfirmRoute) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 args.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -475,7 +475,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
             }
             case 10: {
                 PermissionRoute args = (PermissionRoute) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 args.getClass();
                 if ((flags & 6) == 0) {
@@ -501,7 +501,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
             }
             case 11: {
                 ThemeRoute args = (ThemeRoute) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 args.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -526,7 +526,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
             }
             case 12: {
                 LanguageRoute args = (LanguageRoute) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 args.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -551,7 +551,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
             }
             case 13: {
                 HistoryRoute args = (HistoryRoute) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 args.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -578,7 +578,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
             }
             case 14: {
                 InfoRoute args = (InfoRoute) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 args.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -596,7 +596,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
             }
             default: {
                 HistoryDetailRoute args = (HistoryDetailRoute) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 args.getClass();
                 if ((flags & 6) == 0) {

@@ -49,7 +49,7 @@ public final class TextContent implements SuspendFunction2 {
      */
     @Override
     public final Object invoke(Object object0, Object object1) {
-        ComposeContext composer = (ComposeContext)object0;
+        Composer composer = (Composer)object0;
         ((Integer)object1).getClass();
         int changedFlags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
         int defaultFlags = ComposeFlags.updateChangedFlags(this.defaultFlags);

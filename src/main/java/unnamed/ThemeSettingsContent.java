@@ -30,7 +30,7 @@ public final class ThemeSettingsContent implements ComposableContent2 {
         // Bits 1-2 of flags hold the change state of the first argument: 2 means unchanged, 4
         // means changed, and 0 means unknown, which composer.changed then settles.
         int changedBit = 4;
-        final SentinelValue emptyMarker = ComposerConstants.EMPTY;
+        final Object emptyMarker = Composer.EMPTY;
         final Unit unit = Unit.INSTANCE;
         boolean skipped = false;
         final AlarmAction supportRtl = this.onChange;
@@ -39,7 +39,7 @@ public final class ThemeSettingsContent implements ComposableContent2 {
         switch (kind) {
         case 0: {
             ContentPadding padding = (ContentPadding) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int flags = (Integer) arg3;
 
             padding.getClass();
@@ -168,7 +168,7 @@ public final class ThemeSettingsContent implements ComposableContent2 {
         }
         case 1: {
             ColumnContent column = (ColumnContent) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int flags = (Integer) arg3;
 
             column.getClass();
@@ -244,7 +244,7 @@ public final class ThemeSettingsContent implements ComposableContent2 {
         }
         case 2: {
             RowContent row = (RowContent) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int flags = (Integer) arg3;
 
             row.getClass();
@@ -275,7 +275,7 @@ public final class ThemeSettingsContent implements ComposableContent2 {
         }
         default: {
             ColumnContent column = (ColumnContent) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int flags = (Integer) arg3;
 
             column.getClass();

@@ -15,7 +15,7 @@ public abstract class ThreadingUtils {
         executorKey = new vq1(s, (byte) 1);
     }
 
-    public static final void executeAsync(nr text, wp5 wp, g72 g, qc3 qc, List list, boolean z, uc2 uc) {
+    public static final void executeAsync(nr text, wp5 wp, g72 g, qc3 qc, List list, boolean z, Composer uc) {
         Executor executor = (Executor) uc.j(executorKey);
         // Work goes to the executor only when one is provided and the text length qualifies;
         // otherwise nothing is started.

@@ -49,7 +49,7 @@ public final class ViewfinderContentLambda implements TwoArgFunction {
      */
     @Override // unnamed.TwoArgFunction
     public final Object g(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changed is always set before masking. changed1 is masked as given.
         int mask = Flags.mask(this.changed | 1);

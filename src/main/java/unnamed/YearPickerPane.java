@@ -68,7 +68,7 @@ public final class YearPickerPane implements ThreeArgFunction {
     @Override
     public final Object invoke(Object $this$picker, Object composer, Object $changed) {
         PaneScope $this$Pane = (PaneScope) $this$picker;
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         int $dirty = ((Integer) $changed).intValue();
 
         // When the flags show no input changed, skipToGroupEnd keeps the previous output for this

@@ -1,0 +1,38 @@
+// Stand-in for androidx.navigation3's NavDisplay under the name the design gives it.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class NavHost {
+    private static final int KEY = -1336478220;
+
+    private NavHost() {
+    }
+
+    /**
+     * Composes the entry of the back stack's top route: entryProvider gives, for a route, its
+     * content lambda (route, composer, changed). Each route's entry has its own group, so another
+     * route on top composes afresh and the old entry's views go away.
+     */
+    @SuppressWarnings("unchecked")
+    public static void display(BackStack backStack, Object entryProvider, Composer composer) {
+        Object route = backStack.get(backStack.size() - 1);
+        Function3<Object, Object, Object, Object> content =
+                (Function3<Object, Object, Object, Object>) ((Function1<Object, Object>) entryProvider).invoke(route);
+        composer.startGroup(KEY);
+        composer.startGroup(route.getClass().getName().hashCode() * 31 + route.hashCode());
+        content.invoke(route, composer, 0);
+        composer.endGroup(false);
+        composer.endGroup(false);
+    }
+
+    /** Back: pops the top route when a route lies under it; false at the root (the Activity finishes then). */
+    public static boolean back(BackStack backStack) {
+        if (backStack.size() > 1) {
+            backStack.remove(backStack.size() - 1);
+            return true;
+        }
+        return false;
+    }
+}
