@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import java.time.DayOfWeek;
 import java.util.ArrayList;
 
@@ -38,7 +41,7 @@ public final class ActionDispatcher implements AlarmAction {
                 case 4:
                     AlarmPresenter alarmPresenter = (AlarmPresenter) obj;
                     alarmPresenter.getClass();
-                    return new Pair(BrushFactory.createBrush(null, 0.0f, 3), Shape.DEFAULT);
+                    return new Pair(BrushFactory.createBrush(null, 0.0f, 3), ExitTransition.DEFAULT);
                 case 5:
                     AlarmPresenter alarmPresenter2 = (AlarmPresenter) obj;
                     alarmPresenter2.getClass();
@@ -163,13 +166,13 @@ public final class ActionDispatcher implements AlarmAction {
                 case 16:
                     return (Value) obj;
                 case 17:
-                    return ((Context) Waiter.resolve((ComputeScope) obj, ContextKeys.CONTEXT_KEY)).getResources().getConfiguration();
+                    return ((Context) Waiter.resolve((LocalsMap) obj, AndroidLocals.CONTEXT)).getResources().getConfiguration();
                 case 18:
-                    ComputeScope computeScope = (ComputeScope) obj;
+                    LocalsMap computeScope = (LocalsMap) obj;
                     // The ROOT_KEY lookup result is discarded. Only the lookup is done before the
                     // resources are read.
-                    Waiter.resolve(computeScope, ContextKeys.ROOT_KEY);
-                    return ((Context) Waiter.resolve(computeScope, ContextKeys.CONTEXT_KEY)).getResources();
+                    Waiter.resolve(computeScope, AndroidLocals.CONFIGURATION);
+                    return ((Context) Waiter.resolve(computeScope, AndroidLocals.CONTEXT)).getResources();
                 case 19:
                     return Unique.map((Source) obj);
                 case 20:

@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.Pair;
+
 /**
  * Immutable snapshot of an alarm's editable settings. The boxed Integers, both Uris, both Codes
  * and the label may be null. alarmRepeatingScheduleWrapper, snoozeNumberToDurationPair and
@@ -20,7 +22,7 @@ public final class AlarmDraft implements Parcelable {
     public final long onlyOnceAlarmDateInMillis;
     public final boolean isOnlyOnceAlarmDateSticky;
     public final RepeatingSchedule alarmRepeatingScheduleWrapper;
-    public final NextAlarm snoozeNumberToDurationPair;
+    public final Pair snoozeNumberToDurationPair;
     public final Ringtone ringtone;
     public final Uri currentCustomAlarmRingtoneUri;
     public final Uri temporaryCustomAlarmRingtoneUri;
@@ -42,7 +44,7 @@ public final class AlarmDraft implements Parcelable {
         long onlyOnceAlarmDateInMillis,
         boolean isOnlyOnceAlarmDateSticky,
         RepeatingSchedule alarmRepeatingScheduleWrapper,
-        NextAlarm snoozeNumberToDurationPair,
+        Pair snoozeNumberToDurationPair,
         Ringtone ringtone,
         Uri currentCustomAlarmRingtoneUri,
         Uri temporaryCustomAlarmRingtoneUri,
@@ -88,7 +90,7 @@ public final class AlarmDraft implements Parcelable {
         long onlyOnceAlarmDateInMillis,
         boolean isOnlyOnceAlarmDateSticky,
         RepeatingSchedule alarmRepeatingScheduleWrapper,
-        NextAlarm snoozeNumberToDurationPair,
+        Pair snoozeNumberToDurationPair,
         Ringtone ringtone,
         Uri currentCustomAlarmRingtoneUri,
         Uri temporaryCustomAlarmRingtoneUri,

@@ -21,12 +21,12 @@ public final class AlarmTimeCalculator {
      * occurrence that lies after the current time.
      */
     public final long nextOccurrenceMillis(final int hour, final int minute,
-                                             final RepeatSetting weekSelection, final long instant) {
-        RepeatSetting $this$epochMillis = weekSelection;
+                                             final RepeatingSchedule weekSelection, final long instant) {
+        RepeatingSchedule $this$epochMillis = weekSelection;
         $this$epochMillis.getClass();
         Clock clock = this.clock;
         ZonedDateTime now = ZonedDateTime.now(clock);
-        Waiter schedule = UiFunctions.scheduleOf($this$epochMillis);
+        Repetition schedule = RepeatingSchedule.scheduleOf($this$epochMillis);
 
         // One-time alarms take the calendar date of instant at hour:minute in the clock's zone. A
         // time at or before now moves forward exactly one day.

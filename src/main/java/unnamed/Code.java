@@ -60,7 +60,7 @@ public final class Code implements Parcelable {
     @Override
     public final int hashCode() {
         // Combines hash(id)*31 with value. A null name adds 0.
-        int mixed = HashUtils.mixString(Long.hashCode(this.id) * 31, 31, this.value);
+        int mixed = HashUtils.addStringHash(Long.hashCode(this.id) * 31, 31, this.value);
         return mixed + (this.name == null ? 0 : this.name.hashCode());
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 public final class DispatchLambda implements ComputeFunction {
     public final byte kind;
     public final ClientConfig holder;
-    public final ut0 context;
+    public final AlarmCodeEntity context;
 
-    public DispatchLambda(ClientConfig holder, ut0 context, byte kind) {
+    public DispatchLambda(ClientConfig holder, AlarmCodeEntity context, byte kind) {
         this.kind = kind;
         this.holder = holder;
         this.context = context;
@@ -14,9 +14,9 @@ public final class DispatchLambda implements ComputeFunction {
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        ut0 context = this.context;
+        AlarmCodeEntity context = this.context;
         ClientConfig holder = this.holder;
-        ag5 target = (ag5) value;
+        DbUtil target = (DbUtil) value;
         // Kind 0 returns the result of holder.b.A; every other kind calls holder.c.H and returns
         // k06.a.
         switch (kind) {
@@ -28,7 +28,7 @@ public final class DispatchLambda implements ComputeFunction {
             default: {
                 target.getClass();
                 holder.c.H(target, context);
-                return k06.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,0 +1,60 @@
+package unnamed
+
+import com.zentaza.qralarm.core.storage.database.QRAlarmDatabase
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The `code` table's DAO (QRAlarmDatabase.historyDao). Inserting and deleting run the bodies of
+ * DispatchLambda kinds 0 and 1 through the adapters [b] and [c].
+ */
+class ClientConfig(@JvmField val database: QRAlarmDatabase) {
+    /** Inserts a code; a 0 id gets a new one. */
+    @JvmField
+    val b = object : InsertAdapter<AlarmCodeEntity>() {
+        override fun createQuery() = "INSERT OR ABORT INTO `code` (`id`,`value`,`name`) VALUES (nullif(?, 0),?,?)"
+
+        override fun bind(statement: Cursor, entity: AlarmCodeEntity) {
+            statement.bindLong(1, entity.id)
+            statement.bindString(2, entity.value)
+            entity.name?.let { statement.bindString(3, it) } ?: statement.bindNull(3)
+        }
+    }
+
+    /** Deletes a code by its id. */
+    @JvmField
+    val c = object : DeleteOrUpdateAdapter<AlarmCodeEntity>() {
+        override fun createQuery() = "DELETE FROM `code` WHERE `id` = ?"
+
+        override fun bind(statement: Cursor, entity: AlarmCodeEntity) {
+            statement.bindLong(1, entity.id)
+        }
+    }
+
+    /** Gives the new code's id. */
+    suspend fun insert(code: AlarmCodeEntity): Long =
+        DatabaseRunner.perform(database, false, true, DispatchLambda(this, code, 0))
+
+    suspend fun delete(code: AlarmCodeEntity) {
+        DatabaseRunner.perform<Any?>(database, false, true, DispatchLambda(this, code, 1))
+    }
+
+    /** Every registered code, read again after every change to the table. */
+    fun observeAll(): Flow<List<AlarmCodeEntity>> = RoomFlows.observe(database, arrayOf("code")) { connection ->
+        val statement = connection.query("SELECT * FROM code")
+        try {
+            val id = OxUtils.getColumnIndex(statement, "id")
+            val value = OxUtils.getColumnIndex(statement, "value")
+            val name = OxUtils.getColumnIndex(statement, "name")
+            val codes = ArrayList<AlarmCodeEntity>()
+            while (statement.moveToNext()) {
+                codes.add(
+                    AlarmCodeEntity(statement.getLong(id), statement.getString(value),
+                        if (statement.isNull(name)) null else statement.getString(name))
+                )
+            }
+            codes
+        } finally {
+            statement.close()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for androidx.room's SQLiteStatementUtil under the name the code uses.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OxUtils {
+    private OxUtils() {
+    }
+
+    /** getColumnIndexOrThrow: the index of the named result column, also when quoted in backticks. */
+    public static int getColumnIndex(Cursor statement, String name) {
+        int count = statement.getColumnCount();
+        List<String> names = new ArrayList<>(count);
+        for (int i = 0; i < count; i++) {
+            String column = statement.getColumnName(i);
+            if (column.equals(name) || column.equals("`" + name + "`")) {
+                return i;
+            }
+            names.add(column);
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + names);
+    }
+}
