@@ -70,7 +70,7 @@ public final class AlarmComponent implements ComponentInjector, EntryPointProvid
 
     public final Handle createHistoryRepository() {
         Object obj = this.contextProvider.get();
-        return new Handle(getHistoryDao(), new AppServiceHub((AppContext) obj));
+        return new Handle(getHistoryDao(), new AppServiceHub((PreferenceStore) obj));
     }
 
     /**
@@ -112,6 +112,6 @@ public final class AlarmComponent implements ComponentInjector, EntryPointProvid
 
     public final AlarmMapper createMapper() {
         Object obj = this.contextProvider.get();
-        return new AlarmMapper(new AppServiceHub((AppContext) obj));
+        return new AlarmMapper(new AppServiceHub((PreferenceStore) obj));
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * ones.
  */
 public class AlarmWidgetUpdater(
-    public val alarmRepository: AlarmRepository,
+    public val alarmRepository: AppServiceHub,
     public val alarmManager: AlarmManager,
     public val context: Context,
 ) {

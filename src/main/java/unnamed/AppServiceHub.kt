@@ -195,12 +195,12 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
      */
     suspend fun isAlarmDueSoon(alarmId: Long): Boolean {
         val alarm = (first as AppServiceHub).loadAlarm(alarmId) ?: return false
-        val minutesBefore = alarm.minutesBefore
-        if (alarm.reminderEnabled && alarm.enabled && minutesBefore != 0) {
+        val minutesBefore = alarm.cancelLockDurationInMinutes
+        if (alarm.isUsingCode && alarm.isAlarmEnabled && minutesBefore != 0) {
             val now = ZonedDateTime.now(second as Clock)
             // MINUTES truncates, so 29 minutes 59 seconds count as 29.
             return now.until(
-                ZonedDateTime.ofInstant(Instant.ofEpochMilli(alarm.triggerTime), now.zone),
+                ZonedDateTime.ofInstant(Instant.ofEpochMilli(alarm.nextAlarmTimeInMillis), now.zone),
                 ChronoUnit.MINUTES
             ) >= minutesBefore
         }
@@ -274,12 +274,12 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
         return manager
     }
 
-    suspend fun loadAlarmCode(codeId: Long?): AlarmCode? {
+    suspend fun loadAlarmCode(codeId: Long?): Code? {
         if (codeId == null) return null
-        val dao = second as AlarmCodeDao
-        val entity: AlarmCodeEntity? = DatabaseRunner.perform(dao.db, true, false, CodeLookup(codeId, 5.toByte()))
+        val dao = second as ClientConfig
+        val entity: AlarmCodeEntity? = DatabaseRunner.perform(dao.database, true, false, CodeLookup(codeId, 5.toByte()))
         if (entity != null) {
-            return AlarmCode(entity.id, entity.name, entity.value)
+            return Code(entity.id, entity.value, entity.name)
         }
         return null
     }
@@ -292,7 +292,7 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
         // no alarm has the id.
         val entity: AlarmEntity? = Flows.firstValue(dao.observeById(alarmId))
         if (entity != null) {
-            dao.upsert(entity.copy(enabled = enabled))
+            dao.upsert(entity.copy(isAlarmEnabled = enabled))
         }
     }
 
@@ -300,11 +300,11 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
         Flows.edit(first as PreferenceStore, BooleanPrefUpdate(value, null, 1.toByte()))
     }
 
-    suspend fun updateAlarmMode(alarmId: Long, mode: AlarmAction) {
+    suspend fun updateAlarmMode(alarmId: Long, mode: Ringtone) {
         val dao = first as AlarmDao
         val entity: AlarmEntity? = Flows.firstValue(dao.observeById(alarmId))
         if (entity != null) {
-            dao.upsert(entity.copy(action = mode.name))
+            dao.upsert(entity.copy(ringtone = mode.name))
         }
     }
 
@@ -312,7 +312,7 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
         val dao = first as AlarmDao
         val entity: AlarmEntity? = Flows.firstValue(dao.observeById(alarmId))
         if (entity != null) {
-            dao.upsert(entity.copy(label = label))
+            dao.upsert(entity.copy(customRingtoneUriString = label))
         }
     }
 
@@ -320,7 +320,7 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
         val dao = first as AlarmDao
         val entity: AlarmEntity? = Flows.firstValue(dao.observeById(alarmId))
         if (entity != null) {
-            dao.upsert(entity.copy(vibrate = duration))
+            dao.upsert(entity.copy(isAlarmRunning = duration))
         }
     }
 
@@ -328,7 +328,7 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
         val dao = first as AlarmDao
         val entity: AlarmEntity? = Flows.firstValue(dao.observeById(alarmId))
         if (entity != null) {
-            dao.upsert(entity.copy(fadeIn = false, fadeInEnd = null))
+            dao.upsert(entity.copy(isAlarmSnoozed = false, nextSnoozedAlarmTimeInMillis = null))
         }
     }
 
@@ -336,7 +336,7 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
         val dao = first as AlarmDao
         val entity: AlarmEntity? = Flows.firstValue(dao.observeById(alarmId))
         if (entity != null) {
-            dao.upsert(entity.copy(volume = volume))
+            dao.upsert(entity.copy(numberOfSnoozesLeft = volume))
         }
     }
 
@@ -374,8 +374,8 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
         if (entity != null) {
             // Setting the flag records the current trigger time as skipped; clearing it removes
             // the skipped time.
-            val skippedTime = if (flag) entity.triggerTime else null
-            dao.upsert(entity.copy(skippedTime = skippedTime))
+            val skippedTime = if (flag) entity.nextAlarmTimeInMillis else null
+            dao.upsert(entity.copy(skipAlarmUntilTimeInMillis = skippedTime))
         }
     }
 
@@ -502,24 +502,24 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
 
     suspend fun saveAlarm(alarm: Alarm): Long {
         val dao = first as AlarmDao
-        val repetition = alarm.days
+        val repetition = alarm.repeatingAlarmDays
         // Days are joined with the default ", " separator, which toAlarm splits on. Changing
         // either side breaks reading alarms back.
-        val days = if (repetition is WeeklyRepetition) repetition.days.joinToString { it.name } else null
-        val sound = alarm.sound
-        val snooze = alarm.snooze
+        val days = if (repetition is WeeklySchedule) repetition.days.joinToString { it.name } else null
+        val sound = alarm.snoozeSettings
+        val snooze = alarm.alarmVolume
         // Only a custom snooze stores minutes; the default is stored as 0.
-        val snoozeMinutes = if (snooze is CustomSnooze) snooze.minutes else 0
+        val snoozeMinutes = if (snooze is FixedVolume) snooze.percentage else 0
         val entity = AlarmEntity(
-            alarm.id, alarm.hour, alarm.minute, alarm.enabled, alarm.vibrate, alarm.triggerTime, days,
-            sound.ref.type, sound.ref.index, sound.volume, sound.fadeIn, sound.fadeInEnd, alarm.action.name,
-            alarm.label, snoozeMinutes, alarm.gentleWake, alarm.reminderEnabled, alarm.code?.id,
-            alarm.codeRequired, alarm.minutesBefore, alarm.challengeEnabled, alarm.challengeType,
-            alarm.challengeCount, alarm.challengeLevel, alarm.skippedTime
+            alarm.alarmId, alarm.alarmHourOfDay, alarm.alarmMinute, alarm.isAlarmEnabled, alarm.isAlarmRunning, alarm.nextAlarmTimeInMillis, days,
+            sound.numberOfSnoozesToDuration.numberOfSnoozes, sound.numberOfSnoozesToDuration.snoozeDurationInMinutes, sound.numberOfSnoozesLeft, sound.isAlarmSnoozed, sound.nextSnoozedAlarmTimeInMillis, alarm.ringtone.name,
+            alarm.customRingtoneUriString, snoozeMinutes, alarm.areVibrationsEnabled, alarm.isUsingCode, alarm.assignedCode?.id,
+            alarm.isOpenCodeLinkEnabled, alarm.cancelLockDurationInMinutes, alarm.isEmergencyTaskEnabled, alarm.alarmLabel,
+            alarm.gentleWakeUpDurationInSeconds, alarm.temporaryMuteDurationInSeconds, alarm.skipAlarmUntilTimeInMillis
         )
         val savedId = dao.upsert(entity)
         // A non-positive upsert result keeps the alarm's own id, so callers always get an id back.
-        return savedId.takeIf { it > 0L } ?: alarm.id
+        return savedId.takeIf { it > 0L } ?: alarm.alarmId
     }
 
     /**
@@ -582,36 +582,36 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
     fun containsFlag(flag: Int): Boolean = (first as EventFlags).flags.get(flag)
 
     suspend fun toAlarm(entity: AlarmEntity): Alarm {
-        val days = entity.days
+        val days = entity.repeatingAlarmDays
         val repetition: Repetition = if (days != null) {
             // DayOfWeek.valueOf throws IllegalArgumentException for any stored name it does not
             // know.
-            WeeklyRepetition(days.split(", ").map { DayOfWeek.valueOf(it) })
+            WeeklySchedule(days.split(", ").map { DayOfWeek.valueOf(it) })
         } else {
-            OneTimeRepetition
+            OneTimeSchedule
         }
-        val id = entity.id
-        val hour = entity.hour
-        val minute = entity.minute
-        val enabled = entity.enabled
-        val vibrate = entity.vibrate
-        val triggerTime = entity.triggerTime
-        val sound = AlarmSound(SoundRef(entity.soundType, entity.soundIndex), entity.volume, entity.fadeIn, entity.fadeInEnd)
+        val id = entity.alarmId
+        val hour = entity.alarmHourOfDay
+        val minute = entity.alarmMinute
+        val enabled = entity.isAlarmEnabled
+        val vibrate = entity.isAlarmRunning
+        val triggerTime = entity.nextAlarmTimeInMillis
+        val sound = SnoozeSettings(SnoozeRange(entity.numberOfSnoozes, entity.snoozeDurationInMinutes), entity.numberOfSnoozesLeft, entity.isAlarmSnoozed, entity.nextSnoozedAlarmTimeInMillis)
         // valueOf throws IllegalArgumentException for an action name not in AlarmAction.
-        val action = AlarmAction.valueOf(entity.action)
-        val label = entity.label
-        val snoozeMinutes = entity.snoozeMinutes
+        val action = Ringtone.valueOf(entity.ringtone)
+        val label = entity.customRingtoneUriString
+        val snoozeMinutes = entity.alarmVolumePercentage
         // Stored minutes under 10, including the 0 written for the default, read back as
         // DefaultSnooze.
-        val snooze: SnoozeSetting = if (snoozeMinutes < 10) DefaultSnooze else CustomSnooze(snoozeMinutes)
-        val gentleWake = entity.gentleWake
-        val reminderEnabled = entity.reminderEnabled
-        val code = loadAlarmCode(entity.codeId)
+        val snooze: AlarmVolume = if (snoozeMinutes < 10) SystemVolume else FixedVolume(snoozeMinutes)
+        val gentleWake = entity.areVibrationsEnabled
+        val reminderEnabled = entity.isUsingCode
+        val code = loadAlarmCode(entity.assignedCodeId)
         return Alarm(
             id, hour, minute, enabled, vibrate, repetition, triggerTime, sound, action, label, snooze,
-            gentleWake, reminderEnabled, code, entity.codeRequired, entity.minutesBefore,
-            entity.challengeEnabled, entity.challengeType, entity.challengeCount, entity.challengeLevel,
-            entity.skippedTime
+            gentleWake, reminderEnabled, code, entity.isOpenCodeLinkEnabled, entity.cancelLockDurationInMinutes,
+            entity.isEmergencyTaskEnabled, entity.alarmLabel, entity.gentleWakeUpDurationInSeconds, entity.temporaryMuteDurationInSeconds,
+            entity.skipAlarmUntilTimeInMillis
         )
     }
 
@@ -779,6 +779,10 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
         return toAlarm(entity)
     }
 
+    suspend fun deleteAlarm(alarmId: Long) {
+        (first as AlarmDao).delete(alarmId)
+    }
+
     override fun onFailure(e: Exception) {
         Log.e("BarcodeDetector", e.toString())
     }
@@ -839,7 +843,7 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
     }
 
     fun getAlarmFlow(): AlarmListFlow {
-        val flow = RoomFlows.observe((first as AlarmDao).db, arrayOf("alarm"), AlarmListQuery(6.toByte()))
+        val flow = RoomFlows.observe<List<AlarmEntity>>((first as AlarmDao).database, arrayOf("alarm"), ActionDispatcher(6.toByte()))
         return AlarmListFlow(flow, this, 1.toByte())
     }
 

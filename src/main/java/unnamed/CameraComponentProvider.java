@@ -282,7 +282,7 @@ public final class CameraComponentProvider implements Provider {
             // Every kind other than 0 lands here, not just 1.
             default:
                 AlarmComponent alarmComponent = (AlarmComponent) obj;
-                AppHolder appHolder = alarmComponent.app;
+                AppContextHolder appHolder = alarmComponent.app;
                 switch (i) {
                     case 0:
                         // The database lives in device-protected storage, so Android can open it
@@ -313,7 +313,7 @@ public final class CameraComponentProvider implements Provider {
                         Context storageContext2 = appContext2.createDeviceProtectedStorageContext();
                         return FlowUtils.requestFlow(appCallback, new SessionState(appContext2, storageContext2, (byte) 25), 6);
                     case 3:
-                        AppServiceHub daoProvider = alarmComponent.getDaoProvider();
+                        AppServiceHub daoProvider = alarmComponent.createDaoProvider();
                         Object systemService6 = ContextUtils.applicationContext(appHolder.context).getSystemService("alarm");
                         systemService6.getClass();
                         return new AlarmWidgetUpdater(daoProvider, (AlarmManager) systemService6, appHolder.context);

@@ -251,7 +251,7 @@ class VariantHolder(
         // deleted once its schedule has finished.
         val b0 = p.loadAlarm(a0) as Alarm?
         (first as AlarmNotifier).cancelAlarm(a0)
-        if (b0?.enabled == true) p.updateAlarmState(a0, false)
+        if (b0?.isAlarmEnabled == true) p.updateAlarmState(a0, false)
         if (b0?.schedule?.finished == true) p.deleteAlarm(a0)
     }
 
