@@ -18,7 +18,8 @@ public final class LocalsMap {
         return values.containsKey(key);
     }
 
-    Object get(LocalKey key) {
-        return values.get(key);
+    /** The provided value, else the key's default. */
+    public Object get(LocalKey key) {
+        return values.containsKey(key) ? values.get(key) : key.defaultValue;
     }
 }
