@@ -1,20 +1,15 @@
-// Stand-in for ZXing's ResultPoint: a point (x, y) in image coordinates.
+// Stand-in for ZXing's ResultPoint: a point (x, y) in image coordinates; it is a real com.google.zxing.ResultPoint with the coordinates also as fields.
 package unnamed;
 
-public class FloatPoint {
+import com.google.zxing.ResultPoint;
+
+public class FloatPoint extends ResultPoint {
     public final float x;
     public final float y;
 
     public FloatPoint(float x, float y) {
+        super(x, y);
         this.x = x;
         this.y = y;
-    }
-
-    public final float getX() {
-        return x;
-    }
-
-    public final float getY() {
-        return y;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class AlarmRoute implements NavigationRoute {
     public static final SerializerAccess Companion = new SerializerAccess();

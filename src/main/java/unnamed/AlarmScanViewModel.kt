@@ -18,7 +18,7 @@ class AlarmScanViewModel(
 ) : BaseViewModel() {
     companion object {
         @JvmStatic
-        fun tapAt(session: ScanSession, layout: MeasuredLayout) {
+        fun configureCamera(session: ScanSession, layout: MeasuredLayout) {
             // The size is packed as width in the high and height in the low 32 bits.
             val size = layout.size
             val height = (size and 0xffffffffL).toInt().toFloat()
@@ -56,7 +56,7 @@ class AlarmScanViewModel(
         }
     }
 
-    fun shutdown(binding: CameraBinding, analyzer: FrameAnalyzer, executor: ExecutorService?) {
+    fun releaseCamera(binding: ImageAnalysisCase, analyzer: CameraProvider, executor: ExecutorService?) {
         // The navigator is switched off only while the state reports it active.
         if (state.flow.value.active) {
             val session = this.session
@@ -65,7 +65,7 @@ class AlarmScanViewModel(
             }
         }
         binding.unbind()
-        analyzer.processor.release()
+        analyzer.lifecycleCameras.unbindAll()
         // With the session cleared, later toggle events do nothing.
         this.session = null
         if (executor != null && !executor.isShutdown) executor.shutdownNow()

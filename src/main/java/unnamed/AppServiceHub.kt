@@ -90,7 +90,7 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
     constructor(handler: ScanHandler) {
         kind = 23
         first = handler
-        second = AtomicReference(CodeCount(null, 0))
+        second = AtomicReference(ConsecutiveScans(null, 0))
     }
 
     /**
@@ -733,12 +733,12 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
                 x++
             }
             if (result.length != 2) {
-                throw NotFoundError.getInstance()
+                throw NotFoundError.getNotFoundInstance()
             }
             // The two-digit value modulo 4 must equal the parity bits. For example, "14" needs
             // parity 2: only the first digit matched beyond the first ten patterns.
             if (Integer.parseInt(result.toString()) % 4 != checkParity) {
-                throw NotFoundError.getInstance()
+                throw NotFoundError.getNotFoundInstance()
             }
             val text = result.toString()
             val metadata: EnumMap<ResultKey, Any>?
@@ -784,7 +784,7 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
     }
 
     override fun onResult(code: String, confirmed: Boolean) {
-        val reference = second as AtomicReference<CodeCount>
+        val reference = second as AtomicReference<ConsecutiveScans>
         val handler = first as ScanHandler
         // Confirmed codes skip counting and leave the stored run unchanged.
         if (confirmed) {
@@ -796,7 +796,7 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
         while (true) {
             val current = reference.get()
             // A different code restarts the run at 1.
-            val next = CodeCount(code, if (current.code == code) current.count + 1 else 1)
+            val next = ConsecutiveScans(code, if (current.codeValue == code) current.count + 1 else 1)
             do {
                 if (reference.compareAndSet(current, next)) {
                     // a code must be seen three times in a row before it is reported

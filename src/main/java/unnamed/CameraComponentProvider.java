@@ -274,7 +274,7 @@ public final class CameraComponentProvider implements Provider {
                         CameraConfig cameraConfig2 = (CameraConfig) cameraComponent.config.value;
                         return cameraConfig2.settings;
                     case 26:
-                        return new CameraSetup((CameraProvider) cameraComponent.cameraProvider.get(), (CoroutineBridge) cameraComponent.coroutineBridgeProvider.get(), (Dispatcher) cameraComponent.dispatcherProvider.get(), (Key) cameraComponent.keyProvider.get());
+                        return new CameraSetup((PipeCameraProvider) cameraComponent.cameraProvider.get(), (CoroutineBridge) cameraComponent.coroutineBridgeProvider.get(), (Dispatcher) cameraComponent.dispatcherProvider.get(), (Key) cameraComponent.keyProvider.get());
                     default:
                         // Ids 0 to 26 are the only camera bindings.
                         throw new AssertionError(i);

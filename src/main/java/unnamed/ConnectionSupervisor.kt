@@ -63,7 +63,7 @@ class ConnectionSupervisor private constructor(
                 // Checked after cleanup, so every connection taken from the channel is cleaned up
                 // before returning.
                 if (!session.isActive) {
-                    return Unit
+                    break
                 }
             }
             Unit

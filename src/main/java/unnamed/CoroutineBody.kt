@@ -598,7 +598,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                         savedThird = analysis
                         savedFirst = executor
                         label = 1
-                        loaded = AsyncHelpers.loadCameraProvider(context, this)
+                        loaded = CameraProvider.loadCameraProvider(context, this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -611,10 +611,10 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                         val owner = (request as AlarmScanRequestImpl).lifecycleOwner
                         val selector = CameraChoice.DEFAULT
                         val preview = UseCaseBuilder(2.toByte()).buildPreview()
-                        preview.setSurfaceProvider(ModelCallback(model, 12.toByte()))
+                        preview.setSurfaceProvider(DispatchingCallback(model, 12.toByte()))
                         val camera = provider.bindToLifecycle(owner, selector, preview, analysis)
                         AlarmScanViewModel.configureCamera(camera, (request as AlarmScanRequestImpl).settings)
-                        model.camera = camera
+                        model.session = camera
                     } catch (e: Exception) {
                         // Only these three binding failures are reported as a bind-error event;
                         // any other exception propagates.
@@ -715,7 +715,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                         savedThird = analysis
                         savedFirst = executor
                         label = 1
-                        loaded = AsyncHelpers.loadCameraProvider(context, this)
+                        loaded = CameraProvider.loadCameraProvider(context, this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -726,7 +726,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                         val owner = (request as CameraRequestImpl).lifecycleOwner
                         val selector = CameraChoice.DEFAULT
                         val preview = UseCaseBuilder(2.toByte()).buildPreview()
-                        preview.setSurfaceProvider(ModelCallback(model, 6.toByte()))
+                        preview.setSurfaceProvider(DispatchingCallback(model, 6.toByte()))
                         val camera = provider.bindToLifecycle(owner, selector, preview, analysis)
                         CameraViewModel.configureCamera(camera, (request as CameraRequestImpl).settings)
                         model.camera = camera

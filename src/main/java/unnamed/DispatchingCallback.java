@@ -7,6 +7,8 @@ import com.zentaza.qralarm.app.activity.MainActivity;
 
 import java.util.Collection;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * A single class serves many callback interfaces. opcode picks the branch where a method switches,
  * and payload is cast to the type that branch expects.
@@ -112,7 +114,7 @@ public final class DispatchingCallback implements
     public final boolean d() {
         MainActivity activity = (MainActivity) payload;
         int i = MainActivity.STABLE;
-        vb5 uiState = (vb5) activity.getViewModel().state.X;
+        MutableStateFlow uiState = (MutableStateFlow) activity.getViewModel().state.X;
         // Reads the current loading flag fresh each time it is polled.
         return ((MainState) uiState.getValue()).isLoading;
     }
@@ -215,7 +217,7 @@ public final class DispatchingCallback implements
                         // A single future is created lazily and stored in d, so repeated shutdowns
                         // share it.
                         if ((result = cameraRepo.d) == null) {
-                            result = i10.w(new DispatchingCallback(cameraRepo, (byte) 3));
+                            result = CallbackFutures.getFuture(new DispatchingCallback(cameraRepo, (byte) 3));
                             cameraRepo.d = result;
                         }
                         // Values are copied into c before b is cleared; each is registered with an
@@ -258,13 +260,13 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public final void c(mh5 proc) {
+    public final void c(SurfaceRequest proc) {
         switch (this.opcode) {
             case 6:
-                mh5 p = proc;
+                SurfaceRequest p = proc;
                 f71 s2 = (f71) payload;
                 p.getClass();
-                vb5 flow = s2.e;
+                MutableStateFlow flow = s2.e;
                 // Compare-and-set retry: the value is re-read until h succeeds, so a concurrent
                 // update is never overwritten. The existing b flag is carried over.
                 for (;;) {
@@ -272,20 +274,20 @@ public final class DispatchingCallback implements
                     a71 cur = (a71) old;
                     boolean b = cur.b;
                     cur.getClass();
-                    if (flow.h(old, new a71(p, b)))
+                    if (flow.compareAndSet(old, new a71(p, b)))
                         break;
                 }
                 return;
             default:
-                rk1 st = (rk1) payload;
+                AlarmScanViewModel st = (AlarmScanViewModel) payload;
                 proc.getClass();
-                vb5 stateFlow = st.i;
+                MutableStateFlow stateFlow = st.getStateFlow();
                 // Same retry loop. Only proc changes; the other kk1.a arguments and mask 14 select
                 // what is kept.
                 for (;;) {
                     Object prev = stateFlow.getValue();
                     kk1 current = (kk1) prev;
-                    if (stateFlow.h(prev, kk1.a(current, proc, false, null, false, 14)))
+                    if (stateFlow.compareAndSet(prev, kk1.a(current, proc, false, null, false, 14)))
                         break;
                 }
         }

@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 /**
  * Singleton route: equals holds for any EmergencySettingsRoute, and the constant hashCode keeps
  * equal instances hashing alike.
  */
-@Serializable2
+@Serializable
 public final class EmergencySettingsRoute implements NavigationRoute {
     public static final EmergencySettingsRoute INSTANCE = new EmergencySettingsRoute();
-    public static final LazyValue INSTANCE$delegate;
+    public static final Lazy INSTANCE$delegate;
 
     static {
         RouteSerializerProvider provider = new RouteSerializerProvider((byte)19);
         // The serializer comes from a lazy value, built on the first serializer() call.
-        INSTANCE$delegate = CommonUtils.lazyOf(LazyMode.PUBLICATION, provider);
+        INSTANCE$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 
     @Override
@@ -25,8 +31,8 @@ public final class EmergencySettingsRoute implements NavigationRoute {
         return 1044248928;
     }
 
-    public final ValueSerializer serializer() {
-        return (ValueSerializer)INSTANCE$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)INSTANCE$delegate.getValue();
     }
 
     @Override

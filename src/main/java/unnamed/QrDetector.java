@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.MathUtils;
 
 /**
  * Locates the four corners of a black region by growing a rectangle outward from a start square
@@ -17,7 +20,7 @@ public final class QrDetector {
 
    public QrDetector(@NonNull BitMatrix image) throws NotFoundException {
       // Uses a start square of 10 pixels centred on the image.
-      this(image, 10, image.width / 2, image.height / 2);
+      this(image, 10, image.getWidth() / 2, image.getHeight() / 2);
    }
 
    /**
@@ -28,8 +31,8 @@ public final class QrDetector {
    public QrDetector(@NonNull BitMatrix image, int initSize, int x, int y) throws NotFoundException {
       int halfSize = initSize / 2;
       this.image = image;
-      this.width = image.width;
-      this.height = image.height;
+      this.width = image.getWidth();
+      this.height = image.getHeight();
       this.left = x - halfSize;
       this.right = x + halfSize;
       this.top = y - halfSize;
@@ -212,13 +215,13 @@ public final class QrDetector {
     * apart on each axis. A zero-length line samples nothing and returns null.
     */
    public final FloatPoint findBlackPointOnLine(float startX, float startY, float endX, float endY) {
-      int numSteps = AlignmentFactory.round(AlignmentFactory.distance(startX, startY, endX, endY));
+      int numSteps = MathUtils.round(MathUtils.distance(startX, startY, endX, endY));
       float xStep = (endX - startX) / (float)numSteps;
       float yStep = (endY - startY) / (float)numSteps;
 
       for(int i = 0; i < numSteps; ++i) {
-         int x = AlignmentFactory.round(startX + (float)i * xStep);
-         int y = AlignmentFactory.round(startY + (float)i * yStep);
+         int x = MathUtils.round(startX + (float)i * xStep);
+         int y = MathUtils.round(startY + (float)i * yStep);
          if (this.image.get(x, y)) {
             return new FloatPoint((float)x, (float)y);
          }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccess {
     /**
      * Always returns the same CompanionSerializer instance.
      */
-    public final Codec serializer() {
-        return CompanionSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return AlarmRouteSerializer.INSTANCE;
     }
 }

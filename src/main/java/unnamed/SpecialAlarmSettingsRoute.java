@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-@Serializable2
+@Serializable
 public final class SpecialAlarmSettingsRoute implements NavigationRoute {
-    public static final SpecialAlarmSettingsRouteCompanion Companion = new SpecialAlarmSettingsRouteCompanion();
+    public static final SerializerHolder Companion = new SerializerHolder();
     public final long idOfAlarmToEdit;
 
     /**
@@ -14,7 +16,7 @@ public final class SpecialAlarmSettingsRoute implements NavigationRoute {
      */
     public SpecialAlarmSettingsRoute(int seen, long idOfAlarmToEdit) {
         if (1 != (seen & 1)) {
-            SerializationHelpers.throwMissingField(seen, 1, SpecialAlarmSettingsRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptions.throwMissingField(seen, 1, SpecialAlarmSettingsRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.idOfAlarmToEdit = idOfAlarmToEdit;
@@ -42,7 +44,7 @@ public final class SpecialAlarmSettingsRoute implements NavigationRoute {
     @NonNull
     @Override
     public String toString() {
-        return HashUtils2.concat(this.idOfAlarmToEdit, "SpecialAlarmSettingsRoute(idOfAlarmToEdit=", ")");
+        return HashUtils2.formatLong(this.idOfAlarmToEdit, "SpecialAlarmSettingsRoute(idOfAlarmToEdit=", ")");
     }
 
     public SpecialAlarmSettingsRoute(long idOfAlarmToEdit) {

@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.BitSet;
 import java.util.List;
 
@@ -33,7 +41,7 @@ public final class ValueProvider implements Provider {
             case 2:
                 {
                     StringSerializer elementSerializer = StringSerializer.INSTANCE;
-                    return new iu(elementSerializer);
+                    return new ArrayListSerializer(elementSerializer);
                 }
             case 3:
                 return new FloatValue(0.0F);
@@ -130,7 +138,7 @@ public final class ValueProvider implements Provider {
                 return Boolean.FALSE;
             case 15:
                 {
-                    ThemeRouteObject route = ThemeRouteObject.INSTANCE;
+                    ThemeRoute route = ThemeRoute.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
                     return new ObjectSerializer("com.zentaza.qralarm.core.navigation.routes.ThemeRoute", route, annotations);
                 }
