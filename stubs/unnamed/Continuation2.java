@@ -1,13 +1,11 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (a suspend function's state machine) under the name the code uses: it IS the real one.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under another name the code uses: it is ContinuationImpl.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+/** ContinuationImpl under the name Continuation2. */
+public abstract class Continuation2 extends ContinuationImpl {
     public Continuation2(Continuation completion) {
         super(completion);
     }
-
-    @Override
-    public abstract Object invokeSuspend(Object result);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zentaza.qralarm.alarm.activity.AlarmActivity;
 
 /**

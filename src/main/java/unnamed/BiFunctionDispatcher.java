@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BiFunctionDispatcher implements SuspendFunction2 {
 
     public final Object target;

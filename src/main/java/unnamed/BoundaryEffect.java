@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundaryEffect implements AlarmAction {
     public final EdgeEffectSpec endDisabled;
     public final PageInfo pagerInfo;

@@ -14,7 +14,7 @@ class DelayedResumeCoroutine : SuspendLambdaBase, TwoArgFunction {
     val variant: Byte
     val delay: AlarmAction
 
-    constructor(variant: Byte, completion: SuspendContinuation?, delay: AlarmAction) : super(2, completion) {
+    constructor(variant: Byte, completion: CoroutineContinuation?, delay: AlarmAction) : super(2, completion) {
         this.variant = variant
         this.delay = delay
     }
@@ -22,7 +22,7 @@ class DelayedResumeCoroutine : SuspendLambdaBase, TwoArgFunction {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val done = UnitValue.INSTANCE
         val scope = o as TaskScope?
-        val completion = o1 as SuspendContinuation?
+        val completion = o1 as CoroutineContinuation?
         return when (variant.toInt()) {
             0 -> (create(completion, scope) as DelayedResumeCoroutine).invokeSuspend(done)
             else -> (create(completion, scope) as DelayedResumeCoroutine).invokeSuspend(done)
@@ -33,7 +33,7 @@ class DelayedResumeCoroutine : SuspendLambdaBase, TwoArgFunction {
      * The receiver is ignored. The new instance copies only variant and delay, and starts with
      * started false.
      */
-    override fun create(completion: SuspendContinuation?, o: Any?): SuspendContinuation {
+    override fun create(completion: CoroutineContinuation?, o: Any?): CoroutineContinuation {
         return when (variant.toInt()) {
             0 -> DelayedResumeCoroutine(0, completion, delay)
             else -> DelayedResumeCoroutine(1, completion, delay)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects which sheet action invoke performs. Kinds 1 and 2 act only if Hidden is enabled;
  * the default kind checks for a partially expanded anchor.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ForwardingEntry implements Continuation, StackFrame {
   public final Continuation continuation;
   public final Executor4 context;

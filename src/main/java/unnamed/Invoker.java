@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Invoker implements TwoArgFunction {
   public final NoArgFunction factory;
   public final MediaItem mediaItem;

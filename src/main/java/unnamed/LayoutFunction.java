@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single ComputeFunction for two jobs: type 0 places column children, and type 1 builds a
  * content transition. The Object fields and index are read differently for each type.

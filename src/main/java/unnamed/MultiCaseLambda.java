@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.Unit;
+
 import android.app.RemoteAction;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -139,15 +143,15 @@ public final class MultiCaseLambda implements ComputeFunction {
                   ParameterKey parameterKey = (ParameterKey)entry.getKey();
                   Object value = entry.getValue();
                   String name = parameterKey.name;
-                  pairs.add(new NextAlarm(name, value));
+                  pairs.add(new Pair(name, value));
                }
 
                // The parameters are nested as one bundle under a single key. The outer bundle
                // therefore always holds exactly one entry, even when there are no parameters.
-               NextAlarm[] wrapped = new NextAlarm[1];
-               NextAlarm[] pairArray = (NextAlarm[])pairs.toArray(new NextAlarm[0]);
+               Pair[] wrapped = new Pair[1];
+               Pair[] pairArray = (Pair[])pairs.toArray(new Pair[0]);
                Bundle parametersBundle = ParameterBundles.toBundle(Arrays.copyOf(pairArray, pairArray.length));
-               wrapped[0] = new NextAlarm("ActionCallbackBroadcastReceiver:parameters", parametersBundle);
+               wrapped[0] = new Pair("ActionCallbackBroadcastReceiver:parameters", parametersBundle);
                Bundle bundle = ParameterBundles.toBundle(wrapped);
                // The parcel is recycled only after marshall has returned its bytes as a separate
                // array, which the copy below then reads.

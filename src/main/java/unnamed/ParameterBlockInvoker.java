@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument for one Composer.compose call and replays them with the scope supplied at
  * invocation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectSoundAction implements SuspendAction {
     public final SoundType type;
     public final boolean keepCurrent;

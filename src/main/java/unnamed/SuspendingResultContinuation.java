@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingResultContinuation extends ContinuationImpl
 {
     public final SuspendingOwner owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one TextContents.render call so the same call can be replayed later.
  * Field order follows the render parameters.

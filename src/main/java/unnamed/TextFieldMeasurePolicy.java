@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places every slot of a text field in one pass. The start and end items are centred vertically in
  * the area above the divider, and the label moves between two positions by bias.

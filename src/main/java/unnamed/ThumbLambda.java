@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that calls ThumbKt.Thumb again with the captured arguments. p2 is only
  * cast; a null p2 throws at the getClass() call.
