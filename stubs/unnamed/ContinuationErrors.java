@@ -1,7 +1,15 @@
-// Stand-in for kotlin's throwing helpers (error(), check(), require(), NoWhenBranchMatchedException) under the name the code uses.
+// Stand-in for kotlin's throwing helpers (error(), check(), require(), NoWhenBranchMatchedException) and a no-item key under the name the code uses.
 package unnamed;
 
 public final class ContinuationErrors {
+    /** The key given for a lazy grid line that has no visible item: a key no item has. */
+    public static final Object DEFAULT_KEY = new Object() {
+        @Override
+        public String toString() {
+            return "DEFAULT_KEY";
+        }
+    };
+
     private ContinuationErrors() {
     }
 

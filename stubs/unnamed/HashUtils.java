@@ -31,4 +31,20 @@ public final class HashUtils {
         builder.append(a).append(second).append(b).append(third);
         return builder;
     }
+
+    /** (hash + value.hashCode()) * multiplier. */
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + value.hashCode()) * multiplier. */
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** A toString step: appends a, first, b, second. */
+    public static StringBuilder appendFields(StringBuilder builder, int a, String first, int b, String second) {
+        builder.append(a).append(first).append(b).append(second);
+        return builder;
+    }
 }

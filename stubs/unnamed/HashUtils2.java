@@ -31,4 +31,16 @@ public final class HashUtils2 {
     public static String formatLong(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Ends a toString builder: builder + value + suffix. */
+    public static String appendBoolean(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** prefix + value + suffix. */
+    public static String buildString(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

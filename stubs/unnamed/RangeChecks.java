@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.AbstractList.Companion.checkRangeIndexes under the name the code uses.
+// Stand-in for kotlin.collections.AbstractList.Companion.checkRangeIndexes and Guava's CollectPreconditions.checkNonnegative under the name the code uses.
 package unnamed;
 
 public final class RangeChecks {
@@ -13,5 +13,13 @@ public final class RangeChecks {
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
+    }
+
+    /** A collection size given in advance (e.g. a map builder's expected size) must not be negative. */
+    public static int checkSize(String name, int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
     }
 }

@@ -18,7 +18,7 @@ abstract class SuspendLambdaBase(
      * A fresh copy of this lambda bound to completion, with value as its receiver or argument.
      * Lambdas that take only the continuation build their copy in invoke and do not override it.
      */
-    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>? {
         throw UnsupportedOperationException("create(Continuation, Any?) has not been overridden in ${javaClass.name}")
     }
 }

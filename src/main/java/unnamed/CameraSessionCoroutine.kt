@@ -8,7 +8,7 @@ package unnamed
 class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
 
     var resumeLabel: Byte = 0
-    var scope: SuspendContinuation? = null
+    var scope: CoroutineContinuation? = null
     /**
      * Only the constructor sets this. Variant 1 stores its captures in config, listener, gate and
      * handle, and reuses cameraGraph to hold the launched job across suspensions.
@@ -26,7 +26,7 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
         listener: TwoArgFunction,
         gate: ZeroArgFunction,
         handle: HandleState,
-        completion: SuspendContinuation?
+        completion: CoroutineContinuation?
     ) : super(2, completion) {
         variant = 0
         this.cameraGraph = cameraGraph
@@ -41,7 +41,7 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
         handler: PressHandler,
         callbacks: CapturedTriple,
         pressState: PressState,
-        completion: SuspendContinuation?
+        completion: CoroutineContinuation?
     ) : super(2, completion) {
         variant = 1
         config = taskScope
@@ -53,7 +53,7 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val done = UnitValue.INSTANCE
         val holder = o as CoroutineScopeHolder?
-        val completion = o1 as SuspendContinuation?
+        val completion = o1 as CoroutineContinuation?
         return when (variant.toInt()) {
             0 -> (create(completion, holder) as CameraSessionCoroutine).invokeSuspend(done)
             else -> (create(completion, holder) as CameraSessionCoroutine).invokeSuspend(done)
@@ -65,7 +65,7 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
      * shared. o is the gesture scope receiver, kept in scope until the first suspension reads it
      * back.
      */
-    override fun create(completion: SuspendContinuation?, o: Any?): SuspendContinuation {
+    override fun create(completion: CoroutineContinuation?, o: Any?): CoroutineContinuation {
         when (variant.toInt()) {
             0 -> {
                 val coroutine = CameraSessionCoroutine(
@@ -76,7 +76,7 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
                     handle as HandleState,
                     completion
                 )
-                coroutine.scope = o as SuspendContinuation?
+                coroutine.scope = o as CoroutineContinuation?
                 return coroutine
             }
             else -> {
@@ -87,7 +87,7 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
                     handle as PressState,
                     completion
                 )
-                coroutine.scope = o as SuspendContinuation?
+                coroutine.scope = o as CoroutineContinuation?
                 return coroutine
             }
         }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class EmergencyTaskConfig {
-    public final pv2 valueRange;
+    public final IntRange valueRange;
     public final int targetValue;
     public final int currentValue;
     public final int remainingMatches;
     public final boolean isCompleted;
 
-    public EmergencyTaskConfig(pv2 valueRange, int targetValue, int currentValue, int remainingMatches, boolean isCompleted) {
+    public EmergencyTaskConfig(IntRange valueRange, int targetValue, int currentValue, int remainingMatches, boolean isCompleted) {
         // Only valueRange is an object; this throws NullPointerException on null before any field
         // is set.
         valueRange.getClass();
@@ -20,7 +22,7 @@ public final class EmergencyTaskConfig {
 
     // A set bit in flags keeps the source's value; an unset completion bit marks the copy as completed.
     public static EmergencyTaskConfig copy(EmergencyTaskConfig source, int targetValue, int currentValue, int remainingMatches, int flags) {
-        pv2 valueRange = source.valueRange;
+        IntRange valueRange = source.valueRange;
         // Example: flags 6 keeps the source's target and current values, takes remainingMatches
         // from the argument and marks the copy completed.
         int newTargetValue = (flags & 2) != 0 ? source.targetValue : targetValue;

@@ -39,7 +39,7 @@ class FocusMeteringCoroutine : SuspendLambdaBase, AlarmAction {
         controlAWB: AeMode?,
         options: MeteringOptions?,
         torchMode: Long,
-        completion: SuspendContinuation?
+        completion: CoroutineContinuation?
     ) : super(1, completion) {
         this.camera = camera
         this.defaultCropRegion = defaultCropRegion
@@ -53,7 +53,7 @@ class FocusMeteringCoroutine : SuspendLambdaBase, AlarmAction {
     }
 
     override fun invoke(o: Any?): Any? {
-        val completion = o as SuspendContinuation?
+        val completion = o as CoroutineContinuation?
         val torchMode = this.torchMode
         // The constructor does not store options, so passing null changes nothing. Each invoke
         // runs on a fresh instance with resumeLabel 0.

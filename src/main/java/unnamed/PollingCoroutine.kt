@@ -20,16 +20,16 @@ class PollingCoroutine : SuspendLambdaBase, TwoArgFunction {
 
     val owner: FadeController
 
-    constructor(owner: FadeController, completion: SuspendContinuation?) : super(2, completion) {
+    constructor(owner: FadeController, completion: CoroutineContinuation?) : super(2, completion) {
         this.owner = owner
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as TaskScope?
-        return (create(o1 as SuspendContinuation?, scope) as PollingCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as CoroutineContinuation?, scope) as PollingCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: SuspendContinuation?, o: Any?): SuspendContinuation {
+    override fun create(completion: CoroutineContinuation?, o: Any?): CoroutineContinuation {
         return PollingCoroutine(owner, completion)
     }
 

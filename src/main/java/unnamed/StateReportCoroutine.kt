@@ -11,7 +11,7 @@ class StateReportCoroutine : SuspendLambdaBase, TwoArgFunction {
     val context: ItemViewModel
     val request: ItemAction
 
-    constructor(context: ItemViewModel, request: ItemAction, completion: SuspendContinuation?, mode: Byte) : super(2, completion) {
+    constructor(context: ItemViewModel, request: ItemAction, completion: CoroutineContinuation?, mode: Byte) : super(2, completion) {
         this.mode = mode
         this.context = context
         this.request = request
@@ -20,14 +20,14 @@ class StateReportCoroutine : SuspendLambdaBase, TwoArgFunction {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val done = UnitValue.INSTANCE
         val scope = o as TaskScope?
-        val completion = o1 as SuspendContinuation?
+        val completion = o1 as CoroutineContinuation?
         return when (mode.toInt()) {
             0 -> (create(completion, scope) as StateReportCoroutine).invokeSuspend(done)
             else -> (create(completion, scope) as StateReportCoroutine).invokeSuspend(done)
         }
     }
 
-    override fun create(completion: SuspendContinuation?, o: Any?): SuspendContinuation {
+    override fun create(completion: CoroutineContinuation?, o: Any?): CoroutineContinuation {
         return when (mode.toInt()) {
             0 -> StateReportCoroutine(context, request, completion, 0)
             else -> StateReportCoroutine(context, request, completion, 1)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds the UI state in a mutable flow and exposes it read-only through uiState.
  */

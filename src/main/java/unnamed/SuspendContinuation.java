@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendFunction callback;
+    public final Function1 callback;
 
-    public SuspendContinuation(SuspendFunction callback, Continuation continuation) {
+    public SuspendContinuation(Function1 callback, Continuation continuation) {
         super(continuation);
         this.callback = callback;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label before re-entering the callback with this same object, so it
         // can tell a resume apart.

@@ -6,6 +6,7 @@ import java.io.DataOutputStream
 import java.util.Collections
 import java.util.Formatter
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class VariantHolder(
     var first: Any?,
