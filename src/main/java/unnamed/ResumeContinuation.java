@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ResumeContinuation extends ContinuationImpl {
-    public final StateHolder owner;
+    public final UpdateOwner owner;
     public Object resultValue;
     public int labelBits;
 
-    public ResumeContinuation(StateHolder owner, ContinuationImpl continuation) {
+    public ResumeContinuation(UpdateOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
