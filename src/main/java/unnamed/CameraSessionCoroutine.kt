@@ -8,7 +8,7 @@ package unnamed
 class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
 
     var resumeLabel: Byte = 0
-    var scope: CoroutineContinuation? = null
+    var scope: SuspendContinuation? = null
     /**
      * Only the constructor sets this. Variant 1 stores its captures in config, listener, gate and
      * handle, and reuses cameraGraph to hold the launched job across suspensions.
@@ -76,7 +76,7 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
                     handle as HandleState,
                     completion
                 )
-                coroutine.scope = o as CoroutineContinuation?
+                coroutine.scope = o as SuspendContinuation?
                 return coroutine
             }
             else -> {
@@ -87,7 +87,7 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
                     handle as PressState,
                     completion
                 )
-                coroutine.scope = o as CoroutineContinuation?
+                coroutine.scope = o as SuspendContinuation?
                 return coroutine
             }
         }
