@@ -26,7 +26,7 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
         listener: TwoArgFunction,
         gate: ZeroArgFunction,
         handle: HandleState,
-        completion: SuspendContinuation?
+        completion: CoroutineContinuation?
     ) : super(2, completion) {
         variant = 0
         this.cameraGraph = cameraGraph
@@ -41,7 +41,7 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
         handler: PressHandler,
         callbacks: CapturedTriple,
         pressState: PressState,
-        completion: SuspendContinuation?
+        completion: CoroutineContinuation?
     ) : super(2, completion) {
         variant = 1
         config = taskScope
@@ -53,7 +53,7 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val done = UnitValue.INSTANCE
         val holder = o as CoroutineScopeHolder?
-        val completion = o1 as SuspendContinuation?
+        val completion = o1 as CoroutineContinuation?
         return when (variant.toInt()) {
             0 -> (create(completion, holder) as CameraSessionCoroutine).invokeSuspend(done)
             else -> (create(completion, holder) as CameraSessionCoroutine).invokeSuspend(done)
@@ -65,7 +65,7 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
      * shared. o is the gesture scope receiver, kept in scope until the first suspension reads it
      * back.
      */
-    override fun create(completion: SuspendContinuation?, o: Any?): SuspendContinuation {
+    override fun create(completion: CoroutineContinuation?, o: Any?): CoroutineContinuation {
         when (variant.toInt()) {
             0 -> {
                 val coroutine = CameraSessionCoroutine(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchLambda implements ComputeFunction {
     public final byte kind;
     public final ClientConfig holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The click action of one option row in a duration settings sheet (DurationOptionsContent variants
  * 0-2: cancellation lock, gentle wake-up, temporary mute): choosing the row makes its option the
