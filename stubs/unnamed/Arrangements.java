@@ -9,4 +9,7 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** Arrangement.SpaceBetween: the first child at the start, the last at the end, the free space between them. */
+    public static final Arrangement spaceBetween = new Arrangement("SpaceBetween", 0.0f);
 }

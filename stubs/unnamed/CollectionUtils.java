@@ -29,4 +29,14 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** toList: a new list of the iterable's elements, in order. */
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** toCollection(LinkedHashSet()): the distinct elements, first occurrences kept, in order. */
+    public static java.util.LinkedHashSet toLinkedSet(Iterable iterable) {
+        return (java.util.LinkedHashSet) CollectionsKt.toCollection(iterable, new java.util.LinkedHashSet<>());
+    }
 }

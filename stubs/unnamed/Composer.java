@@ -76,7 +76,7 @@ public class Composer {
         Composer outer = composing;
         composing = this;
         try {
-            frame = new Frame(null, root, root.children.isEmpty(), 0, new NodeCursor(rootView), LocalsMap.EMPTY);
+            frame = new Frame(null, root, root.children.isEmpty(), 0, new NodeCursor(rootView), rootLocals());
             startGroup(ROOT_KEY);
             ((Function2<Object, Object, Object>) content).invoke(this, 0);
             endGroup(false);
@@ -442,5 +442,25 @@ public class Composer {
         public void updateScope(Object block) {
             this.block = block;
         }
+    }
+
+    // ---- added for the alarm list row
+
+    /** The locals provided at this point, as AlarmItemContent names currentCompositionLocalMap. */
+    public LocalsMap currentScope() {
+        return currentLocals();
+    }
+
+    /**
+     * What the host view provides to the whole composition (ProvideAndroidCompositionLocals): LocalContext,
+     * LocalConfiguration, and whether the configuration is in night mode (isSystemInDarkTheme).
+     */
+    private LocalsMap rootLocals() {
+        android.content.res.Configuration configuration = context.getResources().getConfiguration();
+        boolean night = (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+        return LocalsMap.EMPTY.with(AndroidLocals.CONTEXT, context)
+                .with(AndroidLocals.CONFIGURATION, configuration)
+                .with(ThemeLocals.DARK, night);
     }
 }

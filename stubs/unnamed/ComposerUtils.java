@@ -8,4 +8,9 @@ public final class ComposerUtils {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The string template prefix + value + suffix. */
+    public static String concat(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
 }

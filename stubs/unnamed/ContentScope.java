@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class ContentScope {
+
+    /** The scope AnimatedVisibility hands its content. */
+    public static final ContentScope INSTANCE = new ContentScope();
 }

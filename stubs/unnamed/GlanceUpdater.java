@@ -14,4 +14,7 @@ public final class GlanceUpdater {
 
     private GlanceUpdater() {
     }
+
+    /** Alignment.CenterVertically, as the alarm row names it. */
+    public static final Alignment centerAlignment = ROW_ALIGNMENT;
 }

@@ -22,4 +22,11 @@ public final class LocalsMap {
     public Object get(LocalKey key) {
         return values.containsKey(key) ? values.get(key) : key.defaultValue;
     }
+
+    /** These values with value provided for key (CompositionLocalProvider). */
+    LocalsMap with(LocalKey key, Object value) {
+        java.util.HashMap<LocalKey, Object> map = new java.util.HashMap<>(values);
+        map.put(key, value);
+        return new LocalsMap(Collections.unmodifiableMap(map));
+    }
 }

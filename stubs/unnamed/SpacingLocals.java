@@ -6,4 +6,9 @@ public final class SpacingLocals {
 
     private SpacingLocals() {
     }
+
+    /** The spacing tokens provided at this point of the composition. */
+    public static Spacing current(Composer composer) {
+        return (Spacing) composer.consume(LOCAL);
+    }
 }

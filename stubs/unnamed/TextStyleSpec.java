@@ -10,4 +10,14 @@ public final class TextStyleSpec {
         this.fontSizeSp = fontSizeSp;
         this.bold = bold;
     }
+
+    /**
+     * TextStyle.copy(...) as the alarm row calls it: this style with fontWeight when one is given
+     * (bold from 600 up); colours, sizes and the rest that the row leaves unspecified stay.
+     */
+    public static TextStyleSpec copy(TextStyleSpec style, long color, long fontSize, Object fontFamily, Object fontStyle, long letterSpacing,
+            Object fontWeight, long lineHeight, Object textAlign, int mask) {
+        boolean bold = fontWeight instanceof FontWeights ? ((FontWeights) fontWeight).weight >= 600 : style.bold;
+        return new TextStyleSpec(style.fontSizeSp, bold);
+    }
 }

@@ -7,4 +7,10 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+    /**
+     * isSystemInDarkTheme(): whether the composition shows in night mode. Composer.setContent provides it
+     * from the Activity's configuration; light where nothing provides it.
+     */
+    public static final LocalKey DARK = new LocalKey(Boolean.FALSE);
 }

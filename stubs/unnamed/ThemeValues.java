@@ -7,4 +7,17 @@ public final class ThemeValues {
     public ThemeValues(Typography typography) {
         this.typography = typography;
     }
+
+    /** The theme's colour scheme (material3's light baseline). */
+    public final ColorScheme scheme = new ColorScheme();
+
+    /** MaterialTheme.typography: the typography of the theme provided at this point of the composition. */
+    public static Typography typography(Composer composer) {
+        return ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).typography;
+    }
+
+    /** MaterialTheme.colorScheme: the colours of the theme provided at this point of the composition. */
+    public static ColorScheme colors(Composer composer) {
+        return ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).scheme;
+    }
 }

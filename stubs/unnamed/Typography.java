@@ -7,4 +7,9 @@ public final class Typography {
     public final TextStyleSpec titleStyle = new TextStyleSpec(22.0f, false);
     /** bodyLarge: 16sp. */
     public final TextStyleSpec bodyStyle = new TextStyleSpec(16.0f, false);
+
+    /** headlineMedium: 28sp. */
+    public final TextStyleSpec headline = new TextStyleSpec(28.0f, false);
+    /** bodyMedium: 14sp. */
+    public final TextStyleSpec body = new TextStyleSpec(14.0f, false);
 }

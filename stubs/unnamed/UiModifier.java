@@ -86,4 +86,50 @@ public class UiModifier {
             return Objects.hash(selected, role, System.identityHashCode(onClick));
         }
     }
+
+    /** Modifier.size / height in dp: kept as a value; NaN leaves that side to the content. */
+    static final class Size {
+        final float width;
+        final float height;
+
+        Size(float width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof Size)) {
+                return false;
+            }
+            Size s = (Size) other;
+            return Float.compare(s.width, width) == 0 && Float.compare(s.height, height) == 0;
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(width, height);
+        }
+    }
+
+    /** RowScope / ColumnScope Modifier.weight(weight, fill): the share of the free space along the parent's axis. */
+    static final class Weight {
+        final float weight;
+        final boolean fill;
+
+        Weight(float weight, boolean fill) {
+            this.weight = weight;
+            this.fill = fill;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Weight && ((Weight) other).weight == weight && ((Weight) other).fill == fill;
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(weight, fill);
+        }
+    }
 }

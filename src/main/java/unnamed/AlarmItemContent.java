@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.format.DateFormat;
 
 import com.zentaza.qralarm.R;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +31,7 @@ public final class AlarmItemContent implements ComposableContent2 {
      * Builds kind 1, the action button row. extra is the ObservableState handed to every click
      * holder.
      */
-    public AlarmItemContent(Alarm alarm, AlarmAction primary, AlarmAction tertiary, AlarmAction quaternary, AlarmCallback secondary, ObservableState extra) {
+    public AlarmItemContent(AlarmItem alarm, AlarmAction primary, AlarmAction tertiary, AlarmAction quaternary, AlarmCallback secondary, MutableState extra) {
         this.kind = (byte) 1;
         this.subject = alarm;
         this.primary = primary;
@@ -43,7 +45,7 @@ public final class AlarmItemContent implements ComposableContent2 {
     public final Object invoke(Object argument, Object composerArgument, Object flagsArgument) {
         byte kind = this.kind;
         Object secondary = this.secondary;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object empty = Composer.EMPTY;
         Object quaternary = this.quaternary;
         Object tertiary = this.tertiary;
@@ -55,7 +57,7 @@ public final class AlarmItemContent implements ComposableContent2 {
         switch (kind) {
             case 0:
                 {
-                    Alarm alarm = (Alarm) subject;
+                    AlarmItem alarm = (AlarmItem) subject;
                     AlarmCallback onToggle = (AlarmCallback) secondary;
                     AlarmAction onPrimary = (AlarmAction) primary;
                     AlarmCallback onExtra = (AlarmCallback) extra;
@@ -66,21 +68,21 @@ public final class AlarmItemContent implements ComposableContent2 {
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd
                     // keeps the composer's group position in step with the previous pass.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        Token spaceBetween = Alignments.spaceBetween;
-                        AlignmentValue centerAlignment = GlanceUpdater.centerAlignment;
-                        ModifierCompanion baseModifier = Sizes.base;
-                        ComposeUtils.startSurface(composer, composer, composer);
+                        Arrangement spaceBetween = Arrangements.spaceBetween;
+                        Alignment centerAlignment = GlanceUpdater.centerAlignment;
+                        UiModifier baseModifier = Modifiers.base;
+                        Composables.startSurface(composer, composer, composer);
                         UiModifier paddedModifier = Insets2.padding(baseModifier, 16.0F, 12.0F, 0.0F, 12.0F, 4);
-                        LayoutPolicy rowPolicy = Layouts.columnPolicy(spaceBetween, centerAlignment, composer, 54);
+                        LayoutPolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComputeScope localScope = composer.currentScope();
-                        UiModifier rowModifier = Executors2.createLayout(composer, paddedModifier);
+                        LocalsMap localScope = composer.currentScope();
+                        UiModifier rowModifier = Materializer.materialize(composer, paddedModifier);
                         // Each startReusableNode in this case is closed by one
                         // endReplaceableGroup(true) further down. Three are opened and three are
                         // closed, so adding a layout means adding both ends.
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        NodeFactory nodeFactory = Markers.NODE_MARKER;
+                        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
                         // A node is created only while the composer is inserting. On recomposition
                         // the existing node is reused, so both branches are required.
                         if (inserting) {
@@ -91,30 +93,30 @@ public final class AlarmItemContent implements ComposableContent2 {
                         // Setters are applied in the same order for each of the three layouts:
                         // measure policy, scope, key hash, then modifier.
                         NodeSetter setMeasurePolicy = GlanceUpdater.SET_MEASURE_POLICY;
-                        Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setDensity = GlanceUpdater.SET_DENSITY;
-                        Updaters.set(setDensity, composer, localScope);
+                        NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeSetter setDensity = GlanceUpdater.SET_LOCALS;
+                        NodeUpdates.set(setDensity, composer, localScope);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setHash = GlanceUpdater.SET_HASH;
-                        Updaters.set(setHash, composer, boxedKeyHash);
-                        Updaters.finish(composer);
+                        NodeSetter setHash = GlanceUpdater.SET_KEY_HASH;
+                        NodeUpdates.set(setHash, composer, boxedKeyHash);
+                        NodeUpdates.finishKeyHash(composer);
                         NodeSetter setModifier = GlanceUpdater.SET_MODIFIER;
-                        Updaters.set(setModifier, composer, rowModifier);
-                        Spacing horizontalSpacing = new Spacing(1.0F, true);
-                        Policy columnPolicy = Rows.rowPolicy(Alignments.top, GlanceUpdater.spaced, composer, 0);
+                        NodeUpdates.set(setModifier, composer, rowModifier);
+                        LayoutWeight horizontalSpacing = new LayoutWeight(1.0F, true);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, GlanceUpdater.COLUMN_ALIGNMENT, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComputeScope columnScope = composer.currentScope();
-                        UiModifier columnModifier = Executors2.createLayout(composer, horizontalSpacing);
+                        LocalsMap columnScope = composer.currentScope();
+                        UiModifier columnModifier = Materializer.materialize(composer, horizontalSpacing);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        Updaters.set(setDensity, composer, columnScope);
-                        ComposerUtils.update(columnKeyHash, composer, setHash, composer);
-                        Updaters.set(setModifier, composer, columnModifier);
+                        NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdates.set(setDensity, composer, columnScope);
+                        KeyHashUpdates.update(columnKeyHash, composer, setHash, composer);
+                        NodeUpdates.set(setModifier, composer, columnModifier);
                         // The label switch is shown only when the alarm has a non-null label. Its
                         // content lambda is still built and cached either way.
                         boolean hasLabel;
@@ -123,8 +125,8 @@ public final class AlarmItemContent implements ComposableContent2 {
                         } else {
                             hasLabel = false;
                         }
-                        ContentLambda labelContent = Composables.cache(-613927299, new AlarmLabel(alarm, (byte) 0), composer);
-                        ModifierScope modifierScope = ModifierScope.INSTANCE;
+                        Object labelContent = Composables.cache(-613927299, new AlarmLabel(alarm, (byte) 0), composer);
+                        ColumnContentScope modifierScope = ColumnContentScope.INSTANCE;
                         Switches.switch_(modifierScope, hasLabel, null, null, null, null, labelContent, composer, 1572870, 30);
                         AlarmFlags flags = alarm.flags;
                         int highlighted;
@@ -138,55 +140,55 @@ public final class AlarmItemContent implements ComposableContent2 {
                         // The time text follows the device's 24-hour setting, read through the
                         // Context local on every composition.
                         String timeText = Formats.time(alarm.hour, alarm.minute, DateFormat.is24HourFormat((Context) composer.consume(AndroidLocals.CONTEXT)));
-                        TextAppearance timeStyle = TextAppearance.copy(Theme.typography(composer).headline, 0L, 0L, null, null, 0L, highlighted != 0 ? FontWeights.BOLD : FontWeights.NORMAL, 0L, null, 16773119);
+                        TextStyleSpec timeStyle = TextStyleSpec.copy(ThemeValues.typography(composer).headline, 0L, 0L, null, null, 0L, highlighted != 0 ? FontWeights.BOLD : FontWeights.NORMAL, 0L, null, 16773119);
                         long timeColor;
                         if (highlighted != 0) {
                             // Each colour branch has its own group key. Switching between
                             // highlight and muted therefore replaces the group instead of reusing
                             // its slots.
                             composer.startReplaceableGroup(1024314389);
-                            timeColor = Theme.colors(composer).highlight;
+                            timeColor = ThemeValues.colors(composer).highlight;
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(1024316686);
-                            timeColor = Theme.colors(composer).muted;
+                            timeColor = ThemeValues.colors(composer).muted;
                             composer.endReplaceableGroup(false);
                         }
-                        Texts.text(timeText, null, timeColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
-                        Texts.text(DayFormats.days(alarm.days, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, Theme.typography(composer).body, composer, 0, 0,
+                        TextComposables.text(timeText, null, timeColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
+                        TextComposables.text(DayFormats.days(alarm.days, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeValues.typography(composer).body, composer, 0, 0,
                                 131070);
                         // The second switch reflects alarm.enabled and reuses AlarmLabel with tag
                         // 1 instead of 0.
                         Switches.switch_(modifierScope, alarm.enabled, null, null, null, null, Composables.cache(814001460, new AlarmLabel(alarm, (byte) 1), composer), composer,
                                 1572870, 30);
                         composer.endReplaceableGroup(true);
-                        LayoutPolicy trailingPolicy = Layouts.columnPolicy(Alignments.start, centerAlignment, composer, 48);
+                        LayoutPolicy trailingPolicy = RowPolicies.rowPolicy(Arrangements.START, centerAlignment, composer, 48);
                         int trailingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComputeScope trailingScope = composer.currentScope();
-                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                        UiModifier trailingModifier = Executors2.createLayout(composer, emptyModifier);
+                        LocalsMap trailingScope = composer.currentScope();
+                        BaseModifier emptyModifier = BaseModifier.INSTANCE;
+                        UiModifier trailingModifier = Materializer.materialize(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, trailingPolicy);
-                        Updaters.set(setDensity, composer, trailingScope);
-                        ComposerUtils.update(trailingKeyHash, composer, setHash, composer);
-                        Updaters.set(setModifier, composer, trailingModifier);
+                        NodeUpdates.set(setMeasurePolicy, composer, trailingPolicy);
+                        NodeUpdates.set(setDensity, composer, trailingScope);
+                        KeyHashUpdates.update(trailingKeyHash, composer, setHash, composer);
+                        NodeUpdates.set(setModifier, composer, trailingModifier);
                         // The no-QR icon and a 16 dp spacer appear only when the alarm has no QR
                         // code. The else branch opens an empty group under a different key to keep
                         // the group structure stable.
                         if (!alarm.hasQrCode) {
                             composer.startReplaceableGroup(-1124892134);
-                            IconPainter defaultPainter = PainterDefaults.NONE;
-                            IconPainter painter = ResourceUtils.painterResource(R.drawable.ic_no_qr_code, composer);
+                            Drawable defaultPainter = PainterDefaults.NONE;
+                            Drawable painter = StringResources.painterResource(R.drawable.ic_no_qr_code, composer);
                             String description = StringResources.stringResource(R.string.content_description_no_qr_code_icon, composer);
-                            ThemeDimens.current(composer);
-                            IconViews.icon(painter, description, Sizes.size(emptyModifier, 32.0F), 0L, composer, 0, 8);
-                            ThemeDimens.current(composer);
-                            Spacers.spacer(composer, Sizes.height(emptyModifier, 16.0F));
+                            SpacingLocals.current(composer);
+                            IconViews.icon(painter, description, Modifiers.size(emptyModifier, 32.0F), 0L, composer, 0, 8);
+                            SpacingLocals.current(composer);
+                            Spacers.spacer(composer, Modifiers.height(emptyModifier, 16.0F));
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1124472177);
@@ -198,12 +200,12 @@ public final class AlarmItemContent implements ComposableContent2 {
                         boolean toggleChanged = composer.changed(onToggle) | composer.changedInstance(alarm);
                         Object toggleEffect = composer.rememberedValue();
                         if (toggleChanged || toggleEffect == empty) {
-                            toggleEffect = new TaggedFunction(onToggle, alarm, (byte) 5);
+                            toggleEffect = new CheckedChangeAction(onToggle, alarm, (byte) 5);
                             composer.updateRememberedValue(toggleEffect);
                         }
                         // Keyed on enabled, so the effect restarts whenever the enabled flag
                         // flips.
-                        Effects.launchedEffect(0, (AlarmAction) toggleEffect, composer, null, enabled);
+                        Switches.switchControl(0, (AlarmAction) toggleEffect, composer, null, enabled);
                         // Remembered slots are read in a fixed order on each composition. Adding
                         // or removing a remember call above shifts every later slot.
                         Object rememberedState = composer.rememberedValue();
@@ -213,7 +215,7 @@ public final class AlarmItemContent implements ComposableContent2 {
                             rememberedState = StateFactory.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(rememberedState);
                         }
-                        ObservableState dialogState = (ObservableState) rememberedState;
+                        MutableState dialogState = (MutableState) rememberedState;
                         Object dismissAction = composer.rememberedValue();
                         // Created once, so it keeps pointing at the same dialogState for the life
                         // of this item.
@@ -224,7 +226,7 @@ public final class AlarmItemContent implements ComposableContent2 {
                         // The dialog content receives the same dialogState as the dismiss action,
                         // so both act on one state object.
                         Dialogs.container((SuspendAction) dismissAction, null, false, null, null,
-                                Composables.cache(1227702833, new AlarmScreenContent(alarm, onPrimary, onTertiary, onQuaternary, onExtra, dialogState), composer), composer, 1572870, 62);
+                                Composables.cache(1227702833, new AlarmItemContent(alarm, onPrimary, onTertiary, onQuaternary, onExtra, dialogState), composer), composer, 1572870, 62);
                         // Closes the trailing layout, then the outer layout opened at the top.
                         composer.endReplaceableGroup(true);
                         composer.endReplaceableGroup(true);
@@ -237,12 +239,12 @@ public final class AlarmItemContent implements ComposableContent2 {
             // alongside its callback and the alarm.
             case 1:
                 {
-                    Alarm alarm = (Alarm) subject;
+                    AlarmItem alarm = (AlarmItem) subject;
                     AlarmAction onPrimary = (AlarmAction) primary;
                     AlarmCallback onSecondary = (AlarmCallback) secondary;
                     AlarmAction onTertiary = (AlarmAction) tertiary;
                     AlarmAction onQuaternary = (AlarmAction) quaternary;
-                    ObservableState menuState = (ObservableState) extra;
+                    MutableState menuState = (MutableState) extra;
                     Composer composer = (Composer) composerArgument;
                     int changedFlags = (Integer) flagsArgument;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -252,14 +254,14 @@ public final class AlarmItemContent implements ComposableContent2 {
                         long buttonColor;
                         // In dark mode buttons take the scheme's muted colour. In light mode they
                         // take a fully transparent colour, with all four components at 0.
-                        if ((Boolean) composer.consume(DarkModeLocals.DARK)) {
+                        if ((Boolean) composer.consume(ThemeLocals.DARK)) {
                             composer.startReplaceableGroup(-419178040);
-                            buttonColor = ((Wrapper2) composer.consume(ColorLocals.COLORS)).scheme.muted;
+                            buttonColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).scheme.muted;
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-419176470);
                             composer.endReplaceableGroup(false);
-                            buttonColor = ColorMath.argb(0.0F, 0.0F, 0.0F, 0.0F, MathHelper.transparent);
+                            buttonColor = ColorMath.argb(0.0F, 0.0F, 0.0F, 0.0F, ColorMath.SRGB);
                         }
                         composer.endReplaceableGroup(false);
                         ButtonStyle defaultStyle = Buttons.STYLE;
@@ -270,7 +272,7 @@ public final class AlarmItemContent implements ComposableContent2 {
                         // empty keyed group is opened instead.
                         if (alarm.showSnooze) {
                             composer.startReplaceableGroup(-92338701);
-                            ContentLambda snoozeIcon = ButtonIcons.snoozeIcon;
+                            Object snoozeIcon = ButtonIcons.snoozeIcon;
                             // The click holder is rebuilt only when onPrimary or the alarm
                             // instance changes. The byte tag selects which behaviour the holder
                             // runs.
@@ -290,7 +292,7 @@ public final class AlarmItemContent implements ComposableContent2 {
                         // description both come from AlarmLabel2, with tags 0 and 1.
                         if (alarm.flags.vibrate) {
                             composer.startReplaceableGroup(-91082736);
-                            ContentLambda iconContent = Composables.cache(1772433716, new AlarmLabel2(alarm, (byte) 0), composer);
+                            Object iconContent = Composables.cache(1772433716, new AlarmLabel2(alarm, (byte) 0), composer);
                             boolean changed = composer.changed(onSecondary) | composer.changedInstance(alarm);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
@@ -304,7 +306,7 @@ public final class AlarmItemContent implements ComposableContent2 {
                             composer.startReplaceableGroup(-88841684);
                             composer.endReplaceableGroup(false);
                         }
-                        ContentLambda deleteIcon = ButtonIcons.deleteIcon;
+                        Object deleteIcon = ButtonIcons.deleteIcon;
                         // Delete and share are always shown, so they need no replaceable group.
                         boolean deleteChanged = composer.changed(onTertiary) | composer.changedInstance(alarm);
                         Object onDeleteClick = composer.rememberedValue();
@@ -315,11 +317,11 @@ public final class AlarmItemContent implements ComposableContent2 {
                             composer.updateRememberedValue(onDeleteClick);
                         }
                         Widgets.button(deleteIcon, (SuspendAction) onDeleteClick, null, ButtonIcons.deleteDescription, false, palette, null, composer, 3078, 436);
-                        LocalKey colorsLocal = ColorLocals.COLORS;
+                        LocalKey colorsLocal = ThemeLocals.LOCAL;
                         // Share uses the scheme's accent colour for both slots, read from the
                         // colours local on each composition, unlike the other buttons.
-                        ButtonPalette sharePalette = Buttons.colors(((Wrapper2) composer.consume(colorsLocal)).scheme.accent, ((Wrapper2) composer.consume(colorsLocal)).scheme.accent, composer);
-                        ContentLambda shareIcon = ButtonIcons.shareIcon;
+                        ButtonPalette sharePalette = Buttons.colors(((ThemeValues) composer.consume(colorsLocal)).scheme.accent, ((ThemeValues) composer.consume(colorsLocal)).scheme.accent, composer);
+                        Object shareIcon = ButtonIcons.shareIcon;
                         boolean shareChanged = composer.changed(onQuaternary) | composer.changedInstance(alarm);
                         Object onShareClick = composer.rememberedValue();
                         if (shareChanged || onShareClick == empty) {
@@ -338,7 +340,7 @@ public final class AlarmItemContent implements ComposableContent2 {
                 {
                     Set items = (Set) subject;
                     Set otherItems = (Set) extra;
-                    ObservableState promptState = (ObservableState) primary;
+                    MutableState promptState = (MutableState) primary;
                     List entries = (List) tertiary;
                     ContentChain chain = (ContentChain) quaternary;
                     Composer composer = (Composer) composerArgument;
@@ -408,7 +410,7 @@ public final class AlarmItemContent implements ComposableContent2 {
     /**
      * Builds kind 0, the alarm list row.
      */
-    public AlarmItemContent(Alarm alarm, AlarmCallback secondary, AlarmAction primary, AlarmCallback extra, AlarmAction tertiary, AlarmAction quaternary) {
+    public AlarmItemContent(AlarmItem alarm, AlarmCallback secondary, AlarmAction primary, AlarmCallback extra, AlarmAction tertiary, AlarmAction quaternary) {
         this.kind = (byte) 0;
         this.subject = alarm;
         this.secondary = secondary;
@@ -421,7 +423,7 @@ public final class AlarmItemContent implements ComposableContent2 {
     /**
      * Builds kind 2. The key is kept in secondary and read back through this.secondary.
      */
-    public AlarmItemContent(Set items, Object key, Set otherItems, ObservableState promptState, List entries, ContentChain chain) {
+    public AlarmItemContent(Set items, Object key, Set otherItems, MutableState promptState, List entries, ContentChain chain) {
         this.kind = (byte) 2;
         this.subject = items;
         this.secondary = key;

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The click of the alarm row's second menu item (kind 0): it closes the menu and asks the list to
+ * flip the alarm's skip (callback(id, skip)): skip the next ring when it is not skipped, undo the
+ * skip when it is.
+ */
+public final class AlarmActionHolder2 implements SuspendAction {
+    public final AlarmCallback callback;
+    public final AlarmItem alarm;
+    public final MutableState menuState;
+    public final byte kind;
+
+    public AlarmActionHolder2(AlarmCallback callback, AlarmItem alarm, MutableState menuState, byte kind) {
+        this.callback = callback;
+        this.alarm = alarm;
+        this.menuState = menuState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        menuState.setValue(Boolean.FALSE);
+        callback.invoke(alarm.id, !alarm.flags.repeating);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+package com.zentaza.qralarm.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.DayOfWeek;
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.AlarmAction;
+import unnamed.AlarmCallback;
+import unnamed.AlarmFlags;
+import unnamed.AlarmItem;
+import unnamed.AlarmItemContent;
+import unnamed.Composer;
+import unnamed.WeeklySchedule;
+
+/** An alarm list row (AlarmItemContent kind 0) composed into an Activity. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AlarmRowTest {
+    @Test
+    public void showsAlarmAndReportsToggle() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AlarmItem alarm = new AlarmItem(7L, 7, 30, new WeeklySchedule(EnumSet.range(DayOfWeek.MONDAY, DayOfWeek.FRIDAY)), "Work", true, false,
+                false, new AlarmFlags(false, false));
+        List<Object> toggles = new ArrayList<>();
+        AlarmCallback onToggle = (id, checked) -> {
+            toggles.add(id);
+            toggles.add(checked);
+            return Unit.INSTANCE;
+        };
+        AlarmAction none = id -> Unit.INSTANCE;
+        AlarmCallback noSkip = (id, skip) -> Unit.INSTANCE;
+        AlarmItemContent row = new AlarmItemContent(alarm, onToggle, none, noSkip, none, none);
+        Composer.setContent(activity, (Function2<Object, Object, Object>) (composer, changed) -> row.invoke(null, composer, changed));
+        View root = activity.findViewById(android.R.id.content);
+
+        List<String> texts = texts(root);
+        assertTrue(texts.toString(), texts.contains(DateFormat.is24HourFormat(activity) ? "07:30" : "7:30 AM"));
+        assertTrue(texts.toString(), texts.contains("Mon, Tue, Wed, Thu, Fri"));
+        assertTrue(texts.toString(), texts.contains("Work"));
+        Switch enabled = find(root, Switch.class);
+        assertTrue(enabled.isChecked());
+
+        write(activity.getWindow().getDecorView(), new File("target/alarm-row.png"));
+
+        enabled.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(7L, false), toggles);
+        // Like Compose's Switch it shows what it was given until the list passes the new value.
+        assertTrue(enabled.isChecked());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && !(view instanceof Switch)) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static void write(View root, File file) throws Exception {
+        int width = 720;
+        int height = 360;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
