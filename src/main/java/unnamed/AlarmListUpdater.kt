@@ -2,11 +2,12 @@ package unnamed
 
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 
-class AlarmListUpdater(val owner: EventStateViewModel, val mode: Byte): ActionDispatcher<Any?> {
+class AlarmListUpdater(val owner: EventStateViewModel, val mode: Byte): FlowCollector<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(value: Any?): Any? {
+    override suspend fun emit(value: Any?) {
         when (mode.toInt()) {
             // filterAlarms returns Unit, so every mode yields Unit.
             0 -> return filterAlarms(value as List<Alarm>)
@@ -17,7 +18,7 @@ class AlarmListUpdater(val owner: EventStateViewModel, val mode: Byte): ActionDi
                 // not lost.
                 do {
                     val previous = mutableFlow.value
-                    val next: AlarmState = previous.copy(shouldBeSeen = visibility == Visibility.SHOULD_BE_SEEN)
+                    val next: EventUiState = previous.copy(isSyncing = visibility == Visibility.SHOULD_BE_SEEN)
                 } while (!mutableFlow.compareAndSet(previous, next))
             }
             else -> {
@@ -25,7 +26,7 @@ class AlarmListUpdater(val owner: EventStateViewModel, val mode: Byte): ActionDi
                     val mutableFlow = owner.stateFlow
                     do {
                         val previous = mutableFlow.value
-                        val next: AlarmState = previous.copy(triggered = true)
+                        val next: EventUiState = previous.copy(isRefreshing = true)
                     } while (!mutableFlow.compareAndSet(previous, next))
                 }
             }
@@ -41,7 +42,7 @@ class AlarmListUpdater(val owner: EventStateViewModel, val mode: Byte): ActionDi
         val source: Iterable<Alarm> = source
 
         for (element in source) {
-            if (element.enabled) {
+            if (element.isAlarmEnabled) {
                 enabledList.add(element)
             } else {
                 disabledList.add(element)
@@ -56,10 +57,10 @@ class AlarmListUpdater(val owner: EventStateViewModel, val mode: Byte): ActionDi
             // -1 selects the first source alarm whose id is not yet in either list.
             if (cachedId != null && cachedId == -1L) {
                 // Pick the first alarm that the current state does not know yet
-                val known = (state.state.value as AlarmState).enabledItems +
-                        (state.state.value as AlarmState).disabledItems
+                val known = (state.state.value as EventUiState).sortBy +
+                        (state.state.value as EventUiState).sortOrder
                 for (alarm in source) {
-                    if (known.none { it.id == alarm.id }) {
+                    if (known.none { it.id == alarm.alarmId }) {
                         newAlarm = alarm
                         break
                     }
@@ -68,7 +69,7 @@ class AlarmListUpdater(val owner: EventStateViewModel, val mode: Byte): ActionDi
                 // Only enabled alarms are searched, so a disabled one with that id is not
                 // selected.
                 for (alarm in enabledList) {
-                    if (alarm.id == owner.cachedId) {
+                    if (alarm.alarmId == owner.cachedId) {
                         newAlarm = alarm
                         break
                     }
@@ -83,15 +84,15 @@ class AlarmListUpdater(val owner: EventStateViewModel, val mode: Byte): ActionDi
             val enabledItems = owner.toItems(enabledList)
             val disabledItems = owner.toItems(disabledList)
             val selection = if (newAlarm != null) {
-                AlarmSelection(newAlarm.hashCode(), newAlarm.id, toDisplay(newAlarm.details))
+                AlarmSelection(newAlarm.hashCode(), newAlarm.alarmId, toDisplay(newAlarm.details))
             } else {
-                previous.selection
+                previous.pendingAction
             }
             val next = previous.copy(
-                loading = false,
-                enabledItems = enabledItems,
-                disabledItems = disabledItems,
-                selection = selection
+                showLoading = false,
+                sortBy = enabledItems,
+                sortOrder = disabledItems,
+                pendingAction = selection
             )
             if (mutableFlow.compareAndSet(previous, next)) {
                 // Cleared only once the new state is written.

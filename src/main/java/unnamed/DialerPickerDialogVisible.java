@@ -30,7 +30,7 @@ public final class DialerPickerDialogVisible extends DialerPickerState {
 
     @Override
     public final String toString() {
-        return Utils.concat("DialerPickerDialogVisible(isVisible=", ")", this.isVisible);
+        return ComposerUtils.concat("DialerPickerDialogVisible(isVisible=", ")", this.isVisible);
 
     }
 

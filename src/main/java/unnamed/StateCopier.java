@@ -8,9 +8,9 @@ public final class StateCopier implements AlarmAction {
 
     public final byte kind;
 
-    public final Source source;
+    public final ScreenEvent source;
 
-    public StateCopier(Source source, byte kind) {
+    public StateCopier(ScreenEvent source, byte kind) {
 
         this.kind = kind;
         this.source = source;
@@ -19,7 +19,7 @@ public final class StateCopier implements AlarmAction {
     @Override
     public final Object invoke(Object composable) {
         byte kind = this.kind;
-        Source source = this.source;
+        ScreenEvent source = this.source;
         switch (kind) {
             case 0:
                 AlarmDraft copy = (AlarmDraft)composable;
