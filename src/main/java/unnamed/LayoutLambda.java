@@ -5,20 +5,20 @@ package unnamed;
  * passed to invoke.
  */
 public final class LayoutLambda implements SuspendFunction2 {
-    public final ElementModifier modifier;
+    public final UiModifier modifier;
     public final PanelState panelState;
     public final SuspendAction action;
     public final float size;
     public final boolean enabled;
-    public final ComposableBlock leadingBlock;
+    public final Object leadingBlock;
     public final SuspendFunction2 body;
-    public final StyleSpec style;
+    public final Object style;
     public final long containerColor;
     public final long contentColor;
     public final float elevation;
-    public final ComposableBlock trailingBlock;
+    public final Object trailingBlock;
 
-    public LayoutLambda(ElementModifier modifier, PanelState panelState, SuspendAction action, float size, boolean enabled, ComposableBlock leadingBlock, SuspendFunction2 body, StyleSpec style, long containerColor, long contentColor, float elevation, ComposableBlock trailingBlock, int changed) {
+    public LayoutLambda(UiModifier modifier, PanelState panelState, SuspendAction action, float size, boolean enabled, Object leadingBlock, SuspendFunction2 body, Object style, long containerColor, long contentColor, float elevation, Object trailingBlock, int changed) {
         this.modifier = modifier;
         this.panelState = panelState;
         this.action = action;
@@ -39,8 +39,8 @@ public final class LayoutLambda implements SuspendFunction2 {
         // Flags are rebuilt from 1 on each invocation instead of being stored with the captured
         // arguments.
         int flags = ComposeFlags.update(1);
-        Executors2.render(this.modifier, this.panelState, this.action, this.size, this.enabled, this.leadingBlock, this.body, this.style, this.containerColor, this.contentColor, this.elevation, this.trailingBlock, content, flags);
+        Sheets.render(this.modifier, this.panelState, this.action, this.size, this.enabled, this.leadingBlock, this.body, this.style, this.containerColor, this.contentColor, this.elevation, this.trailingBlock, content, flags);
         // Whatever render produces is dropped; callers always get NoResult.
-        return NoResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }
