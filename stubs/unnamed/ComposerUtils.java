@@ -8,4 +8,16 @@ public final class ComposerUtils {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /**
+     * values() of an enum that R8 unboxed to ints (R8's shared enum-unboxing helper): the count
+     * constants as their unboxed values, ordinal + 1 each (0 stands for null).
+     */
+    public static int[] enumValues(int count) {
+        int[] values = new int[count];
+        for (int ordinal = 0; ordinal < count; ordinal++) {
+            values[ordinal] = ordinal + 1;
+        }
+        return values;
+    }
 }

@@ -48,4 +48,9 @@ public final class ContinuationErrors {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A generated deserializer met an element index its class does not have: UnknownFieldException. */
+    public static void unknownField(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
 }

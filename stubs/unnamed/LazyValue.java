@@ -4,6 +4,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** A value computed by its initializer on first use and kept. */
@@ -13,6 +14,15 @@ public final class LazyValue implements Lazy<Object>, Serializable {
     /** lazy(initializer): synchronized, the initializer runs at most once. */
     public LazyValue(Function0 initializer) {
         this(LazyKt.lazy(initializer));
+    }
+
+    /**
+     * The lazy implementation chosen by kind: 0 is lazy(LazyThreadSafetyMode.PUBLICATION) (what the
+     * serialization plugin's cached serializers use: the initializer may run more than once when
+     * threads race, and the first value stored wins); any other kind is the synchronized lazy.
+     */
+    public LazyValue(Function0 initializer, byte kind) {
+        this(LazyKt.lazy(kind == 0 ? LazyThreadSafetyMode.PUBLICATION : LazyThreadSafetyMode.SYNCHRONIZED, initializer));
     }
 
     @SuppressWarnings("unchecked")

@@ -8,4 +8,13 @@ public final class LocalKey {
     public LocalKey(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
+
+    /**
+     * A composition local whose default comes from defaultFactory (compositionLocalOf /
+     * staticCompositionLocalOf; kind tells which, and this stand-in treats both alike). The
+     * default is computed here, once.
+     */
+    public LocalKey(kotlin.jvm.functions.Function0 defaultFactory, byte kind) {
+        this(defaultFactory.invoke());
+    }
 }

@@ -23,6 +23,11 @@ public final class TimePickerUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** kotlin contentEquals for long arrays: same length and elements (both null counts as equal). */
+    public static boolean i(long[] first, long[] second) {
+        return java.util.Arrays.equals(first, second);
+    }
+
     public static int compareLong(long first, long second) {
         return Intrinsics.compare(first, second);
     }

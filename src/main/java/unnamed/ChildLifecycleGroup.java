@@ -64,9 +64,9 @@ public abstract class ChildLifecycleGroup extends v30 {
      */
     public final void addChild(Integer index, v30 child) {
         HashMap children = this.children;
-        lz1.l(!children.containsKey(index));
+        Assertions.checkArgument(!children.containsKey(index));
 
-        s01 caller = new s01(this, index);
+        ClickForwarder caller = new ClickForwarder(this, index);
         t01 listener = new t01(this, index);
 
         children.put(index, new u01(child, caller, listener));
@@ -93,9 +93,9 @@ public abstract class ChildLifecycleGroup extends v30 {
         // The child is prepared with the group's own state before it may be enabled below.
         child.j(caller, ownerState, sessionInfo);
 
-        // When this.b is empty, the child is also passed to b(caller) right away.
+        // When this.b is empty (the group is disabled), the child is disabled right away with d(caller).
         if (this.b.isEmpty()) {
-            child.b(caller);
+            child.d(caller);
         }
     }
 

@@ -10,10 +10,10 @@ public final class ClickForwarder implements EventListener {
     }
 
     /**
-     * Passes the stored id, together with the event and state, to the handler's onChildAdded.
+     * Passes the stored id, together with the event and state, to the handler's onChildChanged.
      */
     @Override
-    public final void dispatch(Event2 event, ItemState state) {
-        this.handler.onChildAdded(this.id, event, state);
+    public final void dispatch(v30 event, gt5 state) {
+        this.handler.onChildChanged(this.id, event, state);
     }
 }

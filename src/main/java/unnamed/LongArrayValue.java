@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class LongArrayValue implements CompanionHolder {
     public final long[] value;
-    public static final hd3 Companion = new hd3();
+    public static final SerializerAccessor Companion = new SerializerAccessor();
 
     public LongArrayValue(long[] j) {
         // The array is stored as given, not copied.
@@ -17,7 +18,7 @@ public final class LongArrayValue implements CompanionHolder {
         // If bit 0 is clear, h22.J is called; should it return, throw null raises
         // NullPointerException.
         if (1 != (seenMask & 1)) {
-            h22.J(seenMask, 1, gd3.a.e());
+            PluginExceptions.throwMissingField(seenMask, 1, LongArrayValueSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

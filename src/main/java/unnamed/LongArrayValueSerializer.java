@@ -1,30 +1,41 @@
 package unnamed;
 
-public final class LongArrayValueSerializer implements GeneratedCodec {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongArraySerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class LongArrayValueSerializer implements GeneratedSerializer {
 	public static final LongArrayValueSerializer INSTANCE = new LongArrayValueSerializer();
-	private static final TypeDescriptor descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		// One element, "value", flagged as not required.
-		final PluginDescriptor descriptor2 = new PluginDescriptor("androidx.savedstate.serialization.serializers.LongArrayValue", LongArrayValueSerializer.INSTANCE, 1);
+		final PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.LongArrayValue", LongArrayValueSerializer.INSTANCE, 1);
 		descriptor2.addElement("value", false);
 		descriptor = descriptor2;
 	}
 
 	@Override
-	public void serialize(final StructureEncoder encoder, final Object o) {
+	public void serialize(final Encoder encoder, final Object o) {
 		final LongArrayValue longArrayValue = (LongArrayValue) o;
 		longArrayValue.getClass();
-		final TypeDescriptor desc = this.getDescriptor();
-		final StructureEncoder structure = encoder.beginStructure(desc);
-		structure.encodeSerializableElement(desc, 0, LongArrayCodec.INSTANCE, longArrayValue.value);
+		final SerialDescriptor desc = this.getDescriptor();
+		final CompositeEncoder structure = encoder.beginStructure(desc);
+		structure.encodeSerializableElement(desc, 0, LongArraySerializer.INSTANCE, longArrayValue.value);
 		structure.endStructure(desc);
 	}
 
 	@Override
-	public Object deserialize(final ValueDecoder decoder) {
-		final TypeDescriptor desc = this.getDescriptor();
-		final CompositeReader reader = decoder.beginStructure(desc);
+	public Object deserialize(final Decoder decoder) {
+		final SerialDescriptor desc = this.getDescriptor();
+		final CompositeDecoder reader = decoder.beginStructure(desc);
 		int running = 1;
 		boolean seen = false;
 		long[] array = null;
@@ -39,7 +50,7 @@ public final class LongArrayValueSerializer implements GeneratedCodec {
 				}
 				// The array read so far is passed back in, so a repeated element receives the
 				// earlier value.
-				array = (long[]) reader.decodeSerializableElement(desc, 0, LongArrayCodec.INSTANCE, array);
+				array = (long[]) reader.decodeSerializableElement(desc, 0, LongArraySerializer.INSTANCE, array);
 				seen = true;
 			} else {
 				running = 0;
@@ -52,17 +63,17 @@ public final class LongArrayValueSerializer implements GeneratedCodec {
 	}
 
 	@Override
-	public Codec[] childSerializers() {
-		return new Codec[]{LongArrayCodec.INSTANCE};
+	public KSerializer[] childSerializers() {
+		return new KSerializer[]{LongArraySerializer.INSTANCE};
 	}
 
 	@Override
-	public Codec[] typeParametersSerializers() {
-		return CodecArrays.EMPTY;
+	public KSerializer[] typeParametersSerializers() {
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	@Override
-	public TypeDescriptor getDescriptor() {
+	public SerialDescriptor getDescriptor() {
 		return LongArrayValueSerializer.descriptor;
 	}
 }

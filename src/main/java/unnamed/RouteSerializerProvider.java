@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
- * The lazily built serializers of the app's object routes (the serialization plugin's
- * $cachedSerializer$delegate initializers, merged; kind picks the route).
+ * The lazily built serializers of the app's serializable objects (the serialization plugin's
+ * $cachedSerializer$delegate initializers, merged; kind picks the object): routes, and the
+ * "dynamic" theme (kind 13, the same body as ValueProvider kind 13; SerializerRegistry holds it).
  */
 public final class RouteSerializerProvider implements Function0<Object> {
     public final byte kind;
@@ -18,6 +19,8 @@ public final class RouteSerializerProvider implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 13:
+                return new ObjectSerializer<>("dynamic", DynamicTheme.INSTANCE, new Annotation[0]);
             case 19:
                 return new ObjectSerializer<>("com.zentaza.qralarm.core.navigation.routes.EmergencySettingsRoute",
                         EmergencySettingsRoute.INSTANCE, new Annotation[0]);

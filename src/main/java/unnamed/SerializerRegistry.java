@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class SerializerRegistry {
-    public static final SerializerHolder serializer;
+    public static final LazyValue serializer;
 
     static {
         // Built once at class initialization and shared through the static field.
-        ValueFactory factory = new ValueFactory((byte) 13);
-        serializer = new SerializerHolder(factory, (byte) 0);
+        RouteSerializerProvider factory = new RouteSerializerProvider((byte) 13);
+        serializer = new LazyValue(factory, (byte) 0);
     }
 }

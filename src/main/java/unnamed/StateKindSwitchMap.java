@@ -7,7 +7,7 @@ public abstract class StateKindSwitchMap {
     public static final int[] $SwitchMap$unnamed$StateKind;
 
     static {
-        int[] ordinals = new int[StateKind.values().length];
+        int[] ordinals = new int[StateKindEnum.values().length];
         try {
             ordinals[2] = 1;
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Mutable holder of a state and a timestamp. They start as null and 0 until assigned.
  */
 public final class TimedState extends SuspendFrame {
-    public StateHolder state;
+    public PointerInputChange state;
     public long timestamp;
 
     public TimedState() {
