@@ -29,4 +29,9 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** toLongArray: the list's Longs as a long[]. */
+    public static long[] toLongArray(List list) {
+        return CollectionsKt.toLongArray(list);
+    }
 }

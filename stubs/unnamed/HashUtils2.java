@@ -43,4 +43,14 @@ public final class HashUtils2 {
     public static String buildString(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The exception a provider that must never be asked throws. */
+    public static RuntimeException createException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** first + second + third (kotlin's string templates). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -43,7 +43,7 @@ public class AlarmWidgetUpdater(
         val alarms = alarmRepository.getAlarmFlow().first()
 
         // Filter the list of alarms to only include enabled alarms.
-        val enabledAlarms = alarms.filter { alarm -> alarm.enabled }
+        val enabledAlarms = alarms.filter { alarm -> alarm.isAlarmEnabled }
 
         // Find the next alarm based on the time.
         val nextEnabledAlarm =
@@ -51,25 +51,25 @@ public class AlarmWidgetUpdater(
                 null
             } else {
                 // Safe because the list is non-empty here; minBy throws on an empty list.
-                enabledAlarms.minBy { alarm -> alarm.time }
+                enabledAlarms.minBy { alarm -> alarm.nextAlarmTimeInMillis }
             }
 
         // Find the next snoozed alarm based on the time the alarm was snoozed until.
         val nextSnoozedAlarm =
             alarms
                 .filter { alarm ->
-                    alarm.snooze.snoozedUntil != null && alarm.snooze.active
+                    alarm.snoozeSettings.nextSnoozedAlarmTimeInMillis != null && alarm.snoozeSettings.isAlarmSnoozed
                 }.minByOrNull { alarm ->
-                    alarm.snooze.snoozedUntil ?: Long.MAX_VALUE
+                    alarm.snoozeSettings.nextSnoozedAlarmTimeInMillis ?: Long.MAX_VALUE
                 }
 
         // Return the next alarm or snoozed alarm, whichever comes first.
         val nextEnabledAlarmTime =
-            nextEnabledAlarm?.time
+            nextEnabledAlarm?.nextAlarmTimeInMillis
                 ?: Long.MAX_VALUE
         // Long.MAX_VALUE stands for "none", so a missing side never wins the comparison below.
         val nextSnoozedAlarmTime =
-            nextSnoozedAlarm?.snooze?.snoozedUntil
+            nextSnoozedAlarm?.snoozeSettings?.nextSnoozedAlarmTimeInMillis
                 ?: Long.MAX_VALUE
         return when {
             nextEnabledAlarm == null && nextSnoozedAlarm == null -> Pair(null, false)
@@ -152,7 +152,7 @@ public class AlarmWidgetUpdater(
             }
             nextAlarm.second -> {
                 // Snoozed
-                val time = alarm.snooze.snoozedUntil ?: 0L
+                val time = alarm.snoozeSettings.nextSnoozedAlarmTimeInMillis ?: 0L
                 WidgetState(
                     WidgetStateType.SNOOZED,
                     context.getString(R.string.snooze),
@@ -162,10 +162,10 @@ public class AlarmWidgetUpdater(
             }
             else -> {
                 // Normal
-                val time = alarm.time
+                val time = alarm.nextAlarmTimeInMillis
                 // Only a null label falls back to the default text; an empty label is shown as it
                 // is.
-                val label = alarm.label ?: context.getString(R.string.widget_next_alarm)
+                val label = alarm.alarmLabel ?: context.getString(R.string.widget_next_alarm)
                 WidgetState(
                     WidgetStateType.NORMAL,
                     label,

@@ -254,7 +254,7 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
             Trace.beginSection(section)
             // From API 28 callbacks run on the executor; before that they run on the handler.
             if (Build.VERSION.SDK_INT >= 28) {
-                val executor = threads.executor.value as Executor
+                val executor = threads.contextLazy.value as Executor
                 manager.openCamera(cameraId, executor, callback)
             } else {
                 manager.openCamera(cameraId, callback, threads.getHandler())
@@ -352,7 +352,7 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
         Flows.edit(first as PreferenceStore, CodeIdUpdate(codeId, null))
     }
 
-    suspend fun updateAlarmSettings(settings: AlarmSettings) {
+    suspend fun updateAlarmSettings(settings: IntRange) {
         Flows.edit(first as PreferenceStore, ValueUpdate(settings, null, 18.toByte()))
     }
 
@@ -1220,6 +1220,10 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
 
         @JvmField
         val DEFAULT_PRESETS = AppServiceHub(Preset(8.toByte()), Preset(9.toByte()), 1.toByte())
+
+        /** A pair of zero bounds (camera-pipe's default request range), read by its graph to initialise this class. */
+        @JvmField
+        val ZERO_RANGE_PAIR = AppServiceHub(0, 0, 0.toByte())
 
         @JvmField
         val TEMPORARY_SCANNED_CODE = PrefKey("temporaryScannedCode")

@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AudioRestrictionController {
     public final RestrictionGuard guard;
     public final Object lock;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final LinkedHashMap restrictions;
     public final CopyOnWriteArrayList listeners;
 
-    public AudioRestrictionController(CoroutineBridge coroutineBridge, ScopeRegistry lifecycle, ContextSource block) {
+    public AudioRestrictionController(CoroutineBridge coroutineBridge, CameraPipeLifetime lifecycle, CameraPipeKey block) {
         coroutineBridge.getClass();
         lifecycle.getClass();
         block.getClass();
@@ -18,7 +19,7 @@ public final class AudioRestrictionController {
         ContextElementWrapper async = new ContextElementWrapper(block);
         // Work runs on the bridge's UI context together with the given block, under a fixed
         // coroutine name.
-        TaskScope scope = ActiveCheck.scopeOf(ContextCombiner.plus(async, ContextCombiner.plus(coroutineBridge.uiContext, new ContextName("CXCP-AudioRestrictionControllerImpl"))));
+        CoroutineScope scope = ActiveCheck.scopeOf(ContextCombiner.plus(async, ContextCombiner.plus(coroutineBridge.uiContext, new ContextName("CXCP-AudioRestrictionControllerImpl"))));
 
         this.scope = scope;
         this.guard = new RestrictionGuard((byte) 27);
@@ -26,7 +27,7 @@ public final class AudioRestrictionController {
         this.restrictions = new LinkedHashMap();
         this.listeners = new CopyOnWriteArrayList();
 
-        lifecycle.register(RegistrationKind.SCOPE, new ScopeCallback(this, (byte) 11));
+        lifecycle.register(DispatchKey.SCOPE, new ScopeCallback(this, (byte) 11));
     }
 
     /**

@@ -55,7 +55,7 @@ public final class CameraComponentProvider implements Provider {
                 CameraComponent cameraComponent = (CameraComponent) obj;
                 switch (i) {
                     case 0:
-                        return new Dispatcher((Key) cameraComponent.keyProvider.get());
+                        return new CameraPipeLifetime((CameraPipeKey) cameraComponent.keyProvider.get());
                     case 1:
                         return FlowBuilder.create();
                     case 2:
@@ -65,7 +65,7 @@ public final class CameraComponentProvider implements Provider {
                         CameraComponentProvider cameraComponentProvider = cameraComponent.self;
                         Context context = cameraComponent.getContext();
                         CoroutineBridge coroutineBridge = (CoroutineBridge) cameraComponent.coroutineBridgeProvider.get();
-                        Dispatcher dispatcher = (Dispatcher) cameraComponent.dispatcherProvider.get();
+                        CameraPipeLifetime dispatcher = (CameraPipeLifetime) cameraComponent.dispatcherProvider.get();
                         // Calling getClass() on each dependency throws NullPointerException early
                         // if a provider returned null.
                         cameraComponentProvider.getClass();
@@ -111,14 +111,14 @@ public final class CameraComponentProvider implements Provider {
                         }
                         // Reached only when the configuration itself listed the internal backend
                         // id.
-                        Preconditions.require(HashUtils2.concat("CameraBackendConfig#cameraBackends should not contain a backend with ", CameraBackendId.describe("CXCP-Camera2"), ". Use CameraBackendConfig#internalBackend field instead."));
+                        Preconditions.throwIllegalArgument(HashUtils2.concat("CameraBackendConfig#cameraBackends should not contain a backend with ", CameraBackendId.describe("CXCP-Camera2"), ". Use CameraBackendConfig#internalBackend field instead."));
                         return null;
                     case 4:
                         return new CameraBackend((CoroutineBridge) cameraComponent.coroutineBridgeProvider.get(), (CameraDeviceFactory) cameraComponent.packageConfig.get(), (CameraInfoProvider) cameraComponent.infoProvider.get(), (CameraSessionFactory) cameraComponent.sessionProvider.get(), new ValueHolder(cameraComponent), cameraComponent.getContext());
                     case 5:
                         CameraOptions cameraOptions = cameraComponent.options;
-                        Dispatcher dispatcher2 = (Dispatcher) cameraComponent.dispatcherProvider.get();
-                        Key key = (Key) cameraComponent.keyProvider.get();
+                        CameraPipeLifetime dispatcher2 = (CameraPipeLifetime) cameraComponent.dispatcherProvider.get();
+                        CameraPipeKey key = (CameraPipeKey) cameraComponent.keyProvider.get();
                         dispatcher2.getClass();
                         key.getClass();
                         // Every pool created below must also be added to this list, because only
@@ -152,7 +152,7 @@ public final class CameraComponentProvider implements Provider {
                         dispatcher2.register(DispatchKey.SCOPE, new ScopeCallback(ensureActive, ensureActive2, (byte) 6));
                         return new CoroutineBridge(ensureActive, ensureActive2, scheduled, from, scheduled2, from2, scheduled3, from3, executorRegistry, scopeRegistry);
                     case 6:
-                        return new CameraDeviceFactory(cameraComponent.provider, (CameraInfoProvider) cameraComponent.infoProvider.get(), (CoroutineBridge) cameraComponent.coroutineBridgeProvider.get(), cameraComponent.getContext(), (PackageManager) cameraComponent.packageManagerProvider.get(), (PackageInfoProvider) cameraComponent.packageInfoProvider.get(), cameraComponent.extraProvider, (Dispatcher) cameraComponent.dispatcherProvider.get(), (Key) cameraComponent.keyProvider.get());
+                        return new CameraDeviceFactory(cameraComponent.provider, (CameraInfoProvider) cameraComponent.infoProvider.get(), (CoroutineBridge) cameraComponent.coroutineBridgeProvider.get(), cameraComponent.getContext(), (PackageManager) cameraComponent.packageManagerProvider.get(), (PackageInfoProvider) cameraComponent.packageInfoProvider.get(), cameraComponent.extraProvider, (CameraPipeLifetime) cameraComponent.dispatcherProvider.get(), (CameraPipeKey) cameraComponent.keyProvider.get());
                     case 7:
                         Object systemService = cameraComponent.getContext().getSystemService("camera");
                         systemService.getClass();
@@ -231,7 +231,7 @@ public final class CameraComponentProvider implements Provider {
                         PackageInfoProvider packageInfoProvider = (PackageInfoProvider) cameraComponent.packageInfoProvider.get();
                         Provider requestProvider = cameraComponent.provider;
                         CoroutineBridge requestBridge = (CoroutineBridge) cameraComponent.coroutineBridgeProvider.get();
-                        Key requestKey = (Key) cameraComponent.keyProvider.get();
+                        CameraPipeKey requestKey = (CameraPipeKey) cameraComponent.keyProvider.get();
                         requestProvider.getClass();
                         requestBridge.getClass();
                         requestKey.getClass();
@@ -256,7 +256,7 @@ public final class CameraComponentProvider implements Provider {
                         systemService2.getClass();
                         return new DevicePolicyController((DevicePolicyManager) systemService2);
                     case 20:
-                        return new AudioRestrictionController((CoroutineBridge) cameraComponent.coroutineBridgeProvider.get(), (Dispatcher) cameraComponent.dispatcherProvider.get(), (Key) cameraComponent.keyProvider.get());
+                        return new AudioRestrictionController((CoroutineBridge) cameraComponent.coroutineBridgeProvider.get(), (CameraPipeLifetime) cameraComponent.dispatcherProvider.get(), (CameraPipeKey) cameraComponent.keyProvider.get());
                     case 21:
                         return new CameraFeatures((CoroutineBridge) cameraComponent.coroutineBridgeProvider.get(), (CameraFlow) cameraComponent.flowProvider.get(), (CameraFactory) cameraComponent.factoryProvider.get());
                     case 22:
@@ -274,7 +274,7 @@ public final class CameraComponentProvider implements Provider {
                         CameraConfig cameraConfig2 = (CameraConfig) cameraComponent.config.value;
                         return cameraConfig2.settings;
                     case 26:
-                        return new CameraSetup((PipeCameraProvider) cameraComponent.cameraProvider.get(), (CoroutineBridge) cameraComponent.coroutineBridgeProvider.get(), (Dispatcher) cameraComponent.dispatcherProvider.get(), (Key) cameraComponent.keyProvider.get());
+                        return new CameraSetup((PipeCameraProvider) cameraComponent.cameraProvider.get(), (CoroutineBridge) cameraComponent.coroutineBridgeProvider.get(), (CameraPipeLifetime) cameraComponent.dispatcherProvider.get(), (CameraPipeKey) cameraComponent.keyProvider.get());
                     default:
                         // Ids 0 to 26 are the only camera bindings.
                         throw new AssertionError(i);

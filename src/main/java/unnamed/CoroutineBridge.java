@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.util.Log;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -10,18 +11,18 @@ import java.util.concurrent.ScheduledExecutorService;
  * created only on first access.
  */
 public final class CoroutineBridge {
-    public final TaskScope appScope;
-    public final TaskScope ioScope;
+    public final CoroutineScope appScope;
+    public final CoroutineScope ioScope;
     public final DispatcherContext blockingContext;
     public final DispatcherContext backgroundContext;
     public final DispatcherContext uiContext;
     public final LazyValue handlerLazy;
     public final LazyValue contextLazy;
 
-    public CoroutineBridge(TaskScope appScope, TaskScope ioScope, ScheduledExecutorService blocking,
+    public CoroutineBridge(CoroutineScope appScope, CoroutineScope ioScope, ScheduledExecutorService blocking,
                            DispatcherContext blockingContext, ScheduledExecutorService background,
                            DispatcherContext backgroundContext, ScheduledExecutorService ui,
-                           DispatcherContext uiContext, Initializer uiHandler, HandlerSource uiContext2) {
+                           DispatcherContext uiContext, ExecutorRegistry uiHandler, ScopeRegistry uiContext2) {
         super();
 
         // Fails fast with a NullPointerException for these arguments.
@@ -39,8 +40,8 @@ public final class CoroutineBridge {
         this.uiContext = uiContext;
 
         // The Handler is built on the first getHandler call, not in the constructor.
-        this.handlerLazy = new LazyValue(new Initializer(uiHandler, (byte) 15));
-        this.contextLazy = new LazyValue(new Initializer(uiContext2, (byte) 16));
+        this.handlerLazy = new LazyValue(new ThreadsLazyInit(uiHandler, (byte) 15));
+        this.contextLazy = new LazyValue(new ThreadsLazyInit(uiContext2, (byte) 16));
     }
 
     public final Handler getHandler() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.camera.camera2.compat.quirk.DngCreatorSizeMismatchQuirk
+import com.google.zxing.common.BitMatrix
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.util.Collections
@@ -249,11 +250,11 @@ class VariantHolder(
     suspend fun pollSuspending(a0: Long) {
         val p = second as AppServiceHub
         // The alarm is loaded before it is cancelled. It is then disabled if still enabled and
-        // deleted once its schedule has finished.
+        // its snooze cleared if it is snoozed.
         val b0 = p.loadAlarm(a0) as Alarm?
         (first as AlarmNotifier).cancelAlarm(a0)
         if (b0?.isAlarmEnabled == true) p.updateAlarmState(a0, false)
-        if (b0?.schedule?.finished == true) p.deleteAlarm(a0)
+        if (b0?.snoozeSettings?.isAlarmSnoozed == true) p.clearFadeIn(a0)
     }
 
     fun isInBounds(bp: FloatPoint): Boolean =

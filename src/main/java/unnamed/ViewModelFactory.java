@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import java.io.Closeable;
 import java.util.Arrays;
 
@@ -21,7 +22,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory
             case 0: {
                 SavedStateOwner savedStateOwner = new SavedStateOwner(extras, (byte) 0);
                 AlarmComponent self = ((AlarmComponent) (EntryPoint) EntryPoints.get(
-                        Utils.wrap(((ContextHost) this.arg).getApplicationContext()), EntryPoint.class)).self;
+                        Utils.wrap(((Context) this.arg).getApplicationContext()), EntryPoint.class)).self;
                 return new WrapperFactory(
                         new AlarmFactory(self),
                         savedStateOwner
@@ -43,7 +44,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory
 
                 RangeChecks.checkSize("expectedSize", 7);
                 MapBuilder mapBuilder = new MapBuilder(7);
-                mapBuilder.put("", entry.viewModelProvider);
+                mapBuilder.put(AlarmViewModel.class.getName(), entry.viewModelProvider);
                 mapBuilder.put("", entry.hiltViewModelProvider);
                 mapBuilder.put("", entry.factoryProvider);
                 mapBuilder.put("", entry.assistedProvider);

@@ -7,14 +7,16 @@ import android.content.Intent
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import com.zentaza.qralarm.app.QRAlarmApplication
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AlarmWidgetUpdater
 import unnamed.WidgetUpdateContinuation2
 import unnamed.WidgetUpdater
 
 /**
- * The next-alarm home-screen widget's receiver: placed and updated widgets are redrawn from their
- * stored state, removed ones forget it, and the midnight broadcast (AlarmWidgetUpdater's
- * scheduleMidnightUpdate) redraws all of them.
+ * The next-alarm home-screen widget's receiver: placed and updated widgets show the next alarm,
+ * removed ones forget their state, and the midnight broadcast (AlarmWidgetUpdater's
+ * scheduleMidnightUpdate) updates all of them.
  */
 class QRAlarmWidgetReceiver : GlanceAppWidgetReceiver() {
     override val glanceAppWidget: GlanceAppWidget = WidgetUpdater()
@@ -36,10 +38,15 @@ class QRAlarmWidgetReceiver : GlanceAppWidgetReceiver() {
         super.onReceive(context, intent)
     }
 
+    /**
+     * Stores the next alarm (read through the app's component) as every placed widget's state and
+     * redraws them, then sets the next midnight refresh, when "today" and "tomorrow" change.
+     */
     suspend fun updateWidgets(scope: CoroutineScope?, context: Context?, appWidgetIds: IntArray?) {
         val ctx = context ?: return
-        val manager = GlanceAppWidgetManager(ctx)
-        appWidgetIds?.forEach { glanceAppWidget.update(ctx, manager.getGlanceIdBy(it)) }
+        val updater = QRAlarmApplication.component(ctx).lazyProvider.get() as AlarmWidgetUpdater
+        updater.updateWidgets()
+        updater.scheduleMidnightUpdate()
     }
 
     suspend fun removeWidgets(scope: CoroutineScope?, context: Context?, appWidgetIds: IntArray?) {

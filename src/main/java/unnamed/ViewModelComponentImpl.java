@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * The app's view-model component (Hilt's ViewModelC): one provider per view model, in the slots that
+ * ViewModelFactory kind 1 keys by the view model's class name. The first seven are the view models
+ * the component creates itself, the last eight the assisted factories of view models that take
+ * arguments (an alarm id, a start time) from their screen.
+ *
+ * Slot to view model: viewModelProvider gives AlarmViewModel. The other slots are bound, and their
+ * keys in ViewModelFactory set to the class name, as their view models join the build (the tree's
+ * EventStateViewModel, MainViewModel, StateViewModel; the assisted AlarmScanViewModel and
+ * RingtonePickerViewModel); an unbound slot's key stays "" so no class finds it, and an unbound
+ * assisted slot holds no factory (null).
+ */
+public final class ViewModelComponentImpl implements ViewModelComponent {
+    public final AlarmComponent component;
+    public final AlarmFactory factory;
+    public final SavedStateHandle handle;
+
+    public final Provider viewModelProvider;
+    public final Provider hiltViewModelProvider;
+    public final Provider factoryProvider;
+    public final Provider assistedProvider;
+    public final Provider assistedFactoryProvider;
+    public final Provider savedStateProvider;
+    public final Provider handleProvider;
+
+    public final Provider savedStateHandleProvider;
+    public final Provider providerMap;
+    public final Provider assistedMapProvider;
+    public final Provider holderProvider;
+    public final Provider mapProvider;
+    public final Provider creatorProvider;
+    public final Provider stateProvider;
+    public final Provider extrasProvider;
+
+    public ViewModelComponentImpl(AlarmComponent component, AlarmFactory factory, SavedStateHandle handle) {
+        this.component = component;
+        this.factory = factory;
+        this.handle = handle;
+        this.viewModelProvider = new Slot(this, 0);
+        this.hiltViewModelProvider = new Slot(this, 1);
+        this.factoryProvider = new Slot(this, 2);
+        this.assistedProvider = new Slot(this, 3);
+        this.assistedFactoryProvider = new Slot(this, 4);
+        this.savedStateProvider = new Slot(this, 5);
+        this.handleProvider = new Slot(this, 6);
+        this.savedStateHandleProvider = new Slot(this, 7);
+        this.providerMap = new Slot(this, 8);
+        this.assistedMapProvider = new Slot(this, 9);
+        this.holderProvider = new Slot(this, 10);
+        this.mapProvider = new Slot(this, 11);
+        this.creatorProvider = new Slot(this, 12);
+        this.stateProvider = new Slot(this, 13);
+        this.extrasProvider = new Slot(this, 14);
+    }
+
+    /** Dagger's SwitchingProvider over the slots: a new view model (or assisted factory) per get. */
+    static final class Slot implements Provider {
+        private final ViewModelComponentImpl owner;
+        private final int id;
+
+        Slot(ViewModelComponentImpl owner, int id) {
+            this.owner = owner;
+            this.id = id;
+        }
+
+        @Override
+        public Object get() {
+            switch (id) {
+                case 0:
+                    return owner.component.createViewModel();
+                default:
+                    if (id >= 7) {
+                        // An assisted slot whose view model is not in the build has no factory.
+                        return null;
+                    }
+                    throw new AssertionError(id);
+            }
+        }
+    }
+}
