@@ -8,6 +8,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** toLongArray: the list's Longs as a long[]. */
+    public static long[] toLongArray(List list) {
+        return CollectionsKt.toLongArray(list);
+    }
+
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }
@@ -28,10 +33,5 @@ public final class CollectionUtils {
     /** The collection's size, or defaultSize for an Iterable that is not a Collection. */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    /** toLongArray: the list's Longs as a long[]. */
-    public static long[] toLongArray(List list) {
-        return CollectionsKt.toLongArray(list);
     }
 }

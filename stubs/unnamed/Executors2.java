@@ -8,11 +8,6 @@ public final class Executors2 {
     private Executors2() {
     }
 
-    /** listOf(elements): a read-only list of the elements. */
-    public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
     /** listOf(element). */
     public static List singletonList(Object element) {
         return java.util.Collections.singletonList(element);
@@ -31,5 +26,10 @@ public final class Executors2 {
     /** first + second, two parts of a coroutine context being assembled. */
     public static Executor2 create(Object first, Object second) {
         return new Executor2(CollectionsKt.listOf(first, second));
+    }
+
+    /** listOf(elements): a read-only list of the elements. */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
     }
 }

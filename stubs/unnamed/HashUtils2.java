@@ -5,6 +5,16 @@ public final class HashUtils2 {
     private HashUtils2() {
     }
 
+    /** first + second + third (kotlin's string templates). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The exception a provider that must never be asked throws. */
+    public static RuntimeException createException(String message) {
+        return new IllegalStateException(message);
+    }
+
     /** (hash + value.hashCode()) * multiplier. */
     public static int addLongHash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
@@ -42,15 +52,5 @@ public final class HashUtils2 {
     /** prefix + value + suffix. */
     public static String buildString(int value, String prefix, String suffix) {
         return prefix + value + suffix;
-    }
-
-    /** The exception a provider that must never be asked throws. */
-    public static RuntimeException createException(String message) {
-        return new IllegalStateException(message);
-    }
-
-    /** first + second + third (kotlin's string templates). */
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
     }
 }

@@ -5,6 +5,11 @@ public final class StringConcat {
     private StringConcat() {
     }
 
+    /** first followed by second, as in "No initializer set for given class " + name. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     /** prefix followed by the number, as in "Cannot skip negative amount: " + amount. */
     public static String of(String prefix, int value) {
         return prefix + value;

@@ -5,6 +5,11 @@ public final class StringsKt {
     private StringsKt() {
     }
 
+    /** split(delimiters): the parts between the delimiters, empty parts included. */
+    public static java.util.List<String> split(CharSequence text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }

@@ -63,7 +63,7 @@ public final class ValueProvider implements Provider {
                     MutableListBuilder builder = Executors2.newList();
                     // Each comma-separated part is parsed as a long. The first part that does not
                     // parse ends the list, and the parts before it are kept.
-                    for (String part : (List<String>) Strings.split(aliasList, new char[]{','})) {
+                    for (String part : (List<String>) StringsKt.split(aliasList, new char[]{','})) {
                         try {
                             builder.add(Long.valueOf(Long.parseLong(part)));
                         } catch (NumberFormatException e) {

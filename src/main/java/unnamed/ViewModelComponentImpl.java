@@ -6,11 +6,12 @@ package unnamed;
  * the component creates itself, the last eight the assisted factories of view models that take
  * arguments (an alarm id, a start time) from their screen.
  *
- * Slot to view model: viewModelProvider gives AlarmViewModel. The other slots are bound, and their
- * keys in ViewModelFactory set to the class name, as their view models join the build (the tree's
- * EventStateViewModel, MainViewModel, StateViewModel; the assisted AlarmScanViewModel and
- * RingtonePickerViewModel); an unbound slot's key stays "" so no class finds it, and an unbound
- * assisted slot holds no factory (null).
+ * Slots: viewModelProvider AlarmViewModel; hiltViewModelProvider EventStateViewModel, factoryProvider
+ * MainViewModel, assistedProvider StateViewModel; savedStateHandleProvider the assisted factory of
+ * AlarmScanViewModel, providerMap that of RingtonePickerViewModel. A slot gets its case in Slot.get
+ * when its view model joins the build (until then a regular slot fails as Dagger's switching provider
+ * does for an unknown id, and an assisted slot holds no factory, null). The slots keyed "" belong to
+ * view models that are not in the tree.
  */
 public final class ViewModelComponentImpl implements ViewModelComponent {
     public final AlarmComponent component;

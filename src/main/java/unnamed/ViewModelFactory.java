@@ -45,9 +45,9 @@ public final class ViewModelFactory implements ViewModelProviderFactory
                 RangeChecks.checkSize("expectedSize", 7);
                 MapBuilder mapBuilder = new MapBuilder(7);
                 mapBuilder.put(AlarmViewModel.class.getName(), entry.viewModelProvider);
-                mapBuilder.put("", entry.hiltViewModelProvider);
-                mapBuilder.put("", entry.factoryProvider);
-                mapBuilder.put("", entry.assistedProvider);
+                mapBuilder.put("unnamed.EventStateViewModel", entry.hiltViewModelProvider);
+                mapBuilder.put("unnamed.MainViewModel", entry.factoryProvider);
+                mapBuilder.put("unnamed.StateViewModel", entry.assistedProvider);
                 mapBuilder.put("", entry.assistedFactoryProvider);
                 mapBuilder.put("", entry.savedStateProvider);
                 mapBuilder.put("", entry.handleProvider);
@@ -61,8 +61,8 @@ public final class ViewModelFactory implements ViewModelProviderFactory
                 RangeChecks.checkSize("expectedSize", 8);
                 mapBuilder = new MapBuilder(8);
 
-                mapBuilder.put("", entry.savedStateHandleProvider.get());
-                mapBuilder.put("", entry.providerMap.get());
+                mapBuilder.put("unnamed.AlarmScanViewModel", entry.savedStateHandleProvider.get());
+                mapBuilder.put("unnamed.RingtonePickerViewModel", entry.providerMap.get());
                 mapBuilder.put("", entry.assistedMapProvider.get());
                 mapBuilder.put("", entry.holderProvider.get());
                 mapBuilder.put("", entry.mapProvider.get());
@@ -141,7 +141,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory
                 if (baseViewModel != null) {
                     return baseViewModel;
                 } else {
-                    Errors.fail(Strings.concat("No initializer set for given class ", of.name()));
+                    Errors.fail(StringConcat.concat("No initializer set for given class ", of.name()));
                     return null;
                 }
         }
