@@ -86,7 +86,7 @@ public class AppComponentTest {
 
         long next = new AlarmTimeCalculator(Clock.systemDefaultZone()).nextOccurrenceMillis(7, 30, new RepeatingSchedule(WEEKDAYS), 0L);
         AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        ShadowAlarmManager.ScheduledAlarm set = shadowOf(alarmManager).getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm set = shadowOf(alarmManager).peekNextScheduledAlarm();
         assertEquals(next, set.getTriggerAtMs());
         assertEquals(id, shadowOf(set.operation).getSavedIntent().getLongExtra(AlarmReceiver.EXTRA_ALARM_ID, -1L));
 
@@ -95,7 +95,7 @@ public class AppComponentTest {
 
         await(cont -> alarms.updateAlarmState(id, false, cont));
         await(cont -> scheduler.schedule(id, cont));
-        assertNull(shadowOf(alarmManager).getNextScheduledAlarm());
+        assertNull(shadowOf(alarmManager).peekNextScheduledAlarm());
         assertFalse(component.getPreferences().isScheduled(id));
     }
 

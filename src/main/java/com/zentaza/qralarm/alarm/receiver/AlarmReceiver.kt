@@ -26,7 +26,8 @@ class AlarmReceiver : BroadcastReceiver() {
                 if (Build.VERSION.SDK_INT >= 26) context.startForegroundService(ring) else context.startService(ring)
             }
             in SYNC_ACTIONS -> {
-                val pending = goAsync()
+                // Kept alive until the alarms are set (null when called outside a broadcast).
+                val pending: PendingResult? = goAsync()
                 val syncer = QRAlarmApplication.component(context).createSyncer()
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
@@ -34,7 +35,7 @@ class AlarmReceiver : BroadcastReceiver() {
                     } catch (e: Exception) {
                         Log.e("AlarmReceiver", "Setting the alarms again failed", e)
                     } finally {
-                        pending.finish()
+                        pending?.finish()
                     }
                 }
             }
