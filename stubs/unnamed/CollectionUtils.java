@@ -8,6 +8,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** toLongArray: the list's Longs as a long[]. */
+    public static long[] toLongArray(List list) {
+        return CollectionsKt.toLongArray(list);
+    }
+
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }

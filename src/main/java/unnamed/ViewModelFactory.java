@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import java.io.Closeable;
 import java.util.Arrays;
 
@@ -21,7 +22,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory
             case 0: {
                 SavedStateOwner savedStateOwner = new SavedStateOwner(extras, (byte) 0);
                 AlarmComponent self = ((AlarmComponent) (EntryPoint) EntryPoints.get(
-                        Utils.wrap(((ContextHost) this.arg).getApplicationContext()), EntryPoint.class)).self;
+                        Utils.wrap(((Context) this.arg).getApplicationContext()), EntryPoint.class)).self;
                 return new WrapperFactory(
                         new AlarmFactory(self),
                         savedStateOwner
@@ -43,10 +44,10 @@ public final class ViewModelFactory implements ViewModelProviderFactory
 
                 RangeChecks.checkSize("expectedSize", 7);
                 MapBuilder mapBuilder = new MapBuilder(7);
-                mapBuilder.put("", entry.viewModelProvider);
-                mapBuilder.put("", entry.hiltViewModelProvider);
-                mapBuilder.put("", entry.factoryProvider);
-                mapBuilder.put("", entry.assistedProvider);
+                mapBuilder.put(AlarmViewModel.class.getName(), entry.viewModelProvider);
+                mapBuilder.put("unnamed.EventStateViewModel", entry.hiltViewModelProvider);
+                mapBuilder.put("unnamed.MainViewModel", entry.factoryProvider);
+                mapBuilder.put("unnamed.StateViewModel", entry.assistedProvider);
                 mapBuilder.put("", entry.assistedFactoryProvider);
                 mapBuilder.put("", entry.savedStateProvider);
                 mapBuilder.put("", entry.handleProvider);
@@ -60,8 +61,8 @@ public final class ViewModelFactory implements ViewModelProviderFactory
                 RangeChecks.checkSize("expectedSize", 8);
                 mapBuilder = new MapBuilder(8);
 
-                mapBuilder.put("", entry.savedStateHandleProvider.get());
-                mapBuilder.put("", entry.providerMap.get());
+                mapBuilder.put("unnamed.AlarmScanViewModel", entry.savedStateHandleProvider.get());
+                mapBuilder.put("unnamed.RingtonePickerViewModel", entry.providerMap.get());
                 mapBuilder.put("", entry.assistedMapProvider.get());
                 mapBuilder.put("", entry.holderProvider.get());
                 mapBuilder.put("", entry.mapProvider.get());
@@ -140,7 +141,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory
                 if (baseViewModel != null) {
                     return baseViewModel;
                 } else {
-                    Errors.fail(Strings.concat("No initializer set for given class ", of.name()));
+                    Errors.fail(StringConcat.concat("No initializer set for given class ", of.name()));
                     return null;
                 }
         }
