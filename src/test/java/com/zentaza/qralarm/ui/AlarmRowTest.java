@@ -1,18 +1,17 @@
 package com.zentaza.qralarm.ui;
 
+import com.zentaza.qralarm.Windows;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -54,14 +53,14 @@ public class AlarmRowTest {
         Composer.setContent(activity, (Function2<Object, Object, Object>) (composer, changed) -> row.invoke(null, composer, changed));
         View root = activity.findViewById(android.R.id.content);
 
-        List<String> texts = texts(root);
+        List<String> texts = Windows.texts(root);
         assertTrue(texts.toString(), texts.contains(DateFormat.is24HourFormat(activity) ? "07:30" : "7:30 AM"));
         assertTrue(texts.toString(), texts.contains("Mon, Tue, Wed, Thu, Fri"));
         assertTrue(texts.toString(), texts.contains("Work"));
         Switch enabled = find(root, Switch.class);
         assertTrue(enabled.isChecked());
 
-        write(activity.getWindow().getDecorView(), new File("target/alarm-row.png"));
+        Windows.write(activity.getWindow().getDecorView(), new File("target/alarm-row.png"), 720, 360);
 
         enabled.performClick();
         ShadowLooper.idleMainLooper();
@@ -86,31 +85,5 @@ public class AlarmRowTest {
         return null;
     }
 
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && !(view instanceof Switch)) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                texts.addAll(texts(group.getChildAt(i)));
-            }
-        }
-        return texts;
-    }
 
-    private static void write(View root, File file) throws Exception {
-        int width = 720;
-        int height = 360;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
 }

@@ -1,18 +1,17 @@
 package com.zentaza.qralarm.ui;
 
+import com.zentaza.qralarm.Windows;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,7 +40,7 @@ public class DurationOptionsSheetTest {
                 sheet.invoke(ColumnContentScope.INSTANCE, composer, changed));
         View root = activity.findViewById(android.R.id.content);
 
-        assertTrue(texts(root).contains("Cancellation lock"));
+        assertTrue(Windows.texts(root).contains("Cancellation lock"));
         List<ViewGroup> rows = rows(root);
         assertEquals(3, rows.size());
         assertEquals("Disabled", label(rows.get(0)));
@@ -49,7 +48,7 @@ public class DurationOptionsSheetTest {
         assertEquals("1 hour", label(rows.get(2)));
         assertChecked(rows, 0);
 
-        write(activity.getWindow().getDecorView(), new File("target/duration-sheet.png"));
+        Windows.write(activity.getWindow().getDecorView(), new File("target/duration-sheet.png"), 480, 400);
 
         rows.get(1).performClick();
         ShadowLooper.idleMainLooper();
@@ -89,31 +88,5 @@ public class DurationOptionsSheetTest {
         return ((TextView) row.getChildAt(1)).getText().toString();
     }
 
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                texts.addAll(texts(group.getChildAt(i)));
-            }
-        }
-        return texts;
-    }
 
-    private static void write(View root, File file) throws Exception {
-        int width = 480;
-        int height = 400;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
 }
