@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 /**
  * Each launch hands the task a variant number that picks which body it runs, as the tasks in this
  * package do; ids passed to restart are remembered in lastTimestamp and lastEnabled.
@@ -7,13 +10,13 @@ package unnamed
 class EventStateViewModel(
     val context: AppServiceHub,
     val repository: AlarmNotifier,
-    val settings: SettingsStore,
-    val clock: ClockSource,
+    val settings: AlarmScheduler,
+    val clock: java.time.Clock,
     val prefs: PreferenceStore,
-    val network: Accumulator,
-    val connector: AppServiceHub,
+    val network: AppServiceHub,
+    val connector: AlarmNotifier,
     val store: EventStore,
-    val tracker: EventTracker,
+    tracker: EventTracker,
     val policy: RequestPolicy
 ) : BaseViewModel() {
 
@@ -62,8 +65,8 @@ class EventStateViewModel(
             val mod = RuleResolver.resolve(ruleName) ?: return@mapNotNull null
             val snoozedUntil = e.snoozedUntil
             val keyInfo = AlarmFlags(
-                isTest = mod.frequency != Frequency.ONLY_ONCE && e.isHoliday,
-                isSnoozed = snoozedUntil != null && snoozedUntil > System.currentTimeMillis()
+                vibrate = mod.frequency != Frequency.ONLY_ONCE && e.isHoliday,
+                repeating = snoozedUntil != null && snoozedUntil > System.currentTimeMillis()
             )
             // Only entries with needsCheck are looked up. They are flagged invalid when the
             // connector reports no schedule for their id.

@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+import android.widget.Toast;
+import com.zentaza.qralarm.R;
+import com.zentaza.qralarm.app.activity.MainActivity;
+import java.time.Clock;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The home screen (ScreenContentLambda's HomeRoute entry; its call names the holder FlowBuilder, which is CameraPipe's builder): the alarm list, run by the Activity's
+ * EventStateViewModel. It shows the next alarm, the enabled alarms then the disabled ones (each an
+ * AlarmItemContent row: time, days, label, switch, no-code icon, and its menu: edit, skip next,
+ * delete, duplicate), the no-alarms text when there are none, and the add button. The view model's
+ * one-shot events come back here: the editor is opened through onEditAlarm (an alarm id) or
+ * onAddAlarm (a new alarm), and the cancellation lock is told with a toast.
+ */
+public final class AlarmListScreen {
+    private static final int KEY = 1_905_113_417;
+    private static final int LIST_KEY = 1_905_113_418;
+    private static final int ROW_KEY = 1_905_113_419;
+    private static final int HEADER_KEY = 1_905_113_420;
+    private static final int EMPTY_KEY = 1_905_113_421;
+    private static final int BUTTON_KEY = 1_905_113_422;
+    private static final TextStyleSpec TITLE = new TextStyleSpec(22.0F, true);
+    private static final TextStyleSpec BODY = new TextStyleSpec(16.0F, false);
+
+    private AlarmListScreen() {
+    }
+
+    /**
+     * @param onAddAlarm opens the editor for a new alarm
+     * @param onEditAlarm opens the editor for the alarm id it is given
+     * @param onOpenSettings opens the settings
+     * @param onPermissionPrompt is given the permission mask (PromptState.permissions) that switching
+     *     an alarm on needs first
+     * @param onMissedAlarm is given true when the app noticed an alarm that could not ring
+     * @param onDownloadCode opens the "download your QR code" page
+     */
+    public static void homeScreen(Provider onAddAlarm, ValueHandler onEditAlarm, Provider onOpenSettings,
+            ValueHandler onPermissionPrompt, ValueHandler onMissedAlarm, Provider onDownloadCode, Composer composer, int changed) {
+        composer.startGroup(KEY);
+        Context context = composer.context;
+        EventStateViewModel viewModel = ((MainActivity) context).viewModel(EventStateViewModel.class);
+
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = StateFactory.mutableStateOf(viewModel.getStateFlow().getValue());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        // While the screen is shown it follows the view model's state and answers its events.
+        Widgets.dispose(viewModel, (AlarmAction) scope -> EventStateSupportKt.observe(viewModel, ui -> {
+            state.setValue(ui);
+            if (ui.getCriteria() instanceof PromptState && ((PromptState) ui.getCriteria()).shown) {
+                onPermissionPrompt.invoke(((PromptState) ui.getCriteria()).permissions);
+                viewModel.onEvent(PromptDismissed.INSTANCE);
+            }
+            if (ui.isRefreshing()) {
+                onMissedAlarm.invoke(Boolean.TRUE);
+                viewModel.onEvent(RefreshStopped.INSTANCE);
+            }
+            return Unit.INSTANCE;
+        }, event -> {
+            if (event instanceof EditAlarmEvent) {
+                long id = ((EditAlarmEvent) event).alarmId;
+                if (id == -1L) {
+                    onAddAlarm.get();
+                } else {
+                    onEditAlarm.invoke(id);
+                }
+            } else if (event == CancellationLockActiveEvent.INSTANCE) {
+                Toast.makeText(context, R.string.cancellation_lock_active_use_toggle_to_disable, Toast.LENGTH_LONG).show();
+            }
+            return Unit.INSTANCE;
+        }), composer);
+        EventUiState ui = (EventUiState) state.getValue();
+
+        ViewNodes.startLeaf(composer, LIST_KEY, ViewNodes.COLUMN);
+        button(composer, BUTTON_KEY, StringResources.stringResource(R.string.settings, composer), () -> onOpenSettings.get());
+        button(composer, BUTTON_KEY + 1, StringResources.stringResource(R.string.download_your_qr_code, composer), () -> onDownloadCode.get());
+        if (!ui.getShowLoading()) {
+            List<AlarmItem> alarms = new ArrayList<>(ui.getSortBy());
+            alarms.addAll(ui.getSortOrder());
+            String next = nextAlarm(context, ui.getSortBy());
+            composer.startGroup(HEADER_KEY);
+            if (next != null) {
+                text(composer, HEADER_KEY + 1, StringResources.stringResource(R.string.next_alarm_at, composer).replace("%1$s", next), TITLE);
+            }
+            composer.endGroup(false);
+            if (alarms.isEmpty()) {
+                text(composer, EMPTY_KEY, StringResources.stringResource(R.string.no_alarms, composer), BODY);
+            }
+            AlarmCallback onToggle = (id, checked) -> {
+                viewModel.onEvent(new ToggleRequested((Long) id, (Boolean) checked, false, false));
+                return Unit.INSTANCE;
+            };
+            AlarmAction onEdit = id -> {
+                viewModel.onEvent(new EditRequested((Long) id));
+                return Unit.INSTANCE;
+            };
+            AlarmCallback onSkip = (id, skip) -> {
+                viewModel.onEvent(new SkipRequested((Long) id, (Boolean) skip));
+                return Unit.INSTANCE;
+            };
+            AlarmAction onDelete = id -> {
+                viewModel.onEvent(new DeleteRequested((Long) id));
+                return Unit.INSTANCE;
+            };
+            AlarmAction onDuplicate = id -> {
+                viewModel.onEvent(new DuplicateRequested((Long) id));
+                return Unit.INSTANCE;
+            };
+            for (AlarmItem alarm : alarms) {
+                // Each row is keyed by its alarm, so a deleted or added alarm moves no other row's state.
+                composer.startGroup(ROW_KEY ^ Long.hashCode(alarm.id));
+                new AlarmItemContent(alarm, onToggle, onEdit, onSkip, onDelete, onDuplicate).invoke(null, composer, 0);
+                composer.endGroup(false);
+            }
+        }
+        button(composer, BUTTON_KEY + 2, StringResources.stringResource(R.string.add_alarm, composer),
+                () -> {
+                    viewModel.onEvent(new OpenRequested(null));
+                    return Unit.INSTANCE;
+                });
+        ViewNodes.endLeaf(composer);
+        composer.endGroup(false);
+    }
+
+    /**
+     * The next ring of the enabled alarms, as "Mon 07:30" (day and the device's time format), or null
+     * when none will ring. A skipped alarm rings at the occurrence after its next one.
+     */
+    static String nextAlarm(Context context, List<AlarmItem> enabled) {
+        AlarmTimeCalculator calculator = new AlarmTimeCalculator(Clock.systemDefaultZone());
+        long now = System.currentTimeMillis();
+        long best = Long.MAX_VALUE;
+        for (AlarmItem alarm : enabled) {
+            RepeatingSchedule schedule = new RepeatingSchedule(alarm.days);
+            long next = calculator.nextOccurrenceMillis(alarm.hour, alarm.minute, schedule, now);
+            if (alarm.flags.repeating) {
+                next = calculator.nextOccurrenceMillis(alarm.hour, alarm.minute, schedule, next + 60_000L);
+            }
+            best = Math.min(best, next);
+        }
+        if (best == Long.MAX_VALUE) {
+            return null;
+        }
+        Date date = new Date(best);
+        return DateFormat.format("EEE", date) + " " + DateFormat.getTimeFormat(context).format(date);
+    }
+
+    private static void text(Composer composer, int key, String text, TextStyleSpec style) {
+        composer.startGroup(key);
+        TextComposables.text(text, null, 16L, null, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, style, composer, 0, 0, 4);
+        composer.endGroup(false);
+    }
+
+    private static void button(Composer composer, int key, String label, SuspendAction onClick) {
+        composer.startGroup(key);
+        Widgets.button(null, onClick, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            text((Composer) c, key, label, BODY);
+            return Unit.INSTANCE;
+        }, true, null, null, composer, 0, 16);
+        composer.endGroup(false);
+    }
+}

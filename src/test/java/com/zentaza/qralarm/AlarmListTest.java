@@ -1,0 +1,201 @@
+package com.zentaza.qralarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+import com.zentaza.qralarm.app.QRAlarmApplication;
+import com.zentaza.qralarm.app.activity.MainActivity;
+import java.io.File;
+import java.time.Clock;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.Date;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.Alarm;
+import unnamed.AlarmComponent;
+import unnamed.AlarmScheduler;
+import unnamed.AlarmTimeCalculator;
+import unnamed.AppServiceHub;
+import unnamed.OneTimeSchedule;
+import unnamed.PreferenceStore;
+import unnamed.RepeatingSchedule;
+import unnamed.Ringtone;
+import unnamed.SnoozeRange;
+import unnamed.SnoozeSettings;
+import unnamed.SystemVolume;
+import unnamed.WeeklySchedule;
+
+/** The start and the alarm list: MainActivity, after onboarding, with two alarms saved through the app. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AlarmListTest {
+    private static final WeeklySchedule WEEKDAYS = new WeeklySchedule(EnumSet.range(DayOfWeek.MONDAY, DayOfWeek.FRIDAY));
+
+    private static Object await(Function1<Continuation<Object>, Object> call) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke((Continuation<Object>) cont));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Alarm alarm(int hour, boolean enabled, unnamed.Repetition days, String label) {
+        return new Alarm(0L, hour, hour == 7 ? 30 : 0, enabled, false, days, 0L, new SnoozeSettings(new SnoozeRange(3, 10), 3, false, null),
+                Ringtone.GENTLE_GUITAR, null, SystemVolume.INSTANCE, true, false, null, false, 0, false, label, 30, 60, null);
+    }
+
+    /** Runs the main looper until done holds (the app's database work runs on other threads). */
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            // The main looper's clock moves with the wait, so delayed work on it (the list's 500 ms) runs.
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void listShowsAlarmsAndActsOnThem() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Context app = RuntimeEnvironment.getApplication();
+        AlarmComponent component = ((QRAlarmApplication) app).getComponent();
+        AppServiceHub settings = new AppServiceHub((PreferenceStore) component.contextProvider.get());
+        await(cont -> settings.setRepeating(true, cont)); // introductionFinished
+        AppServiceHub alarms = component.createDaoProvider();
+        AlarmScheduler scheduler = component.createScheduler();
+        long work = (Long) await(cont -> alarms.saveAlarm(alarm(7, true, WEEKDAYS, "Work"), cont));
+        await(cont -> scheduler.schedule(work, cont));
+        long once = (Long) await(cont -> alarms.saveAlarm(alarm(9, false, OneTimeSchedule.INSTANCE, null), cont));
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        View root = activity.getWindow().getDecorView();
+        String t730 = time(activity, 7, 30);
+        String t900 = time(activity, 9, 0);
+        until(() -> Windows.texts(root).contains(t900));
+        List<String> lines = Windows.lines(root);
+        System.out.println(lines);
+        String next = new AlarmTimeCalculator(Clock.systemDefaultZone()).nextOccurrenceMillis(7, 30, new RepeatingSchedule(WEEKDAYS), System.currentTimeMillis()) + "";
+        assertTrue(lines.toString(), lines.contains("Next alarm: " + DateFormat.format("EEE", new Date(Long.parseLong(next))) + " " + t730));
+        assertTrue(lines.toString(), lines.containsAll(List.of(t730, "Mon, Tue, Wed, Thu, Fri", "Work", t900)));
+        assertTrue(find(row(root, t730), Switch.class).isChecked());
+        assertFalse(find(row(root, t900), Switch.class).isChecked());
+        Windows.write(root, new File("target/alarm-list.png"), 720, 1280);
+
+        // Turning 09:00 on sets its AlarmManager alarm.
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        find(row(root, t900), Switch.class).performClick();
+        until(() -> find(row(root, t900), Switch.class).isChecked());
+        assertTrue(component.getPreferences().isScheduled(once));
+        assertEquals(2, shadowOf(alarmManager).getScheduledAlarms().size());
+
+        // An alarm whose code's cancellation lock holds, due within the lock, stays on with a toast.
+        // (cancelLockDurationInMinutes 24h: every next ring is within it)
+        Alarm locked = ((Alarm) await(cont -> alarms.loadAlarm(once, cont)));
+        await(cont -> alarms.saveAlarm(new Alarm(once, 9, 0, true, false, OneTimeSchedule.INSTANCE, locked.getNextAlarmTimeInMillis(),
+                locked.getSnoozeSettings(), locked.getRingtone(), null, locked.getAlarmVolume(), true, true, null, false, 24 * 60, false, null, 30, 60,
+                null), cont));
+        ShadowLooper.idleMainLooper();
+        View lockedRow = row(root, t900);
+        find(lockedRow, Switch.class).performClick();
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.cancellation_lock_active_use_toggle_to_disable), ShadowToast.getTextOfLatestToast());
+        assertTrue(((Alarm) await(cont -> alarms.loadAlarm(once, cont))).isAlarmEnabled());
+
+        // Skip next: 07:30 rings on the following weekday.
+        long before = ((Alarm) await(cont -> alarms.loadAlarm(work, cont))).getNextAlarmTimeInMillis();
+        click(row(root, t730), "Skip next alarm");
+        until(() -> Windows.texts(row(root, t730)).contains("Don't skip"));
+        long after = ((Alarm) await(cont -> alarms.loadAlarm(work, cont))).getNextAlarmTimeInMillis();
+        DayOfWeek skippedDay = Instant.ofEpochMilli(before).atZone(ZoneId.systemDefault()).getDayOfWeek();
+        DayOfWeek nextDay = Instant.ofEpochMilli(after).atZone(ZoneId.systemDefault()).getDayOfWeek();
+        assertEquals(skippedDay == DayOfWeek.FRIDAY ? DayOfWeek.MONDAY : skippedDay.plus(1), nextDay);
+
+        // Duplicate adds a copy; delete removes a row from the screen and the database.
+        click(row(root, t900), "Share");
+        until(() -> Windows.texts(root).stream().filter(t900::equals).count() == 2);
+        click(row(root, t730), "Delete");
+        until(() -> !Windows.texts(root).contains(t730));
+        assertNull(await(cont -> alarms.loadAlarm(work, cont)));
+
+        // No alarms: the no-alarms text.
+        for (Object id : (List<?>) await(cont -> component.getAlarmDao().getAllIds(cont))) {
+            await(cont -> scheduler.delete((Long) id, cont));
+        }
+        until(() -> Windows.texts(root).contains(activity.getString(R.string.no_alarms)));
+        controller.pause().stop().destroy();
+    }
+
+    private static String time(Context context, int hour, int minute) {
+        return DateFormat.is24HourFormat(context) ? String.format("%02d:%02d", hour, minute)
+                : String.format("%d:%02d %s", hour, minute, hour < 12 ? "AM" : "PM");
+    }
+
+    /** The row showing the time text: the nearest ancestor of that text that holds a switch. */
+    private static View row(View root, String time) {
+        View text = findText(root, time);
+        assertNotNull(time, text);
+        View view = text;
+        while (find(view, Switch.class) == null) view = (View) view.getParent();
+        return view;
+    }
+
+    private static void click(View row, String label) {
+        View view = findText(row, label);
+        assertNotNull(label + " in " + Windows.texts(row), view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && !(view instanceof Switch) && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
