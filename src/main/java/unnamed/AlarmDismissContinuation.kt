@@ -15,7 +15,7 @@ class AlarmDismissContinuation(
         activity.awaitDismiss(alarmTime)
         activity.finish()
         // MainActivity is started after finish(), and only when returnToMain is set.
-        if (activity.returnToMain) {
+        if (activity.returnToMainActivity) {
             activity.startActivity(Intent(activity, MainActivity::class.java))
         }
     }

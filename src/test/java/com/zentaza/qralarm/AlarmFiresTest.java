@@ -1,0 +1,213 @@
+package com.zentaza.qralarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import com.zentaza.qralarm.alarm.activity.AlarmActivity;
+import com.zentaza.qralarm.alarm.service.AlarmService;
+import com.zentaza.qralarm.app.QRAlarmApplication;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import unnamed.Alarm;
+import unnamed.AppServiceHub;
+import unnamed.FixedVolume;
+import unnamed.OneTimeSchedule;
+import unnamed.Ringtone;
+import unnamed.SnoozeRange;
+import unnamed.SnoozeSettings;
+
+/** An alarm fires through AlarmManager, rings in AlarmService and AlarmActivity, is snoozed, fires again and is dismissed. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AlarmFiresTest {
+    private final QRAlarmApplication app = (QRAlarmApplication) RuntimeEnvironment.getApplication();
+    private final AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+    private final AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+
+    @Test
+    public void firesRingsSnoozesAndIsDismissed() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Settings.System.DEFAULT_ALARM_ALERT_URI),
+                new ShadowMediaPlayer.MediaInfo(30_000, 0));
+        AppServiceHub alarms = app.getComponent().createDaoProvider();
+        Alarm alarm = new Alarm(0, 7, 30, true, false, OneTimeSchedule.INSTANCE, 0, new SnoozeSettings(new SnoozeRange(2, 10), 2, false, null),
+                Ringtone.GENTLE_GUITAR, null, new FixedVolume(60), false, false, null, false, 0, false, "Wake up", 0, 30, null);
+        long id = (Long) await(c -> alarms.saveAlarm(alarm, c));
+        await(c -> app.getComponent().createScheduler().schedule(id, c));
+
+        // The scheduled alarm fires: receiver, service, activity.
+        Ring ring = fire();
+        assertTrue(ring.service.getPlayer().isPlaying());
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_ALARM);
+        assertEquals(Math.round(max * 0.6f), audio.getStreamVolume(AudioManager.STREAM_ALARM));
+        List<String> texts = texts(ring.root());
+        assertTrue(texts.toString(), texts.contains("Wake up"));
+        assertTrue(texts.toString(), texts.contains("07:30") || texts.contains("7:30 AM"));
+        assertTrue(texts.toString(), texts.contains("Snooze (2 left)"));
+        write(ring.root(), new File("target/ring-screen.png"));
+
+        // Snooze: sound stops, next alarm at now + 10 min, "Snoozed until", one snooze fewer.
+        long before = System.currentTimeMillis();
+        click(ring.root(), "Snooze (2 left)");
+        waitFor(() -> ring.activity.getViewModel().getState().getSnoozedUntil() != null);
+        assertNull(ring.service.getPlayer());
+        assertTrue(shadowOf(ring.service).isStoppedBySelf());
+        long next = shadowOf(alarmManager).peekNextScheduledAlarm().triggerAtTime;
+        assertTrue(next >= before + 600_000 && next <= System.currentTimeMillis() + 600_000);
+        idle();
+        assertTrue(texts(ring.root()).toString(), texts(ring.root()).stream().anyMatch(t -> t.startsWith("Snoozed until")));
+        assertEquals(1, ((Alarm) await(c -> alarms.loadAlarm(id, c))).getSnoozeSettings().getNumberOfSnoozesLeft());
+
+        // The snooze ends: it rings again with one snooze left; dismiss stops it and disables the one-time alarm.
+        Ring again = fire();
+        assertTrue(again.service.getPlayer().isPlaying());
+        assertTrue(texts(again.root()).contains("Snooze (1 left)"));
+        click(again.root(), "Dismiss");
+        waitFor(() -> !((Alarm) await(c -> alarms.loadAlarm(id, c))).isAlarmEnabled());
+        idle();
+        assertNull(again.service.getPlayer());
+        assertTrue(shadowOf(again.service).isStoppedBySelf());
+        assertTrue(again.activity.isFinishing());
+        Alarm done = (Alarm) await(c -> alarms.loadAlarm(id, c));
+        assertFalse(done.isAlarmRunning());
+        assertEquals(2, done.getSnoozeSettings().getNumberOfSnoozesLeft());
+        assertFalse(app.getComponent().getPreferences().isScheduled(id));
+    }
+
+    private static final class Ring {
+        AlarmService service;
+        AlarmActivity activity;
+
+        View root() {
+            return activity.getWindow().getDecorView();
+        }
+    }
+
+    /** Sends the set AlarmManager alarm's PendingIntent and runs what it starts, as Android would. */
+    private Ring fire() throws Exception {
+        PendingIntent operation = shadowOf(alarmManager).peekNextScheduledAlarm().operation;
+        operation.send();
+        idle();
+        Intent serviceIntent = shadowOf(app).getNextStartedService();
+        assertNotNull(serviceIntent);
+        assertEquals(AlarmService.class.getName(), serviceIntent.getComponent().getClassName());
+        Ring ring = new Ring();
+        ServiceController<AlarmService> controller = Robolectric.buildService(AlarmService.class, serviceIntent).create().startCommand(0, 1);
+        ring.service = controller.get();
+        waitFor(() -> ring.service.getPlayer() != null);
+        Intent activityIntent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(activityIntent);
+        assertEquals(AlarmActivity.class.getName(), activityIntent.getComponent().getClassName());
+        ring.activity = Robolectric.buildActivity(AlarmActivity.class, activityIntent).setup().get();
+        waitFor(() -> ring.activity.getViewModel().getState().getAlarm() != null);
+        idle();
+        return ring;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    private static Object await(Function1<Continuation<Object>, Object> call) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke((Continuation<Object>) cont));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void click(View root, String label) {
+        for (View view : views(root)) {
+            if (view instanceof Button && label.contentEquals(((Button) view).getText())) {
+                assertTrue(view.performClick());
+                return;
+            }
+        }
+        throw new AssertionError("no button " + label + " in " + texts(root));
+    }
+
+    private static List<View> views(View view) {
+        List<View> views = new ArrayList<>();
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                views.addAll(views(group.getChildAt(i)));
+            }
+        }
+        return views;
+    }
+
+    private static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (View view : views(root)) {
+            if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    private static void write(View root, File file) throws Exception {
+        int width = 720;
+        int height = 1280;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFFFFFFF);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
