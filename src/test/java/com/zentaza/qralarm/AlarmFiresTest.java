@@ -24,6 +24,7 @@ import com.zentaza.qralarm.alarm.activity.AlarmActivity;
 import com.zentaza.qralarm.alarm.service.AlarmService;
 import com.zentaza.qralarm.app.QRAlarmApplication;
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +81,15 @@ public class AlarmFiresTest {
         assertTrue(texts.toString(), texts.contains("Snooze (2 left)"));
         write(ring.root(), new File("target/ring-screen.png"));
 
+        // Temporary mute: silent for its 30 seconds, then it rings again.
+        click(ring.root(), "Temporary mute (30 s)");
+        idle();
+        assertFalse(ring.service.getPlayer().isPlaying());
+        assertTrue(texts(ring.root()).contains("Muted"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue(ring.service.getPlayer().isPlaying());
+        assertTrue(texts(ring.root()).contains("Temporary mute (30 s)"));
+
         // Snooze: sound stops, next alarm at now + 10 min, "Snoozed until", one snooze fewer.
         long before = System.currentTimeMillis();
         click(ring.root(), "Snooze (2 left)");
@@ -97,12 +107,11 @@ public class AlarmFiresTest {
         assertTrue(again.service.getPlayer().isPlaying());
         assertTrue(texts(again.root()).contains("Snooze (1 left)"));
         click(again.root(), "Dismiss");
-        waitFor(() -> !((Alarm) await(c -> alarms.loadAlarm(id, c))).isAlarmEnabled());
-        idle();
+        waitFor(() -> again.activity.isFinishing());
         assertNull(again.service.getPlayer());
         assertTrue(shadowOf(again.service).isStoppedBySelf());
-        assertTrue(again.activity.isFinishing());
         Alarm done = (Alarm) await(c -> alarms.loadAlarm(id, c));
+        assertFalse(done.isAlarmEnabled());
         assertFalse(done.isAlarmRunning());
         assertEquals(2, done.getSnoozeSettings().getNumberOfSnoozesLeft());
         assertFalse(app.getComponent().getPreferences().isScheduled(id));
