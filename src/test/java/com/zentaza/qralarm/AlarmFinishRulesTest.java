@@ -5,7 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import com.zentaza.qralarm.alarm.activity.AlarmActivity;
+import com.zentaza.qralarm.alarm.service.AlarmService;
 import com.zentaza.qralarm.app.QRAlarmApplication;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import unnamed.AlarmCodeEntity;
+import unnamed.Code;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -32,7 +47,7 @@ import unnamed.SnoozeSettings;
 import unnamed.SystemVolume;
 import unnamed.WeeklySchedule;
 
-/** The snooze count and what finishing a fired alarm does, through the app's component. */
+/** The snooze count and what finishing a fired alarm does (open-code-link included), through the app's component. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmFinishRulesTest {
     private final AlarmComponent component = ((QRAlarmApplication) RuntimeEnvironment.getApplication()).getComponent();
@@ -101,5 +116,58 @@ public class AlarmFinishRulesTest {
         assertEquals(7, next.getHour());
         assertEquals(30, next.getMinute());
         assertTrue(component.getPreferences().isScheduled(weekly));
+    }
+
+    @Test
+    public void dismissWithOpenCodeLinkFinishesTheAlarmAndOpensTheCodesLink() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        QRAlarmApplication app = (QRAlarmApplication) RuntimeEnvironment.getApplication();
+        long codeId = (Long) await(c -> component.getHistoryDao().insert(new AlarmCodeEntity(0, "example.com/morning", "Morning"), c));
+        Alarm alarm = new Alarm(0, 6, 45, true, true, OneTimeSchedule.INSTANCE, 0, new SnoozeSettings(new SnoozeRange(0, 5), 0, false, null),
+                Ringtone.GENTLE_GUITAR, null, SystemVolume.INSTANCE, false, false, new Code(codeId, "example.com/morning", "Morning"), true, 0,
+                false, "Link", 0, 0, null);
+        long id = (Long) await(c -> alarms.saveAlarm(alarm, c));
+        AlarmActivity activity = Robolectric.buildActivity(AlarmActivity.class, AlarmService.Companion.activityIntent(app, id)).setup().get();
+        waitFor(() -> activity.getViewModel().getState().getAlarm() != null);
+        Button dismiss = null;
+        for (View view : views(activity.getWindow().getDecorView())) {
+            if (view instanceof Button) {
+                // No snooze is left, so the only buttons are dismiss (this alarm needs no code) and nothing else.
+                assertEquals("Dismiss", ((Button) view).getText().toString());
+                dismiss = (Button) view;
+            }
+        }
+        assertTrue(dismiss.performClick());
+        waitFor(activity::isFinishing);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("http://example.com/morning", opened.getDataString());
+        assertFalse(load(id).isAlarmEnabled());
+        assertFalse(load(id).isAlarmRunning());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    private static List<View> views(View view) {
+        List<View> views = new ArrayList<>();
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views.addAll(views(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return views;
     }
 }
