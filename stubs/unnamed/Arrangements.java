@@ -4,6 +4,8 @@ package unnamed;
 public final class Arrangements {
     /** Arrangement.Top. */
     public static final VerticalArrangement TOP = new VerticalArrangement("Top");
+    /** Arrangement.Top, as the theme settings screen names it. */
+    public static final VerticalArrangement top = TOP;
     /** Arrangement.Start. */
     public static final Arrangement START = new Arrangement("Start", 0.0f);
 

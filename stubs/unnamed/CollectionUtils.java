@@ -25,6 +25,11 @@ public final class CollectionUtils {
         return CollectionsKt.asReversed(list);
     }
 
+    /** sizeOrDefault, as the emergency settings screen names it. */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
+
     /** The collection's size, or defaultSize for an Iterable that is not a Collection. */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's ColumnMeasurePolicy under the name the code uses.
 package unnamed;
 
-public final class ColumnPolicy extends LayoutPolicy {
+public final class ColumnPolicy extends LayoutPolicy implements uw0 {
     ColumnPolicy(Arrangement arrangement, Alignment alignment) {
         super(true, arrangement, alignment);
     }

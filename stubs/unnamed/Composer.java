@@ -38,6 +38,12 @@ public class Composer {
     public boolean inserting;
     /** Hash of the keys of the groups from the root to the current one. */
     public long compoundKeyHash;
+    /** inserting under its R8 name (T); kept in step with it. */
+    public boolean T;
+    /** compoundKeyHash under the other names the code reads it by (R8 U, compoundKey, compositeKeyHash); kept in step with it. */
+    public long U;
+    public long compoundKey;
+    public long compositeKeyHash;
     /** The Context the composition shows in (LocalContext). */
     public final Context context;
 
@@ -303,6 +309,119 @@ public class Composer {
         return true;
     }
 
+    // ---- the same members under the other names the code calls them by (R8 names and invented spellings)
+
+    /** shouldExecute (R8 name R). */
+    public boolean R(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    /** skipToGroupEnd (R8 name U). */
+    public void U() {
+        skipToGroupEnd();
+    }
+
+    /** startReplaceGroup (R8 name b0). */
+    public void b0(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** endGroup (R8 name q). */
+    public void q(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    /** startReusableNode (R8 name f0). */
+    public void f0() {
+        startReusableNode();
+    }
+
+    /** createNode (R8 name k). */
+    public void k(Object factory) {
+        createNode(factory);
+    }
+
+    /** useNode (R8 name o0). */
+    public void o0() {
+        useNode();
+    }
+
+    /** rememberedValue (R8 name M). */
+    public Object M() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue (R8 name l0). */
+    public void l0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changed (R8 name f). */
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** changed(int) (R8 name d). */
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    /** changedInstance (R8 name h). */
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    /** consume (R8 name j). */
+    public Object j(Object local) {
+        return consume(local);
+    }
+
+    /** currentCompositionLocalMap (R8 name l). */
+    public LocalsMap l() {
+        return currentLocals();
+    }
+
+    /** currentCompositionLocalMap, as the emergency settings screen names it. */
+    public LocalsMap currentCompositionLocalScope() {
+        return currentLocals();
+    }
+
+    /**
+     * CompositionLocalProvider(key provides value): opens a group in which consume(key) gives value.
+     * endProviding closes it.
+     */
+    public void startProviding(LocalKey key, Object value) {
+        enter(PROVIDER_KEY, false);
+        Frame f = frame;
+        frame = new Frame(f.parent, f.group, f.inserting, f.hash, f.nodes, f.locals.plus(key, value));
+        sync();
+    }
+
+    /** Closes the group startProviding opened. */
+    public void endProviding() {
+        endGroup(false);
+    }
+
+    private static final int PROVIDER_KEY = -1174542498;
+
+    /** The BackHandlers composed in this composition, in the order they were first composed. */
+    final ArrayList<Object> backHandlers = new ArrayList<>();
+
+    /**
+     * A back press, as the host Activity hands it on: the last-composed enabled BackHandler still in
+     * the composition handles it. False when none does (the host goes back itself then).
+     */
+    public boolean onBackPressed() {
+        return BackHandlers.dispatch(backHandlers, rootView);
+    }
+
+    private void syncAliases() {
+        T = inserting;
+        U = compoundKeyHash;
+        compoundKey = compoundKeyHash;
+        compositeKeyHash = compoundKeyHash;
+    }
+
     // ---- composition locals
 
     /** The value provided for local above this point, or the local's default. */
@@ -386,6 +505,7 @@ public class Composer {
             inserting = false;
             compoundKeyHash = 0;
         }
+        syncAliases();
     }
 
     /** A group of the slot table. */

@@ -5,13 +5,20 @@ import java.util.Collections;
 import java.util.Map;
 
 /** The values provided for composition locals at a point of the composition. */
-public final class LocalsMap {
+public final class LocalsMap implements q74 {
     static final LocalsMap EMPTY = new LocalsMap(Collections.emptyMap());
 
     private final Map<LocalKey, Object> values;
 
     private LocalsMap(Map<LocalKey, Object> values) {
         this.values = values;
+    }
+
+    /** These values, with value provided for key. */
+    LocalsMap plus(LocalKey key, Object value) {
+        Map<LocalKey, Object> map = new java.util.HashMap<>(values);
+        map.put(key, value);
+        return new LocalsMap(map);
     }
 
     boolean contains(LocalKey key) {

@@ -10,6 +10,11 @@ public final class Materializer {
         return modifier;
     }
 
+    /** materialize, for a modifier that comes under another of its type names. */
+    public static UiModifier materialize(Composer composer, Object modifier) {
+        return materialize(composer, (UiModifier) modifier);
+    }
+
     /** Modifier.selectable(selected, role, onClick): tapping the node runs onClick. */
     public static UiModifier selectable(UiModifier modifier, boolean selected, SemanticsRole role, SuspendAction onClick) {
         return modifier.with(new UiModifier.Selectable(selected, role, onClick));

@@ -5,6 +5,29 @@ public final class Modifiers {
     private Modifiers() {
     }
 
+    /**
+     * The window insets the content still has to keep clear of (WindowInsets.safeDrawing): none here,
+     * since the content view the composition shows in already lies inside the system bars.
+     */
+    public static ContentPadding currentInsets(Composer composer) {
+        return ContentPadding.ZERO;
+    }
+
+    /** Modifier.windowInsetsPadding(insets): padding of the insets' sides. */
+    public static UiModifier withInsets(UiModifier modifier, ContentPadding insets) {
+        return Insets2.padding(modifier, insets);
+    }
+
+    /** currentInsets, as the emergency settings screen names it. */
+    public static ContentPadding fill(Composer composer) {
+        return currentInsets(composer);
+    }
+
+    /** withInsets, as the emergency settings screen names it; the modifier comes under any of its type names. */
+    public static UiModifier applyBackground(Object modifier, ContentPadding insets) {
+        return withInsets((UiModifier) modifier, insets);
+    }
+
     /** Modifier.selectableGroup(): semantics only, so the modifier is unchanged. */
     public static UiModifier groupModifier(UiModifier modifier) {
         return modifier;

@@ -14,6 +14,9 @@ public final class NodeFactories {
         return layout;
     });
 
+    /** The same constructor, as the theme settings screen names it. */
+    public static final NodeFactory constructor = LAYOUT_NODE;
+
     private NodeFactories() {
     }
 }

@@ -17,6 +17,11 @@ public final class NodeUpdates {
         }
     }
 
+    /** The end of the key-hash update, as the theme settings screen names it. */
+    public static void finishUpdates(Composer composer) {
+        finishKeyHash(composer);
+    }
+
     /** The end of the key-hash update that set began; nothing is left to do. */
     public static void finishKeyHash(Composer composer) {
     }

@@ -12,6 +12,27 @@ public final class StringResources {
         return composer.context.getString(id);
     }
 
+    /** Button(onClick, modifier) { Text(text) }: a material3 button showing text; the modifier comes under any of its type names. */
+    public static void Button(String text, SuspendAction onClick, Object modifier, Composer composer, int changed) {
+        az3.e(onClick, (gn3) modifier, true, null, null, null, null, null, new ButtonText(text), composer, 0, 508);
+    }
+
+    /** The plain text content of a button. */
+    private static final class ButtonText implements vb2 {
+        private final String text;
+
+        ButtonText(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object f(Object rowScope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            zo5.b(text, dn3.X, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, s82.p(c).bodyStyle, c, 0, 0, 131070);
+            return k06.a;
+        }
+    }
+
     /** The app's plural id for count, formatted with args. */
     public static String pluralResource(int id, int count, Object[] args, Composer composer) {
         return composer.context.getResources().getQuantityString(id, count, args);

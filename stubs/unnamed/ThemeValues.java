@@ -4,6 +4,11 @@ package unnamed;
 public final class ThemeValues {
     public final Typography typography;
 
+    /** The theme's values provided at this point of the composition (MaterialTheme). */
+    public static ThemeValues current(Composer composer) {
+        return (ThemeValues) composer.consume(ThemeLocals.LOCAL);
+    }
+
     public ThemeValues(Typography typography) {
         this.typography = typography;
     }

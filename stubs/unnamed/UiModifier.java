@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** An immutable chain of modifier elements (padding, selectable, ...), compared by its elements. */
-public class UiModifier {
+public class UiModifier implements gn3 {
     final List<Object> elements;
 
     UiModifier(List<Object> elements) {
@@ -18,6 +18,13 @@ public class UiModifier {
     UiModifier with(Object element) {
         List<Object> list = new ArrayList<>(elements);
         list.add(element);
+        return new UiModifier(Collections.unmodifiableList(list));
+    }
+
+    /** Modifier.then(other): this chain followed by other's elements. */
+    public UiModifier then(UiModifier other) {
+        List<Object> list = new ArrayList<>(elements);
+        list.addAll(other.elements);
         return new UiModifier(Collections.unmodifiableList(list));
     }
 
@@ -84,6 +91,52 @@ public class UiModifier {
         @Override
         public int hashCode() {
             return Objects.hash(selected, role, System.identityHashCode(onClick));
+        }
+    }
+
+    /** Modifier.size / height in dp: kept as a value; NaN leaves that side to the content. */
+    static final class Size {
+        final float width;
+        final float height;
+
+        Size(float width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof Size)) {
+                return false;
+            }
+            Size s = (Size) other;
+            return Float.compare(s.width, width) == 0 && Float.compare(s.height, height) == 0;
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(width, height);
+        }
+    }
+
+    /** RowScope / ColumnScope Modifier.weight(weight, fill): the share of the free space along the parent's axis. */
+    static final class Weight {
+        final float weight;
+        final boolean fill;
+
+        Weight(float weight, boolean fill) {
+            this.weight = weight;
+            this.fill = fill;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Weight && ((Weight) other).weight == weight && ((Weight) other).fill == fill;
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(weight, fill);
         }
     }
 }

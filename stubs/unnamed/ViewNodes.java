@@ -41,6 +41,7 @@ final class ViewNodes {
                 view.setClickable(false);
             }
         }
+        LayoutViews.apply(view, value);
     }
 
     /** Opens a group with key and in it a node made by factory (or the one made last time); returns its view. */

@@ -57,11 +57,11 @@ public final class AlarmSettingsLambda implements ComposableContent2 {
                     } else {
                         modifier = Modifier.Companion;
                     }
-                    Modifier modifier2 = RangeChecks.applyBackground(fillModifier.then(modifier), RangeChecks.fill(composer));
-                    MeasurePolicy measurePolicy = BoxLayout.rememberBox(GlanceUpdater.boxAlignment, false);
+                    Modifier modifier2 = Modifiers.applyBackground(fillModifier.then(modifier), Modifiers.fill(composer));
+                    LayoutPolicy measurePolicy = BoxLayout.rememberBox(GlanceUpdater.boxAlignment, false);
                     int j = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalScope localscope = composer.currentCompositionLocalScope();
-                    Modifier materializedModifier = Executors2.materialize(composer, modifier2);
+                    LocalsMap localscope = composer.currentCompositionLocalScope();
+                    Modifier materializedModifier = Materializer.materialize(composer, modifier2);
                     UiNode.Companion.getClass();
                     composer.startReusableNode();
                     // New node on first composition, existing node reused afterwards. Each
@@ -80,10 +80,10 @@ public final class AlarmSettingsLambda implements ComposableContent2 {
                     Updater.set(GlanceUpdater.setModifier, composer, materializedModifier);
                     Modifier paddedModifier = LayoutModifiers.fill(Modifier.Companion, column);
                     Modifier columnModifier = paddedModifier.then(ThemeColors.onSurface);
-                    MeasurePolicy measurePolicy2 = ColumnLayout.rememberBox(RowLayout.Top, GlanceUpdater.columnAlignment, composer, 0);
+                    LayoutPolicy measurePolicy2 = ColumnLayout.rememberBox(RowLayout.Top, GlanceUpdater.columnAlignment, composer, 0);
                     int j2 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalScope localscope2 = composer.currentCompositionLocalScope();
-                    Modifier materializedModifier2 = Executors2.materialize(composer, columnModifier);
+                    LocalsMap localscope2 = composer.currentCompositionLocalScope();
+                    Modifier materializedModifier2 = Materializer.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeUiNodeKt.Constructor);
@@ -92,10 +92,10 @@ public final class AlarmSettingsLambda implements ComposableContent2 {
                     }
                     Updater.set(GlanceUpdater.setMeasurePolicy, composer, measurePolicy2);
                     Updater.set(GlanceUpdater.setLocalScope, composer, localscope2);
-                    HashUtils2.update(j2, composer, GlanceUpdater.setKeyHash, composer);
+                    KeyHashUpdates.update(j2, composer, GlanceUpdater.setKeyHash, composer);
                     Updater.set(GlanceUpdater.setModifier, composer, materializedModifier2);
                     String text = StringResources.stringResource(R.string.emergency_task_global_settings_description, composer);
-                    TextStyle textStyle = Keys.theme(composer).bodyStyle;
+                    TextStyleSpec textStyle = Keys.theme(composer).bodyStyle;
                     Local.current(composer).getClass();
                     Local.current(composer).getClass();
                     Local.current(composer).getClass();
@@ -104,7 +104,7 @@ public final class AlarmSettingsLambda implements ComposableContent2 {
                     Compositions.trackRecompose(composer, composer, composer);
                     // Tags 1 and 2 select the card contents handled by the other branches of this
                     // switch.
-                    CoroutineLauncher.Card(LayoutModifiers.padding(ThemeColors.onSurface, 16.0F, 0.0F, 16.0F, 24.0F, 2), null, null, null, null, ComposableLambdas.composableLambda(-149793383, new AlarmSettingsLambda(state, onEvent, (byte) 1), composer), composer, 0x30000, 0x1E);
+                    Cards.Card(LayoutModifiers.padding(ThemeColors.onSurface, 16.0F, 0.0F, 16.0F, 24.0F, 2), null, null, null, null, ComposableLambdas.composableLambda(-149793383, new AlarmSettingsLambda(state, onEvent, (byte) 1), composer), composer, 0x30000, 0x1E);
                     // The second card appears only when repeatingEnabled is non-null. The default
                     // branch unboxes it and relies on this.
                     if (state.repeatingEnabled != null) {
@@ -114,7 +114,7 @@ public final class AlarmSettingsLambda implements ComposableContent2 {
                         Local.current(composer).getClass();
                         Local.current(composer).getClass();
                         Local.current(composer).getClass();
-                        CoroutineLauncher.Card(LayoutModifiers.padding(ThemeColors.onSurface, 16.0F, 0.0F, 16.0F, 16.0F, 2), null, null, null, null, ComposableLambdas.composableLambda(-61464076, new AlarmSettingsLambda(state, onEvent, (byte) 2), composer), composer, 0x30000, 0x1E);
+                        Cards.Card(LayoutModifiers.padding(ThemeColors.onSurface, 16.0F, 0.0F, 16.0F, 16.0F, 2), null, null, null, null, ComposableLambdas.composableLambda(-61464076, new AlarmSettingsLambda(state, onEvent, (byte) 2), composer), composer, 0x30000, 0x1E);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(430078875);
@@ -137,7 +137,7 @@ public final class AlarmSettingsLambda implements ComposableContent2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.stringResource(R.string.slider_range, composer);
-                    TextStyle textStyle = Keys.theme(composer).titleStyle;
+                    TextStyleSpec textStyle = Keys.theme(composer).titleStyle;
                     Local.current(composer).getClass();
                     Local.current(composer).getClass();
                     Local.current(composer).getClass();
@@ -161,7 +161,7 @@ public final class AlarmSettingsLambda implements ComposableContent2 {
                     if (index != null) {
                         composer.startReplaceableGroup(-22775789);
                         Iterable list = state.rangeOptions;
-                        List groupIterator = new ArrayList<String>(Lists.collectionSizeOrDefault(list, 10));
+                        List groupIterator = new ArrayList<String>(CollectionUtils.collectionSizeOrDefault(list, 10));
                         Iterator masks = list.iterator();
                         while (masks.hasNext()) {
                             TimeRange runtime = (TimeRange) masks.next();
@@ -187,9 +187,9 @@ public final class AlarmSettingsLambda implements ComposableContent2 {
                         composer.end(false);
                     }
                     long dividerColor = ((Color) composer.consume(ColorLocals.color)).value;
-                    ey5.d(HashUtils2.padding(composer, Modifier.Companion, 12.0F, 0.0F, 2), 1.0F, dividerColor, composer, 48, 0);
+                    ey5.d(Insets2.padding(composer, Modifier.Companion, 12.0F, 0.0F, 2), 1.0F, dividerColor, composer, 48, 0);
                     String text2 = StringResources.stringResource(R.string.required_matches, composer);
-                    TextStyle textStyle2 = Keys.theme(composer).titleStyle;
+                    TextStyleSpec textStyle2 = Keys.theme(composer).titleStyle;
                     Local.current(composer).getClass();
                     Local.current(composer).getClass();
                     Local.current(composer).getClass();
@@ -215,7 +215,7 @@ public final class AlarmSettingsLambda implements ComposableContent2 {
                         composer.end(false);
                     }
                     long dividerColor2 = ((Color) composer.consume(ColorLocals.color)).value;
-                    ey5.d(HashUtils2.padding(composer, Modifier.Companion, 12.0F, 0.0F, 2), 1.0F, dividerColor2, composer, 48, 0);
+                    ey5.d(Insets2.padding(composer, Modifier.Companion, 12.0F, 0.0F, 2), 1.0F, dividerColor2, composer, 48, 0);
                     String text3 = StringResources.stringResource(R.string.preview_emergency_task, composer);
                     // Same remember pattern: a new EventEmitter is made only when onEvent changes.
                     boolean bl2 = composer.changed(onEvent);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zentaza.qralarm.R;
 
 import java.util.List;
@@ -26,8 +28,8 @@ public final class OnboardingContent implements vb2 {
                     Object boxScopeInstance) {
         byte kind = this.kind;
         db2 onClick = this.onClick;
-        k06 unit = k06.a;
-        pu2 obj7 = v23.P0;
+        Unit unit = k06.a;
+        NodeFactory obj7 = v23.P0;
         int i = 0;
         switch (kind) {
             case 0: {
@@ -239,7 +241,7 @@ public final class OnboardingContent implements vb2 {
                     // If M() returns the m01.a sentinel, nothing is stored yet. The value is built
                     // and stored with l0, so later passes reuse it.
                     Object pageCount = $composer.M();
-                    w56 remember = m01.a;
+                    Object remember = m01.a;
                     if (pageCount == remember) {
                         pageCount = new pu2((byte) 29);
                         $composer.l0(pageCount);

@@ -16,10 +16,10 @@ public final class PermissionActions {
     public final Context context;
     public final SchedulerSource primaryPermission;
     public final SchedulerSource secondaryPermission;
-    public final ObservableState primaryGrantedAction;
-    public final ObservableState secondaryGrantedAction;
+    public final MutableState primaryGrantedAction;
+    public final MutableState secondaryGrantedAction;
 
-    public PermissionActions(Context context, SchedulerSource schedulerSource, SchedulerSource schedulerSource2, ObservableState observableState, ObservableState observableState2) {
+    public PermissionActions(Context context, SchedulerSource schedulerSource, SchedulerSource schedulerSource2, MutableState observableState, MutableState observableState2) {
         this.context = context;
         this.primaryPermission = schedulerSource;
         this.secondaryPermission = schedulerSource2;
@@ -101,7 +101,7 @@ public final class PermissionActions {
                 }
                 // When the task is done the stored action runs; otherwise the source is disposed.
                 // The primary path below follows the same pattern.
-                if (ResourceUtils.isDone(schedulerSource.getTask())) {
+                if (TaskStatus.isDone(schedulerSource.getTask())) {
                     action.invoke();
                     return;
                 } else {
@@ -113,7 +113,7 @@ public final class PermissionActions {
         }
         SuspendAction action2 = (SuspendAction) this.primaryGrantedAction.getValue();
         SchedulerSource schedulerSource2 = this.primaryPermission;
-        if (ResourceUtils.isDone(schedulerSource2.getTask())) {
+        if (TaskStatus.isDone(schedulerSource2.getTask())) {
             action2.invoke();
         } else {
             schedulerSource2.dispose();

@@ -6,8 +6,18 @@ package unnamed
  */
 sealed class Theme
 
-/** The app's own colours (serial name "default"). */
-object DefaultTheme : Theme() {
+/**
+ * A theme of the app's own colours, built from one seed colour (the theme settings' "Custom theme"
+ * choice and its colour swatches); argb is the seed colour.
+ */
+sealed class CustomColorTheme : Theme() {
+    abstract val argb: Int
+}
+
+/** The app's own colours (serial name "default"): the custom theme of its purple seed colour. */
+object DefaultTheme : CustomColorTheme() {
+    override val argb: Int = 0xFF38285C.toInt()
+
     override fun toString(): String = "default"
 }
 

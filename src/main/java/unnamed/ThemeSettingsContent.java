@@ -69,17 +69,17 @@ public final class ThemeSettingsContent implements ComposableContent2 {
 
                 // The gradient is applied to the full-size area before the insets, so it also
                 // fills the space under the insets.
-                UiModifier parent = RangeChecks.withInsets(fullSize.then(secondRow), RangeChecks.currentInsets(composer));
-                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(GlanceUpdater.alignTopStart, false);
+                UiModifier parent = Modifiers.withInsets(fullSize.then(secondRow), Modifiers.currentInsets(composer));
+                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(GlanceUpdater.alignTopStart, false);
                 int hash = Long.hashCode(composer.compoundKey);
-                ComputeScope locals = composer.currentLocals();
-                UiModifier materialized = Executors2.materialize(composer, parent);
+                LocalsMap locals = composer.currentLocals();
+                UiModifier materialized = Materializer.materialize(composer, parent);
 
                 UiNodeCompanion.instance.getClass();
                 composer.startNode();
 
                 boolean inserting = composer.inserting;
-                NodeConstructor constructor = NodeFactories.constructor;
+                NodeFactory constructor = NodeFactories.constructor;
 
                 // On first composition a new node is created. Later passes reuse the existing node
                 // in this slot.
@@ -105,11 +105,11 @@ public final class ThemeSettingsContent implements ComposableContent2 {
                 // The column is padded by the caller's content padding, so the content stays clear
                 // of it.
                 UiModifier padded = Insets2.padding(emptyModifier, padding);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, GlanceUpdater.alignStart,
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, GlanceUpdater.alignStart,
                         composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKey);
-                ComputeScope columnLocals = composer.currentLocals();
-                UiModifier columnModifier = Executors2.materialize(composer, padded);
+                LocalsMap columnLocals = composer.currentLocals();
+                UiModifier columnModifier = Materializer.materialize(composer, padded);
 
                 composer.startNode();
 
@@ -121,7 +121,7 @@ public final class ThemeSettingsContent implements ComposableContent2 {
 
                 NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
                 NodeUpdates.set(setLocals, composer, columnLocals);
-                HashUtils2.updateHash(columnHash, composer, setHash, composer);
+                KeyHashUpdates.updateHash(columnHash, composer, setHash, composer);
                 NodeUpdates.set(setModifier, composer, columnModifier);
 
                 // The dynamic theme card (kind 3) exists only on API 31 and later, where the
@@ -132,8 +132,8 @@ public final class ThemeSettingsContent implements ComposableContent2 {
 
                     FillModifier fullWidth = SizeModifiers.fullWidth;
 
-                    MiscHelpers.prepare(composer, composer, composer);
-                    CoroutineLauncher.show(Insets2.paddingWithDefaults(fullWidth, 16.0F, 24.0F, 16.0F, 0.0F, 8), null, null,
+                    Compositions.prepare(composer, composer, composer);
+                    Cards.show(Insets2.paddingWithDefaults(fullWidth, 16.0F, 24.0F, 16.0F, 0.0F, 8), null, null,
                             null, null,
                             ComposableLambdas.remember(-180551534, new ThemeSettingsContent(uiState, supportRtl, (byte) 3),
                                     composer),
@@ -155,7 +155,7 @@ public final class ThemeSettingsContent implements ComposableContent2 {
 
                 // This card has a bottom padding of 16. The dynamic card above has 0, so the 24
                 // top padding here is the gap between the two cards.
-                CoroutineLauncher.show(Insets2.paddingSides(fullWidth, 16.0F, 24.0F, 16.0F, 16.0F), null, null, null, null,
+                Cards.show(Insets2.paddingSides(fullWidth, 16.0F, 24.0F, 16.0F, 16.0F), null, null, null, null,
                         ComposableLambdas.remember(721667661, new ThemeSettingsContent(uiState, supportRtl, (byte) 1),
                                 composer),
                         composer, 196608, 30);
@@ -194,20 +194,20 @@ public final class ThemeSettingsContent implements ComposableContent2 {
                 ThemeRows.radioRow(customSelected, (AlarmAction) selectCallback,
                         ResourceText.string(R.string.custom_theme, composer), null, null, true, composer, 196608, 24);
 
-                final CompositionKey dividerColorKey = ColorLocals.dividerColor;
+                final LocalKey dividerColorKey = ColorLocals.dividerColor;
 
                 long dividerColor = ((ColorValue) composer.consume(dividerColorKey)).value;
-                Dividers.horizontal(HashUtils2.paddedModifier(composer, emptyModifier, 16.0F, 0.0F, 2), 1.0F, dividerColor,
+                Dividers.horizontal(Insets2.paddedModifier(composer, emptyModifier, 16.0F, 0.0F, 2), 1.0F, dividerColor,
                         composer, 48, 0);
 
                 ThemeValues.current(composer).getClass();
                 // The flow row gets two separate arrangements, each spaced 16 units apart.
-                final SpacedArrangement cu = new SpacedArrangement(16.0F, true, new ContinuationErrors((byte) 8));
+                final SpacedArrangement cu = new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 8));
 
                 ThemeValues.current(composer).getClass();
-                final SpacedArrangement cu2 = new SpacedArrangement(16.0F, true, new ContinuationErrors((byte) 8));
+                final SpacedArrangement cu2 = new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 8));
 
-                VerticalAlignment centerVertically = GlanceUpdater.alignCenterVertically;
+                Alignment centerVertically = GlanceUpdater.alignCenterVertically;
                 final AlignedModifier aligned = new AlignedModifier(centerVertically);
                 ThemeValues.current(composer).getClass();
                 ThemeValues.current(composer).getClass();
@@ -219,7 +219,7 @@ public final class ThemeSettingsContent implements ComposableContent2 {
                         composer, 1597440, 40);
 
                 long dividerColor2 = ((ColorValue) composer.consume(dividerColorKey)).value;
-                Dividers.horizontal(HashUtils2.paddedModifier(composer, emptyModifier, 16.0F, 0.0F, 2), 1.0F, dividerColor2,
+                Dividers.horizontal(Insets2.paddedModifier(composer, emptyModifier, 16.0F, 0.0F, 2), 1.0F, dividerColor2,
                         composer, 48, 0);
 
                 final String text = ResourceText.string(R.string.custom_color, composer);
@@ -237,7 +237,7 @@ public final class ThemeSettingsContent implements ComposableContent2 {
                 ThemeValues.current(composer).getClass();
                 ThemeValues.current(composer).getClass();
 
-                ResourceText.actionRow(text, openColorPicker, Insets2.paddingSymmetric(fullWidth, 16.0F, 24.0F), composer, 0);
+                ThemeRows.actionRow(text, openColorPicker, Insets2.paddingSymmetric(fullWidth, 16.0F, 24.0F), composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -285,7 +285,7 @@ public final class ThemeSettingsContent implements ComposableContent2 {
             // skipped is always false, so this is just (flags & 0x11) != 16.
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipped)) {
                 // The dynamic row shows as selected only when the current selection is a ReducerB.
-                final boolean dynamicSelected = uiState.selected instanceof ReducerB;
+                final boolean dynamicSelected = uiState.selected instanceof DynamicTheme;
                 boolean changed = composer.changed(supportRtl);
                 Object selectCallback = composer.rememberedValue();
 

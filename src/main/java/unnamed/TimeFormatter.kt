@@ -1,5 +1,6 @@
 package unnamed
 
+import java.text.NumberFormat
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -20,4 +21,8 @@ object TimeFormatter {
     fun formatDate(millis: Long): String =
         DateTimeFormatter.ofPattern("EEE, d MMM", Locale.getDefault())
             .format(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()))
+
+    /** A whole number in the locale's digits and grouping, e.g. "1,000" (an emergency task slider bound). */
+    @JvmStatic
+    fun format(value: Int): String = NumberFormat.getIntegerInstance(Locale.getDefault()).format(value.toLong())
 }

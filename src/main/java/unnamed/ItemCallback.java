@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Merged lambda (R8 name ItemCallback) of the theme settings' custom theme card, reporting through
+ * onChange: kind 20 a colour swatch tapped, kind 22 the "Custom colour" row tapped.
+ */
+public final class ItemCallback implements SuspendAction {
+    public final AlarmAction onChange;
+    public final byte kind;
+
+    public ItemCallback(AlarmAction onChange, byte kind) {
+        this.onChange = onChange;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 20:
+                onChange.invoke(ColorSwatchClicked.INSTANCE);
+                break;
+            case 22:
+                onChange.invoke(CustomColorClicked.INSTANCE);
+                break;
+            default:
+                throw new IllegalStateException("ItemCallback kind " + kind + " is not known");
+        }
+        return k06.a;
+    }
+}

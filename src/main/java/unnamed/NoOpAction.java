@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Merged lambda (R8 name NoOpAction): kind 3 is an action with nothing to do, for when nothing is waiting on a grant. */
+public final class NoOpAction implements SuspendAction {
+    public final byte kind;
+
+    public NoOpAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 3) {
+            throw new IllegalStateException("NoOpAction kind " + kind + " is not known");
+        }
+        return k06.a;
+    }
+}

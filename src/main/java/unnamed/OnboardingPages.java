@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.zentaza.qralarm.R;
+
+/** The content of each onboarding page, as the pager composes it. */
+public final class OnboardingPages {
+    private static final int TEXT_PAGE_KEY = 1741063306;
+
+    private OnboardingPages() {
+    }
+
+    /** The content of page; permissionsGranted is the flag the PERMISSIONS page keeps. */
+    static void page(OnboardingPage page, sb5 permissionsGranted, Composer composer) {
+        switch (page) {
+            case WELCOME:
+                textPage(R.string.app_name, R.string.onboarding_welcome_description, composer);
+                break;
+            case SCAN_TO_DISMISS:
+                textPage(R.string.onboarding_scan_title, R.string.onboarding_scan_description, composer);
+                break;
+            case DOWNLOAD_CODE:
+                new OnboardingContent(hostAction((byte) 0, composer), (byte) 0).f(ColumnContentScope.INSTANCE, composer, 0);
+                break;
+            case EMERGENCY_TASK:
+                new OnboardingContent(hostAction((byte) 1, composer), (byte) 1).f(ColumnContentScope.INSTANCE, composer, 0);
+                break;
+            default:
+                PermissionsPage.show(permissionsGranted, composer);
+                break;
+        }
+    }
+
+    /** The page button's action (remembered at this place). */
+    private static db2 hostAction(byte kind, Composer composer) {
+        Object action = composer.rememberedValue();
+        if (action == Composer.EMPTY) {
+            action = new HostAction(composer.context, kind);
+            composer.updateRememberedValue(action);
+        }
+        return (db2) action;
+    }
+
+    /** A page of a title and a description, centred, 24dp from the edges. */
+    static void textPage(int title, int description, Composer composer) {
+        composer.startReplaceGroup(TEXT_PAGE_KEY);
+        ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, li4.p0, composer, 48);
+        UiModifier modifier = Materializer.materialize(composer, Insets2.paddingAll(SizeModifiers.fullWidth, 24.0f));
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.LAYOUT_NODE);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdates.set(GlanceUpdater.SET_MEASURE_POLICY, composer, policy);
+        NodeUpdates.set(GlanceUpdater.SET_MODIFIER, composer, modifier);
+        Typography typography = s82.p(composer);
+        zo5.b(StringResources.stringResource(title, composer), Insets2.padding(BaseModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 0L,
+                null, 0L, 0L, new ak5(3), 0L, 0, false, 0, 0, typography.c, composer, 0, 0, 130044);
+        zo5.b(StringResources.stringResource(description, composer), BaseModifier.INSTANCE, 0L, null, 0L, 0L, new ak5(3), 0L, 0,
+                false, 0, 0, typography.j, composer, 0, 0, 130044);
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+import com.zentaza.qralarm.R;
+
+/**
+ * The onboarding's PERMISSIONS page: the camera (to scan codes), notifications (Android 13+), exact
+ * alarms (Android 12+) and full-screen alarms (Android 14+), each with its state and a button that
+ * asks for it; the flag it keeps is true once all of them are granted.
+ */
+public final class PermissionsPage {
+    private static final int KEY = -2076455237;
+    private static final int ROW_KEY = 1390270925;
+
+    private PermissionsPage() {
+    }
+
+    static void show(sb5 permissionsGranted, Composer composer) {
+        composer.startReplaceGroup(KEY);
+        Context context = composer.context;
+        RuntimePermissionState camera = RuntimePermissionState.remember(composer, Manifest.permission.CAMERA);
+        RuntimePermissionState notifications = Build.VERSION.SDK_INT >= 33
+                ? RuntimePermissionState.remember(composer, Manifest.permission.POST_NOTIFICATIONS) : null;
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            // Asking for a permission that is granted already has nothing more to do.
+            remembered = new PermissionActions(context, camera, notifications, new MutableState(new NoOpAction((byte) 3)),
+                    new MutableState(new NoOpAction((byte) 3)));
+            composer.updateRememberedValue(remembered);
+        }
+        PermissionActions actions = (PermissionActions) remembered;
+        boolean cameraGranted = actions.isPrimaryGranted();
+        boolean notificationsGranted = actions.isSecondaryGranted();
+        boolean exactAlarms = Build.VERSION.SDK_INT < 31 || ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).canScheduleExactAlarms();
+        boolean fullScreen = Build.VERSION.SDK_INT < 34
+                || ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).canUseFullScreenIntent();
+
+        ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, li4.p0, composer, 48);
+        UiModifier modifier = Materializer.materialize(composer, Insets2.paddingAll(SizeModifiers.fullWidth, 24.0f));
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.LAYOUT_NODE);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdates.set(GlanceUpdater.SET_MEASURE_POLICY, composer, policy);
+        NodeUpdates.set(GlanceUpdater.SET_MODIFIER, composer, modifier);
+        Typography typography = s82.p(composer);
+        zo5.b(StringResources.stringResource(R.string.onboarding_permissions_title, composer),
+                Insets2.padding(BaseModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 0L, null, 0L, 0L, new ak5(3), 0L, 0, false, 0, 0,
+                typography.c, composer, 0, 0, 130044);
+        zo5.b(StringResources.stringResource(R.string.onboarding_permissions_description, composer),
+                Insets2.padding(BaseModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, null, 0L, 0L, new ak5(3), 0L, 0, false, 0, 0,
+                typography.j, composer, 0, 0, 130044);
+        row(R.string.permission_camera, cameraGranted, PermissionKind.PRIMARY, actions, composer);
+        composer.startReplaceGroup(notifications != null ? 1 : 0);
+        if (notifications != null) {
+            row(R.string.permission_notifications, notificationsGranted, PermissionKind.SECONDARY, actions, composer);
+        }
+        composer.endGroup(false);
+        composer.startReplaceGroup(Build.VERSION.SDK_INT >= 31 ? 1 : 0);
+        if (Build.VERSION.SDK_INT >= 31) {
+            row(R.string.permission_exact_alarms, exactAlarms, PermissionKind.EXACT_ALARM, actions, composer);
+        }
+        composer.endGroup(false);
+        composer.startReplaceGroup(Build.VERSION.SDK_INT >= 34 ? 1 : 0);
+        if (Build.VERSION.SDK_INT >= 34) {
+            row(R.string.permission_full_screen_intent, fullScreen, PermissionKind.FULL_SCREEN_INTENT, actions, composer);
+        }
+        composer.endGroup(false);
+        composer.endGroup(true);
+
+        ((cr3) permissionsGranted).setValue(cameraGranted && notificationsGranted && exactAlarms && fullScreen);
+        composer.endGroup(false);
+    }
+
+    /** A row: what the permission is for, and a button that asks for it ("Allowed" and off once granted). */
+    private static void row(int label, boolean granted, PermissionKind kind, PermissionActions actions, Composer composer) {
+        composer.startReplaceGroup(ROW_KEY);
+        RowPolicy policy = RowPolicies.rowPolicy(Arrangements.START, GlanceUpdater.ROW_ALIGNMENT, composer, 0);
+        UiModifier modifier = Materializer.materialize(composer, Insets2.padding(SizeModifiers.fullWidth, 0.0f, 8.0f, 0.0f, 8.0f, 0));
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.LAYOUT_NODE);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdates.set(GlanceUpdater.SET_MEASURE_POLICY, composer, policy);
+        NodeUpdates.set(GlanceUpdater.SET_MODIFIER, composer, modifier);
+        zo5.b(StringResources.stringResource(label, composer), new q43(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                s82.p(composer).j, composer, 0, 0, 131068);
+        boolean changed = composer.changed(actions) | composer.changed(kind.ordinal());
+        Object request = composer.rememberedValue();
+        if (changed || request == Composer.EMPTY) {
+            request = new PermissionRequest(actions, kind);
+            composer.updateRememberedValue(request);
+        }
+        az3.e((db2) request, BaseModifier.INSTANCE, !granted, null, null, null, null, null,
+                uu.c0(-1207314398, new qy3(granted ? R.string.permission_granted : R.string.grant_permission), composer), composer, 0, 504);
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
+}

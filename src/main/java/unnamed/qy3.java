@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Merged lambda (R8 name qy3): a button's content, the text of the string resource label. */
+public final class qy3 implements vb2 {
+    public final int label;
+
+    public qy3(int label) {
+        this.label = label;
+    }
+
+    @Override
+    public Object f(Object rowScope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        zo5.b(lz1.c0(label, c), dn3.X, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, s82.p(c).bodyStyle, c, 0, 0, 131070);
+        return k06.a;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose runtime's rememberComposableLambda under the name the code uses.
+package unnamed;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda(key, block), as the theme settings screen names it. */
+    public static cz0 remember(int key, Object block, Composer composer) {
+        return uu.c0(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, block), as the emergency settings screen names it. */
+    public static cz0 composableLambda(int key, Object block, Composer composer) {
+        return uu.c0(key, block, composer);
+    }
+}

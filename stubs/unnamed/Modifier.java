@@ -1,0 +1,12 @@
+// Stand-in for Compose ui's Modifier interface (its Companion, the empty modifier, and then) under the name the code uses: UiModifier implements it (through gn3, its R8 name).
+package unnamed;
+
+public interface Modifier {
+    /** Modifier (the companion): the empty modifier. */
+    Modifier Companion = BaseModifier.INSTANCE;
+
+    /** This modifier followed by other. */
+    default Modifier then(Modifier other) {
+        return ((UiModifier) this).then((UiModifier) other);
+    }
+}

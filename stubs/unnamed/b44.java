@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's rememberPagerState under its R8 name (b44.b).
+package unnamed;
+
+public final class b44 {
+    private b44() {
+    }
+
+    /** rememberPagerState(initialPage, pageCount): bit 0 of defaults leaves initialPage out (0). */
+    public static qf1 b(int initialPage, db2 pageCount, Composer composer, int changed, int defaults) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = new qf1((defaults & 1) != 0 ? 0 : initialPage, pageCount);
+            composer.updateRememberedValue(value);
+        }
+        return (qf1) value;
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Compose runtime's ComposableLambdaImpl (rememberComposableLambda's result) under its R8 name (cz0).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/** A composable lambda kept at its place in the composition: invoking it runs the latest block given to it. */
+public final class cz0 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
+    public final int key;
+    private Object block;
+
+    public cz0(int key, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    /** The block to run from now on. */
+    public void update(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2<Object, Object, Object>) block).invoke(composer, changed);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object first, Object composer, Object changed) {
+        return ((Function3<Object, Object, Object, Object>) block).invoke(first, composer, changed);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        return ((Function4<Object, Object, Object, Object, Object>) block).invoke(first, second, composer, changed);
+    }
+}

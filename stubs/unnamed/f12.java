@@ -1,0 +1,17 @@
+// Stand-in for Compose runtime's Updater.set and the end of its key-hash update under their R8 names (f12.P, f12.N).
+package unnamed;
+
+public final class f12 {
+    private f12() {
+    }
+
+    /** Updater.set: applies value to the current node when inserting or when it changed. */
+    public static void P(NodeSetter setter, Composer composer, Object value) {
+        NodeUpdates.set(setter, composer, value);
+    }
+
+    /** The end of the key-hash update. */
+    public static void N(Composer composer) {
+        NodeUpdates.finishKeyHash(composer);
+    }
+}

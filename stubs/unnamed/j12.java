@@ -1,0 +1,39 @@
+// Stand-in for Compose foundation's HorizontalPager under its R8 name (j12.a): a container that shows the current page.
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+public final class j12 {
+    private static final int KEY = -1677736225;
+    /** The PagerScope a pager hands its page content. */
+    private static final Object PAGER_SCOPE = new Object() {
+        @Override
+        public String toString() {
+            return "PagerScope";
+        }
+    };
+
+    private j12() {
+    }
+
+    /**
+     * HorizontalPager(state, modifier, ..., verticalAlignment, ..., pageContent): a vertical container,
+     * laid out by modifier, holding the content of state's current page (pageContent(scope, page)),
+     * placed by verticalAlignment. Each page has its own group, so another page composes afresh.
+     */
+    @SuppressWarnings("unchecked")
+    public static void a(int changed, int changed1, Object contentPadding, a60 verticalAlignment, cz0 pageContent, Object pageSize,
+            Object flingBehavior, qf1 state, Object key, Composer composer, gn3 modifier, Object pageSpacing, Object snapPosition,
+            Object nestedScrollConnection, boolean reverseLayout) {
+        ViewNodes.startLeaf(composer, KEY, NodeFactories.LAYOUT_NODE);
+        NodeUpdates.set(GlanceUpdater.SET_MEASURE_POLICY, composer, new ColumnPolicy(Arrangements.TOP, (Alignment) verticalAlignment));
+        NodeUpdates.set(GlanceUpdater.SET_MODIFIER, composer, modifier);
+        if (state.n() > 0) {
+            int page = state.k();
+            composer.startGroup(page);
+            ((Function4<Object, Object, Object, Object, Object>) pageContent).invoke(PAGER_SCOPE, page, composer, 0);
+            composer.endGroup(false);
+        }
+        ViewNodes.endLeaf(composer);
+    }
+}
