@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** An immutable chain of modifier elements (padding, selectable, ...), compared by its elements. */
-public class UiModifier {
+public class UiModifier implements gn3 {
     final List<Object> elements;
 
     UiModifier(List<Object> elements) {
@@ -18,6 +18,13 @@ public class UiModifier {
     UiModifier with(Object element) {
         List<Object> list = new ArrayList<>(elements);
         list.add(element);
+        return new UiModifier(Collections.unmodifiableList(list));
+    }
+
+    /** Modifier.then(other): this chain followed by other's elements. */
+    public UiModifier then(UiModifier other) {
+        List<Object> list = new ArrayList<>(elements);
+        list.addAll(other.elements);
         return new UiModifier(Collections.unmodifiableList(list));
     }
 
