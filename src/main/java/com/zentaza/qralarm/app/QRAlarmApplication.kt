@@ -2,7 +2,9 @@ package com.zentaza.qralarm.app
 
 import android.app.Application
 import android.content.Context
+import kotlinx.coroutines.launch
 import unnamed.AlarmComponent
+import unnamed.AlarmWidgetUpdater
 import unnamed.AppContextHolder
 import unnamed.GeneratedComponentManager
 
@@ -17,6 +19,20 @@ class QRAlarmApplication : Application(), GeneratedComponentManager {
     override fun onCreate() {
         super.onCreate()
         component = AlarmComponent(AppContextHolder(this))
+        watchAlarmsForWidget()
+    }
+
+    /**
+     * The home-screen widget follows the alarms: every change of the alarm table (saving, toggling,
+     * deleting an alarm) refreshes it, as StateRefreshDispatcher kind 9 does for each list the
+     * repository's alarm flow emits.
+     */
+    private fun watchAlarmsForWidget() {
+        val widgetUpdater = component.lazyProvider.get() as AlarmWidgetUpdater
+        widgetUpdater.widgetJob?.cancel()
+        widgetUpdater.widgetJob = widgetUpdater.scope.launch {
+            widgetUpdater.alarmRepository.getAlarmFlow().collect { widgetUpdater.launchRefresh() }
+        }
     }
 
     override fun generatedComponent(): Any = component
