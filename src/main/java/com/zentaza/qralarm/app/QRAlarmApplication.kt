@@ -1,7 +1,10 @@
 package com.zentaza.qralarm.app
 
 import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
+import com.zentaza.qralarm.features.widget.QRAlarmWidgetReceiver
 import kotlinx.coroutines.launch
 import unnamed.AlarmComponent
 import unnamed.AlarmWidgetUpdater
@@ -23,13 +26,17 @@ class QRAlarmApplication : Application(), GeneratedComponentManager {
     }
 
     /**
-     * The home-screen widget follows the alarms: every change of the alarm table (saving, toggling,
-     * deleting an alarm) refreshes it, as StateRefreshDispatcher kind 9 does for each list the
-     * repository's alarm flow emits.
+     * While a home-screen widget is placed, it follows the alarms: every change of the alarm table
+     * (saving, toggling, deleting an alarm) refreshes it, as StateRefreshDispatcher kind 9 does for
+     * each list the repository's alarm flow emits. Called at start and by the widget's receiver when
+     * widgets are placed or updated; a running watch is kept.
      */
-    private fun watchAlarmsForWidget() {
+    @Synchronized
+    fun watchAlarmsForWidget() {
+        val placed = AppWidgetManager.getInstance(this).getAppWidgetIds(ComponentName(this, QRAlarmWidgetReceiver::class.java))
+        if (placed == null || placed.isEmpty()) return
         val widgetUpdater = component.lazyProvider.get() as AlarmWidgetUpdater
-        widgetUpdater.widgetJob?.cancel()
+        if (widgetUpdater.widgetJob?.isActive == true) return
         widgetUpdater.widgetJob = widgetUpdater.scope.launch {
             widgetUpdater.alarmRepository.getAlarmFlow().collect { widgetUpdater.launchRefresh() }
         }

@@ -47,6 +47,7 @@ class QRAlarmWidgetReceiver : GlanceAppWidgetReceiver() {
         val updater = QRAlarmApplication.component(ctx).lazyProvider.get() as AlarmWidgetUpdater
         updater.updateWidgets()
         updater.scheduleMidnightUpdate()
+        (ctx.applicationContext as QRAlarmApplication).watchAlarmsForWidget()
     }
 
     suspend fun removeWidgets(scope: CoroutineScope?, context: Context?, appWidgetIds: IntArray?) {
