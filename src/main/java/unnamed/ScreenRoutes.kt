@@ -13,3 +13,21 @@ object OnboardingRoute : NavigationRoute
 
 /** The alarm editor for the alarm [id] (-1 for a new alarm). */
 data class UltraSecondBorder(@JvmField val id: Long) : NavigationRoute
+
+/** The settings list. */
+object SettingsRoute : NavigationRoute
+
+/** The history of alarms that rang. */
+object HistoryRoute : NavigationRoute
+
+/** About the app. */
+object AboutRoute : NavigationRoute
+
+/** The app's language. */
+object LanguageRoute : NavigationRoute
+
+/** The app's info. */
+object InfoRoute : NavigationRoute
+
+/** The battery-optimisation guide. */
+object OptimizationGuideRoute : NavigationRoute

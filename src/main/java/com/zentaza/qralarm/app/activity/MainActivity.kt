@@ -30,6 +30,38 @@ import unnamed.ValueHandler
 import unnamed.ViewModelFactory
 import unnamed.WrapperFactory
 import com.zentaza.qralarm.app.QRAlarmApplication
+import com.zentaza.qralarm.R
+import unnamed.AboutRoute
+import unnamed.AlarmAction
+import unnamed.AlarmSettings
+import unnamed.AlarmSettingsLambda
+import unnamed.ContentPadding
+import unnamed.CustomColorClicked
+import unnamed.ColorSwatchClicked
+import unnamed.DefaultTheme
+import unnamed.DisableRepeatingAlarmsChanged
+import unnamed.DynamicTheme
+import unnamed.EmergencySettingsRoute
+import unnamed.HistoryRoute
+import unnamed.InfoRoute
+import unnamed.LanguageRoute
+import unnamed.MutableState
+import unnamed.OnboardingScreen
+import unnamed.OptimizationGuideRoute
+import unnamed.RequiredMatchesSelected
+import unnamed.SettingsRoute
+import unnamed.SettingsScreens
+import unnamed.SliderRangeSelected
+import unnamed.SpecialAlarmSettingsRoute
+import unnamed.StateFactory
+import unnamed.Theme
+import unnamed.ThemePreference
+import unnamed.ThemeRoute
+import unnamed.ThemeSelected
+import unnamed.ThemeSettingsContent
+import unnamed.TimeRange
+import unnamed.UiStateValue
+import unnamed.db2
 
 /**
  * The launcher Activity: the splash screen stays while the start route loads (whether the
@@ -63,11 +95,23 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         return modelClass.cast(model)
     }
 
+    /** The composition of the window (its BackHandlers get a back press first). */
+    private var composition: Composer? = null
+
+    /** The settings repository (AppServiceHub over the app's preferences), once the component is known. */
+    private var settings: AppServiceHub? = null
+
+    /** The theme setting as stored (ThemePreference's text of the theme preference). */
+    private val theme: MutableState = StateFactory.mutableStateOf(DefaultTheme)
+
+    /** The emergency task settings as stored. */
+    private val emergency: MutableState = StateFactory.mutableStateOf(emergencySettings(null, null, null))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         val splash = SplashScreenHelper.install(this)
         super.onCreate(savedInstanceState)
         lifecycleRegistry.currentState = Lifecycle.State.CREATED
-        Composer.setContent(this, { composer: Any?, _: Any? ->
+        composition = Composer.setContent(this, { composer: Any?, _: Any? ->
             // Until the start route is known the window shows nothing (the splash screen covers it).
             if (backStack.size > 0) {
                 NavHost.display(backStack, { route: Any? -> entry(route) } as kotlin.jvm.functions.Function1<Any?, Any?>, composer as Composer)
@@ -78,10 +122,38 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         scope.launch {
             val component = QRAlarmApplication.component(this@MainActivity)
             val preferences = component.contextProvider.get() as PreferenceStore
-            val finished = preferences.data.first()[AppServiceHub.INTRODUCTION_FINISHED.booleanKey] ?: false
+            settings = AppServiceHub(preferences)
+            val stored = preferences.data.first()
+            val finished = stored[AppServiceHub.INTRODUCTION_FINISHED.booleanKey] ?: false
+            follow(stored)
             backStack.add(if (finished) HomeRoute else OnboardingRoute)
             loading = false
+            // The settings screens show the stored values as they change.
+            preferences.data.collect { follow(it) }
         }
+    }
+
+    /** Keeps the theme and emergency task settings shown in step with the stored preferences. */
+    private fun follow(preferences: androidx.datastore.preferences.core.Preferences) {
+        val storedTheme = ThemePreference.decode(preferences[AppServiceHub.THEME.stringKey])
+        if (theme.getValue() != storedTheme) theme.setValue(storedTheme)
+        val storedEmergency = emergencySettings(
+            preferences[AppServiceHub.EMERGENCY_SLIDER_RANGE.stringKey],
+            preferences[AppServiceHub.EMERGENCY_REQUIRED_MATCHES.intKey],
+            preferences[AppServiceHub.EMERGENCY_DISABLE_REPEATING_ALARMS.booleanKey]
+        )
+        val shown = emergency.getValue() as AlarmSettings
+        if (shown.selectedRange != storedEmergency.selectedRange || shown.selectedMatches != storedEmergency.selectedMatches ||
+            shown.repeatingEnabled != storedEmergency.repeatingEnabled
+        ) {
+            emergency.setValue(storedEmergency)
+        }
+    }
+
+    /** Runs a settings write (a suspend call on the settings repository). */
+    private fun write(block: suspend AppServiceHub.() -> kotlin.Unit) {
+        val repository = settings ?: return
+        scope.launch { repository.block() }
     }
 
     /** The content of a route's entry: (route, composer, changed). */
@@ -90,7 +162,7 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
             AlarmListScreen.homeScreen(
                 navigate { UltraSecondBorder(-1L) },
                 ValueHandler { id -> backStack.add(UltraSecondBorder(id as Long)); kotlin.Unit },
-                navigate { null },
+                navigate { SettingsRoute },
                 ValueHandler { kotlin.Unit },
                 ValueHandler { kotlin.Unit },
                 navigate { null },
@@ -98,9 +170,17 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
             )
             kotlin.Unit
         }
-        // OnboardingContent (being joined in branch uib) composes this route's pages; until it is in
-        // the build the route shows nothing.
-        OnboardingRoute -> { _: Any?, _: Any?, _: Any? -> kotlin.Unit }
+        // The onboarding's pages; "Let's go" marks the introduction finished and opens the alarm list
+        // in its place.
+        OnboardingRoute -> { _: Any?, composer: Any?, _: Any? ->
+            OnboardingScreen.show(db2 {
+                write { setRepeating(true) }
+                backStack.clear()
+                backStack.add(HomeRoute)
+                kotlin.Unit
+            }, composer as Composer, 0)
+            kotlin.Unit
+        }
         // The alarm editor's screen (PickerScreens.ringtonePickerScreen, branch edit) composes this
         // route; until it is in the build the route shows the alarm it edits.
         is UltraSecondBorder -> { r: Any?, composer: Any?, _: Any? ->
@@ -108,7 +188,82 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
                 composer as Composer, 0, 0, 4)
             kotlin.Unit
         }
+        SettingsRoute -> { _: Any?, composer: Any?, _: Any? ->
+            SettingsScreens.settingsScreen(
+                navigate { ThemeRoute }, navigate { EmergencySettingsRoute.INSTANCE }, navigate { SpecialAlarmSettingsRoute(1, -1L) },
+                navigate { HistoryRoute }, navigate { AboutRoute }, navigate { LanguageRoute }, navigate { InfoRoute },
+                navigate { OptimizationGuideRoute },
+                navigate { SettingsScreens.openPro(this); null },
+                back(), composer as Composer, 0
+            )
+            kotlin.Unit
+        }
+        ThemeRoute -> { _: Any?, composer: Any?, _: Any? ->
+            val selected = theme.getValue() as Theme
+            ThemeSettingsContent(UiStateValue(selected, listOf(DefaultTheme)), AlarmAction { event ->
+                when (event) {
+                    is ThemeSelected -> chooseTheme(event.theme)
+                    // The swatch is the custom theme's colour (the app's own colours).
+                    ColorSwatchClicked -> chooseTheme(DefaultTheme)
+                    // A colour of one's own is a Pro feature: the Pro link.
+                    CustomColorClicked -> SettingsScreens.openPro(this)
+                }
+                kotlin.Unit
+            }, 0.toByte()).invoke(ContentPadding.ZERO, composer, 0)
+            kotlin.Unit
+        }
+        is EmergencySettingsRoute -> { _: Any?, composer: Any?, _: Any? ->
+            val state = emergency.getValue() as AlarmSettings
+            AlarmSettingsLambda(state, AlarmAction { event ->
+                when (event) {
+                    is SliderRangeSelected -> {
+                        val range = state.rangeOptions[event.index]
+                        write { updateAlarmSettings(range.start..range.end) }
+                    }
+                    is RequiredMatchesSelected -> {
+                        val matches = (state.matchOptions[event.index] as Number).toInt()
+                        write { updateCodeId(matches) }
+                    }
+                    is DisableRepeatingAlarmsChanged -> write { setRepeatingDisabled(event.disabled) }
+                }
+                kotlin.Unit
+            }, 0.toByte()).invoke(ContentPadding.ZERO, composer, 0)
+            kotlin.Unit
+        }
+        // The special settings of the alarm the route names (-1: of new alarms).
+        is SpecialAlarmSettingsRoute -> plain(R.string.special_alarm_settings) {
+            listOfNotNull(if (route.idOfAlarmToEdit >= 0) "#" + route.idOfAlarmToEdit else null,
+                getString(R.string.emergency_task_global_settings_description))
+        }
+        HistoryRoute -> plain(R.string.history) { listOf(getString(R.string.no_history)) }
+        AboutRoute -> plain(R.string.about) { listOf(getString(R.string.app_name), SettingsScreens.version(this)) }
+        LanguageRoute -> plain(R.string.language) { listOf(resources.configuration.locales[0].displayName) }
+        InfoRoute -> plain(R.string.info) { listOf(getString(R.string.app_name), SettingsScreens.version(this), packageName) }
+        OptimizationGuideRoute -> { _: Any?, composer: Any?, _: Any? ->
+            SettingsScreens.optimizationGuideScreen(back(), composer as Composer, 0)
+            kotlin.Unit
+        }
         else -> throw IllegalStateException("Unknown route $route")
+    }
+
+    /** A plain settings screen of title and the lines [lines] gives, with back. */
+    private fun plain(title: Int, lines: () -> List<String>): (Any?, Any?, Any?) -> Any? = { _: Any?, composer: Any?, _: Any? ->
+        SettingsScreens.plainScreen(title, lines(), back(), composer as Composer, 0)
+        kotlin.Unit
+    }
+
+    /** Stores [chosen] as the theme (through its serializer) and shows it. */
+    private fun chooseTheme(chosen: Theme) {
+        theme.setValue(chosen)
+        write { setTheme(ThemePreference.encode(chosen)) }
+    }
+
+    /** A callback that goes back a route. */
+    private fun back(): Provider = object : Provider {
+        override fun get(): Any? {
+            NavHost.back(backStack)
+            return kotlin.Unit
+        }
     }
 
     /** A callback that pushes the route [route] gives (nothing when it gives null). */
@@ -141,7 +296,8 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        if (!NavHost.back(backStack)) {
+        // The screen's own BackHandlers first (the onboarding's pages), then the back stack.
+        if (composition?.onBackPressed() != true && !NavHost.back(backStack)) {
             @Suppress("DEPRECATION")
             super.onBackPressed()
         }
@@ -152,5 +308,22 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         scope.cancel()
         if (!isChangingConfigurations) viewModelStore.clear()
         super.onDestroy()
+    }
+
+    companion object {
+        /** The slider ranges the emergency task offers. */
+        private val RANGES = listOf(TimeRange(0, 10), TimeRange(0, 50), TimeRange(0, 100))
+
+        /** The numbers of required matches it offers. */
+        private val MATCHES = listOf(1, 2, 3, 4, 5)
+
+        /** The emergency settings screen's state of the stored range text, required matches and disable-repeating switch. */
+        private fun emergencySettings(range: String?, matches: Int?, disableRepeating: Boolean?): AlarmSettings {
+            val stored = unnamed.ValueUpdate.decodeRange(range)
+            val rangeIndex = RANGES.indexOfFirst { stored != null && it.start == stored.first && it.end == stored.last }
+                .takeIf { it >= 0 } ?: (RANGES.size - 1)
+            val matchIndex = MATCHES.indexOf(matches ?: 3).takeIf { it >= 0 } ?: 2
+            return AlarmSettings(disableRepeating ?: false, rangeIndex, RANGES, matchIndex, MATCHES)
+        }
     }
 }
