@@ -2,8 +2,11 @@
 package unnamed;
 
 public interface Modifier {
-    /** Modifier (the companion): the empty modifier. */
-    Modifier Companion = BaseModifier.INSTANCE;
+    /**
+     * Modifier (the companion): the empty modifier (an empty chain, equal to BaseModifier.INSTANCE; naming
+     * BaseModifier here would leave this null when BaseModifier's class is initialized first).
+     */
+    Modifier Companion = new UiModifier(java.util.Collections.emptyList());
 
     /** This modifier followed by other. */
     default Modifier then(Modifier other) {

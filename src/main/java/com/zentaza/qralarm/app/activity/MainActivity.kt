@@ -153,7 +153,8 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     /** Runs a settings write (a suspend call on the settings repository). */
     private fun write(block: suspend AppServiceHub.() -> kotlin.Unit) {
         val repository = settings ?: return
-        scope.launch { repository.block() }
+        // A write started goes on to its end, even when the Activity is finished meanwhile.
+        scope.launch(kotlinx.coroutines.NonCancellable) { repository.block() }
     }
 
     /** The content of a route's entry: (route, composer, changed). */
