@@ -129,7 +129,8 @@ object ViewModelKeys {
 class SavedStateHandle(initial: Map<String, Any?>) {
     private val values = LinkedHashMap(initial)
 
-    operator fun get(key: String): Any? = values[key]
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: String): T? = values[key] as T?
 
     operator fun set(key: String, value: Any?) {
         values[key] = value

@@ -22,7 +22,7 @@ public final class AlarmDraft implements Parcelable {
     public final long onlyOnceAlarmDateInMillis;
     public final boolean isOnlyOnceAlarmDateSticky;
     public final RepeatingSchedule alarmRepeatingScheduleWrapper;
-    public final Pair snoozeNumberToDurationPair;
+    public final Pair<Integer, Integer> snoozeNumberToDurationPair;
     public final Ringtone ringtone;
     public final Uri currentCustomAlarmRingtoneUri;
     public final Uri temporaryCustomAlarmRingtoneUri;

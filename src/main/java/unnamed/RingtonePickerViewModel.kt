@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,14 +22,14 @@ class RingtonePickerViewModel(
     private val alarmStore: AlarmRepository,
     private val ringtone: RingtonePreviewer,
     private val prompts: PromptPreferences,
-    private val dispatchers: AppDispatchers,
+    private val dispatchers: CoroutineDispatcher,
     private val alarmScheduler: AlarmScheduler,
     private val alarmSaver: SaveAlarmUseCase,
-    private val settings: AlarmSettings,
+    private val settings: AppServiceHub,
     private val alarmNotifier: AlarmNotifier,
     private val clock: AlarmTimeCalculator,
-    private val mapper: AlarmEntityMapper,
-    private val tracker: UsageTracker
+    private val mapper: AlarmMapper,
+    private val usageTracker: Handle
 ) : BaseViewModel() {
 
     private var scheduleJob: Job? = null
@@ -124,10 +125,10 @@ class RingtonePickerViewModel(
             null
         }
         val hasDefaultSound = defaultUri != null
-        val sounds = ArrayList<AlarmSound>()
-        for (sound in AlarmSound.entries) {
+        val sounds = ArrayList<Ringtone>()
+        for (sound in Ringtone.entries) {
             // The system default option is only offered when the device has one.
-            if (sound == AlarmSound.SYSTEM_DEFAULT && !hasDefaultSound) {
+            if (sound == Ringtone.SYSTEM_DEFAULT && !hasDefaultSound) {
                 continue
             }
             sounds.add(sound)
@@ -191,7 +192,7 @@ class RingtonePickerViewModel(
             is NoteChanged -> {
                 scheduleJob?.cancel()
                 scheduleJob = viewModelScope.launch {
-                    alarmStore.editAlarm { it.copy(note = action.text) }
+                    alarmStore.editAlarm { it.copy(alarmLabel = action.text) }
                 }
             }
 
@@ -205,14 +206,14 @@ class RingtonePickerViewModel(
                 val date = Instant.ofEpochMilli(action.millis).atZone(ZoneId.systemDefault()).toLocalDate()
                 // An unset hour or minute counts as 0, so a date picked before a time lands at
                 // local midnight.
-                val hour = currentAlarm().hour ?: 0
-                val selectedMillis = date.atTime(hour, currentAlarm().minute ?: 0)
+                val hour = currentAlarm().alarmHourOfDay ?: 0
+                val selectedMillis = date.atTime(hour, currentAlarm().alarmMinute ?: 0)
                     .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
                 val isToday = date == LocalDate.now(ZoneId.systemDefault())
                 // A date of 0 stands for today. Other days are stored as epoch millis at the
                 // draft's current time, e.g. picking a day with hour 7 and minute 30 stores that
                 // day at 07:30 local time.
-                alarmStore.editAlarm { it.copy(date = if (isToday) 0L else selectedMillis) }
+                alarmStore.editAlarm { it.copy(onlyOnceAlarmDateInMillis = if (isToday) 0L else selectedMillis) }
                 uiState.update { withNextAlarmTime(it.copy(showDatePicker = false)) }
             }
 
@@ -221,7 +222,7 @@ class RingtonePickerViewModel(
             }
 
             is TimeSelected -> {
-                alarmStore.editAlarm { it.copy(hour = action.hour, minute = action.minute) }
+                alarmStore.editAlarm { it.copy(alarmHourOfDay = action.hour, alarmMinute = action.minute) }
                 uiState.update { withNextAlarmTime(it.copy(showTimePicker = false)) }
             }
 
@@ -230,7 +231,7 @@ class RingtonePickerViewModel(
             }
 
             is SnoozeSelected -> {
-                alarmStore.editAlarm { it.copy(snooze = action.snooze) }
+                alarmStore.editAlarm { it.copy(snoozeNumberToDurationPair = action.snooze) }
                 uiState.update { it.copy(showSnoozePicker = false) }
             }
 
@@ -243,14 +244,14 @@ class RingtonePickerViewModel(
                 // under a different selection.
                 ringtone.player.stop()
                 ringtone.playingSound.value = null
-                alarmStore.editAlarm { it.copy(sound = action.sound) }
+                alarmStore.editAlarm { it.copy(ringtone = action.sound) }
                 uiState.update { it.copy(showSoundPicker = false) }
             }
 
             is SoundPreviewClicked -> {
                 val sound = action.sound
                 // A picked custom URI takes precedence over the draft's soundUri.
-                val customUri = currentAlarm().customSoundUri ?: currentAlarm().soundUri
+                val customUri = currentAlarm().temporaryCustomAlarmRingtoneUri ?: currentAlarm().currentCustomAlarmRingtoneUri
                 val onPreviewFinished: () -> Unit = { ringtone.playingSound.value = null }
                 val player = ringtone.player
                 val playingSound = ringtone.playingSound
@@ -270,12 +271,12 @@ class RingtonePickerViewModel(
                 }
                 // CUSTOM_SOUND without any URI falls through to the branch below, which ends at
                 // once so the indicator is cleared.
-                if (sound == AlarmSound.CUSTOM_SOUND && customUri != null) {
+                if (sound == Ringtone.CUSTOM_SOUND && customUri != null) {
                     player.play(customUri, onPlaybackEnded)
                     return
                 }
                 when (sound) {
-                    AlarmSound.SYSTEM_DEFAULT -> {
+                    Ringtone.SYSTEM_DEFAULT -> {
                         val defaultUri = try {
                             RingtoneManager.getActualDefaultRingtoneUri(player.context, RingtoneManager.TYPE_ALARM)
                         } catch (e: Exception) {
@@ -290,7 +291,7 @@ class RingtonePickerViewModel(
                         player.play(defaultUri, onPlaybackEnded)
                     }
 
-                    AlarmSound.CUSTOM_SOUND -> onPlaybackEnded(true)
+                    Ringtone.CUSTOM_SOUND -> onPlaybackEnded(true)
 
                     else -> player.play(player.uriFor(sound), onPlaybackEnded)
                 }
@@ -299,17 +300,17 @@ class RingtonePickerViewModel(
             is CustomSoundPicked -> {
                 viewModelScope.launch {
                     alarmStore.editAlarm {
-                        it.copy(sound = AlarmSound.CUSTOM_SOUND, customSoundUri = action.uri)
+                        it.copy(ringtone = Ringtone.CUSTOM_SOUND, temporaryCustomAlarmRingtoneUri = action.uri)
                     }
                 }
             }
 
             is VibrateToggled -> {
-                alarmStore.editAlarm { it.copy(vibrate = action.enabled) }
+                alarmStore.editAlarm { it.copy(areVibrationsEnabled = action.enabled) }
             }
 
             is RampUpToggled -> {
-                alarmStore.editAlarm { it.copy(rampUpVolume = action.enabled) }
+                alarmStore.editAlarm { it.copy(gentleWakeupDurationInSeconds = action.seconds) }
             }
 
             is VolumeDialogVisibilityChanged -> {
@@ -324,7 +325,7 @@ class RingtonePickerViewModel(
                         val alarm = currentAlarm()
                         // The dialog is prefilled from the selected item, falling back to the
                         // default item. With neither, the text is null.
-                        val item = alarm.selectedItem ?: alarm.defaultItem
+                        val item = alarm.temporaryAssignedCode ?: alarm.currentlyAssignedCode
                         if (item != null) {
                             text = item.name
                         }
@@ -335,7 +336,7 @@ class RingtonePickerViewModel(
 
             is LabelConfirmed -> {
                 // Only an existing selectedItem is renamed. A null selection stays null.
-                alarmStore.editAlarm { it.copy(selectedItem = it.selectedItem?.copy(name = action.name)) }
+                alarmStore.editAlarm { it.copy(temporaryAssignedCode = it.temporaryAssignedCode?.copy(name = action.name)) }
                 uiState.update { it.copy(labelDialog = LabelDialogState()) }
             }
 
@@ -343,17 +344,17 @@ class RingtonePickerViewModel(
                 uiState.update { it.copy(showVibrationDialog = action.visible) }
             }
 
-            is ItemSelected -> {
+            is CodeSelected -> {
                 viewModelScope.launch {
-                    alarmStore.editAlarm { it.copy(selectedItem = action.item) }
+                    alarmStore.editAlarm { it.copy(temporaryAssignedCode = action.item) }
                 }
             }
 
             is SaveClicked -> {
                 // With a default item but no selection, this tap only copies the default into
                 // selectedItem and returns. The next SaveClicked performs the actual save.
-                if (currentAlarm().defaultItem != null && currentAlarm().selectedItem == null) {
-                    alarmStore.editAlarm { it.copy(selectedItem = it.defaultItem) }
+                if (currentAlarm().currentlyAssignedCode != null && currentAlarm().temporaryAssignedCode == null) {
+                    alarmStore.editAlarm { it.copy(temporaryAssignedCode = it.currentlyAssignedCode) }
                     return
                 }
                 viewModelScope.launch {
@@ -362,7 +363,7 @@ class RingtonePickerViewModel(
             }
 
             is VolumeSelected -> {
-                alarmStore.editAlarm { it.copy(volume = action.volume) }
+                alarmStore.editAlarm { it.copy(alarmVolumePercentage = action.volume) }
             }
 
             is DeleteDialogVisibilityChanged -> {
@@ -371,6 +372,7 @@ class RingtonePickerViewModel(
 
             is DeleteConfirmed -> {
                 viewModelScope.launch {
+                    alarmSaver.delete(alarmId)
                     eventChannelState.send(CloseEditor)
                 }
             }
@@ -386,6 +388,21 @@ class RingtonePickerViewModel(
                 uiState.update { withNextAlarmTime(it) }
             }
 
+            // The draft's single-value settings go through StateCopier (kinds 0-4).
+            is FieldValueA -> alarmStore.editAlarm { StateCopier(action, 0).invoke(it) as AlarmDraft }
+            is FieldValueB -> alarmStore.editAlarm { StateCopier(action, 1).invoke(it) as AlarmDraft }
+            is FieldValueC -> alarmStore.editAlarm { StateCopier(action, 2).invoke(it) as AlarmDraft }
+            is FieldValueD -> alarmStore.editAlarm { StateCopier(action, 3).invoke(it) as AlarmDraft }
+            is FieldValueE -> alarmStore.editAlarm { StateCopier(action, 4).invoke(it) as AlarmDraft }
+            is RepeatDaysChanged -> {
+                alarmStore.editAlarm { it.copy(alarmRepeatingScheduleWrapper = action.schedule) }
+                uiState.update { withNextAlarmTime(it) }
+            }
+            is CodeUseToggled -> alarmStore.editAlarm { it.copy(isCodeEnabled = action.enabled) }
+            // The time ("dialer") picker shown or hidden; the cancellation-lock sheet opened.
+            is DialerPickerDialogVisible -> uiState.update { it.copy(showTimePicker = action.isVisible) }
+            is ChooseCancelLockDurationDialogVisible -> uiState.update { it.copy(showCancelLockDialog = true) }
+            is CancelLockDialogDismissed -> uiState.update { it.copy(showCancelLockDialog = false) }
             is ScreenShown,
             is ScreenHidden,
             is PermissionRequested,
@@ -402,14 +419,14 @@ class RingtonePickerViewModel(
     // Creates the alarm once, as soon as the draft has both hour and minute.
     private suspend fun scheduleAlarm(draft: AlarmDraft) {
         val mapper = this.mapper
-        val snooze = draft.snooze
-        val hour = draft.hour
+        val snooze = draft.snoozeNumberToDurationPair
+        val hour = draft.alarmHourOfDay
         // A draft missing hour or minute yields no entity, and the save is skipped.
         val entity = if (hour != null) {
-            val minute = draft.minute
+            val minute = draft.alarmMinute
             if (minute != null) {
-                val repeatDays = toRepeatDays(draft.days)
-                val nextTrigger = mapper.timeCalculator.nextTriggerMillis(hour, minute, draft.days, draft.date)
+                val repeatDays = toRepeatDays(draft.alarmRepeatingScheduleWrapper)
+                val nextTrigger = mapper.timeCalculator.nextOccurrenceMillis(hour, minute, draft.alarmRepeatingScheduleWrapper, draft.onlyOnceAlarmDateInMillis)
                 // The snooze pair's first value is both the range start and the initial snooze,
                 // e.g. (5, 15) gives range 5..15 starting at 5.
                 val snoozeSettings = SnoozeSettings(
@@ -418,17 +435,17 @@ class RingtonePickerViewModel(
                     false,
                     null
                 )
-                val soundUri = draft.soundUri?.toString()
-                val volume = draft.volume
+                val soundUri = draft.currentCustomAlarmRingtoneUri?.toString()
+                val volume = draft.alarmVolumePercentage
                 // A null volume means the alarm follows the system volume.
                 val volumeSetting = if (volume != null) FixedVolume(volume) else SystemVolume
-                val item = draft.selectedItem ?: draft.defaultItem
+                val item = draft.temporaryAssignedCode ?: draft.currentlyAssignedCode
                 val itemEntity = if (item != null) {
-                    AttachedItemEntity(item.id, item.type, item.name)
+                    Code(item.id, item.value, item.name)
                 } else {
                     null
                 }
-                AlarmEntity(
+                Alarm(
                     alarmId,
                     hour,
                     minute,
@@ -437,18 +454,18 @@ class RingtonePickerViewModel(
                     repeatDays,
                     nextTrigger,
                     snoozeSettings,
-                    draft.sound,
+                    draft.ringtone,
                     soundUri,
                     volumeSetting,
-                    draft.vibrate,
-                    draft.rampUpVolume,
+                    draft.areVibrationsEnabled,
+                    draft.isCodeEnabled,
                     itemEntity,
-                    draft.challengeEnabled,
-                    draft.challengeType,
-                    draft.showOnLockScreen,
-                    draft.note,
-                    draft.colorIndex,
-                    draft.iconIndex,
+                    draft.isOpenCodeLinkEnabled,
+                    draft.cancelLockDurationInMinutes,
+                    draft.isEmergencyTaskEnabled,
+                    draft.alarmLabel,
+                    draft.gentleWakeupDurationInSeconds,
+                    draft.temporaryMuteDurationInSeconds,
                     null
                 )
             } else {
@@ -465,10 +482,10 @@ class RingtonePickerViewModel(
         pendingSchedule = true
         // The prompt is moved out of NONE only on a save; states other than NONE are left
         // untouched.
-        if (prompts.promptState().first() == PromptState.NONE) {
+        if (prompts.promptState().first() == Entries.NONE) {
             prompts.storage.setState("SHOULD_BE_SEEN")
         }
-        val result = alarmSaver.save(entity, draft.customSoundUri?.toString())
+        val result = alarmSaver.save(entity, draft.temporaryCustomAlarmRingtoneUri?.toString())
         // A warning does not stop the save. The alarm is still scheduled below.
         if (result is SavedWithWarning) {
             eventChannelState.send(ShowSaveWarning(false))
@@ -486,12 +503,12 @@ class RingtonePickerViewModel(
      */
     private fun withNextAlarmTime(state: RingtonePickerState): RingtonePickerState {
         val alarm = currentAlarm()
-        val hour = alarm.hour
+        val hour = alarm.alarmHourOfDay
         var nextTrigger: Long? = null
         if (hour != null) {
-            val minute = alarm.minute
+            val minute = alarm.alarmMinute
             if (minute != null) {
-                nextTrigger = clock.nextTriggerMillis(hour, minute, alarm.days, alarm.date)
+                nextTrigger = clock.nextOccurrenceMillis(hour, minute, alarm.alarmRepeatingScheduleWrapper, alarm.onlyOnceAlarmDateInMillis)
             }
         }
         if (nextTrigger != null) {

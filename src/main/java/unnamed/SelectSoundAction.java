@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 public final class SelectSoundAction implements SuspendAction {
-    public final SoundType type;
+    public final Ringtone type;
     public final boolean keepCurrent;
     public final SuspendAction customSoundAction;
     public final MutableState selectedState;
 
-    public SelectSoundAction(SoundType type, boolean keepCurrent, SuspendAction customSoundAction,
+    public SelectSoundAction(Ringtone type, boolean keepCurrent, SuspendAction customSoundAction,
             MutableState selectedState) {
         this.type = type;
         this.keepCurrent = keepCurrent;
@@ -22,7 +22,7 @@ public final class SelectSoundAction implements SuspendAction {
      */
     @Override
     public final Object invoke() {
-        if ((this.type == SoundType.CUSTOM_SOUND) && (!this.keepCurrent)) {
+        if ((this.type == Ringtone.CUSTOM_SOUND) && (!this.keepCurrent)) {
             customSoundAction.invoke();
             return Unit.INSTANCE;
         }

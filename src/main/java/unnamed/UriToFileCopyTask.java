@@ -71,7 +71,7 @@ public final class UriToFileCopyTask extends ContinuationImpl2 implements Suspen
             copy: {
                 InputStream inputStream;
                 try {
-                    ContentResolver contentResolver = ((Context) appServiceHub.primary).getContentResolver();
+                    ContentResolver contentResolver = ((Context) appServiceHub.getFirst()).getContentResolver();
                     Uri parsedUri = Uri.parse(uri);
                     parsedUri.getClass();
                     inputStream = contentResolver.openInputStream(parsedUri);

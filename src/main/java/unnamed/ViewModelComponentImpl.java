@@ -71,6 +71,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
             switch (id) {
                 case 0:
                     return owner.component.createViewModel();
+                case 8:
+                    return new RingtonePickerViewModelFactory(owner.component, owner.handle);
                 default:
                     if (id >= 7) {
                         // An assisted slot whose view model is not in the build has no factory.

@@ -1,0 +1,538 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.Switch;
+import android.widget.TextView;
+import android.widget.TimePicker;
+import android.widget.Toast;
+import com.zentaza.qralarm.R;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.TextStyle;
+import java.util.Arrays;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import kotlin.Pair;
+
+/** The route screens of the alarm editor. */
+public final class PickerScreens {
+    private PickerScreens() {
+    }
+
+    /** Gentle wake-up lengths (seconds), cancellation-lock lengths (minutes), temporary-mute lengths (seconds). */
+    static final List<Integer> GENTLE_WAKE_UP_OPTIONS = Arrays.asList(0, 10, 30, 60, 120, 300);
+    static final List<Integer> CANCEL_LOCK_OPTIONS = Arrays.asList(0, 5, 10, 15, 30, 60);
+    static final List<Integer> TEMPORARY_MUTE_OPTIONS = Arrays.asList(0, 15, 30, 60);
+
+    /**
+     * The alarm editor (the edit route's screen): the draft of viewModel's alarm with its time,
+     * one-time date or repeat days, snooze, sound, vibration, gentle wake-up, cancellation lock,
+     * temporary mute, code, label; save, delete, back. close is the route's close callback
+     * (ScreenContentLambda's first action); the other callbacks are the route's navigation
+     * actions (special alarm settings is the second).
+     */
+    public static void ringtonePickerScreen(RingtonePickerViewModel viewModel, Provider close, Provider specialSettings,
+            Provider third, Provider fourth, Provider fifth, Provider sixth, Provider seventh, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1650443093);
+        final Composer ui = composer;
+        EditorScreenState screen = viewModel.getDisplayState().getValue();
+
+        // Followed for as long as this screen is composed.
+        Object r = composer.rememberedValue();
+        if (r == Composer.EMPTY) {
+            final Context context = composer.context;
+            r = AlarmEditorModelKt.observeEditor(viewModel, ui::invalidate, () -> close.get(),
+                    () -> Toast.makeText(context, R.string.editor_sound_copy_failed, Toast.LENGTH_LONG).show());
+            composer.updateRememberedValue(r);
+        }
+
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new NodeFactory(PickerScreens::column));
+        } else {
+            composer.reuseNode();
+        }
+
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new NodeFactory(context -> new EditorForm(context, viewModel, specialSettings, ui)));
+        } else {
+            composer.reuseNode();
+        }
+        EditorForm form = (EditorForm) composer.currentNode();
+        form.bind(screen);
+        composer.endGroup(true);
+
+        // The open option sheet (DurationOptionsContent): its selection goes to the draft.
+        AlarmDraft draft = screen.getAlarm();
+        composer.startGroup(form.openSheet);
+        switch (form.openSheet) {
+            case 1: {
+                IntState selection = sheetSelection(composer, draft.gentleWakeupDurationInSeconds);
+                new DurationOptionsContent(GENTLE_WAKE_UP_OPTIONS, selection, (byte) 1).invoke(ColumnContentScope.INSTANCE, composer, 0);
+                if (selection.intValue() != draft.gentleWakeupDurationInSeconds) {
+                    viewModel.onAction(new RampUpToggled(selection.intValue()));
+                }
+                break;
+            }
+            case 3: {
+                IntState selection = sheetSelection(composer, draft.temporaryMuteDurationInSeconds);
+                new DurationOptionsContent(TEMPORARY_MUTE_OPTIONS, selection, (byte) 2).invoke(ColumnContentScope.INSTANCE, composer, 0);
+                if (selection.intValue() != draft.temporaryMuteDurationInSeconds) {
+                    viewModel.onAction(new FieldValueB(selection.intValue()));
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        composer.endGroup(false);
+        if (screen.getState().getShowCancelLockDialog()) {
+            composer.startGroup(5);
+            IntState selection = sheetSelection(composer, draft.cancelLockDurationInMinutes);
+            new DurationOptionsContent(CANCEL_LOCK_OPTIONS, selection, (byte) 0).invoke(ColumnContentScope.INSTANCE, composer, 0);
+            if (selection.intValue() != draft.cancelLockDurationInMinutes) {
+                viewModel.onAction(new FieldValueD(selection.intValue()));
+                viewModel.onAction(CancelLockDialogDismissed.INSTANCE);
+            }
+            composer.endGroup(false);
+        }
+        if (screen.getState().getShowSnoozePicker()) {
+            composer.startGroup(4);
+            int minutes = draft.snoozeNumberToDurationPair.getSecond();
+            IntState selection = sheetSelection(composer, minutes);
+            new DurationOptionsContent(screen.getState().getDurationOptions(), selection, (byte) 3).invoke(ContentScope.INSTANCE, composer, 0);
+            if (selection.intValue() != minutes) {
+                viewModel.onAction(new SnoozeSelected(new Pair<>(draft.snoozeNumberToDurationPair.getFirst(), selection.intValue())));
+            }
+            composer.endGroup(false);
+        }
+        composer.endGroup(true);
+        composer.endRestartGroup();
+    }
+
+    /** The request code of the custom-sound file pick. */
+    public static final int REQUEST_CUSTOM_SOUND = 4101;
+
+    /** A custom sound file was picked for the editor of viewModel (the host Activity's result of REQUEST_CUSTOM_SOUND). */
+    public static void onCustomSoundPicked(RingtonePickerViewModel viewModel, Uri uri) {
+        viewModel.onAction(new CustomSoundPicked(uri));
+    }
+
+    private static IntState sheetSelection(Composer composer, int value) {
+        Object r = composer.rememberedValue();
+        if (r == Composer.EMPTY) {
+            r = new IntState(value);
+            composer.updateRememberedValue(r);
+        }
+        return (IntState) r;
+    }
+
+    static LinearLayout column(Context context) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        return layout;
+    }
+
+    /** The editor's form: plain views bound to the screen state, sending the view model's actions. */
+    static final class EditorForm extends LinearLayout {
+        final RingtonePickerViewModel viewModel;
+        final Composer composer;
+        /** Which option sheet is open: 0 none, 1 gentle wake-up, 3 temporary mute (the cancellation lock's is the view model's). */
+        int openSheet;
+        private boolean binding;
+        private AlarmDraft draft;
+
+        final TextView title;
+        final TextView time;
+        final TextView countdown;
+        final LinearLayout timePickerBox;
+        final TimePicker timePicker;
+        final LinearLayout days;
+        final CheckBox[] dayBoxes = new CheckBox[7];
+        final Button date;
+        final LinearLayout datePickerBox;
+        final DatePicker datePicker;
+        final Button snooze;
+        final LinearLayout snoozeCounts;
+        final LinearLayout sounds;
+        final Switch vibrate;
+        final Button gentleWakeUp;
+        final Button cancelLock;
+        final Button temporaryMute;
+        final Switch useCode;
+        final LinearLayout codes;
+        final Switch openLink;
+        final Switch emergency;
+        final EditText label;
+        final Button delete;
+        final LinearLayout confirm;
+        final TextView confirmText;
+        final Button confirmYes;
+        final Button confirmNo;
+
+        EditorForm(Context context, RingtonePickerViewModel viewModel, Provider specialSettings, Composer composer) {
+            super(context);
+            this.viewModel = viewModel;
+            this.composer = composer;
+            setOrientation(VERTICAL);
+            int pad = 16;
+            setPadding(pad, pad, pad, pad);
+
+            LinearLayout bar = row(context);
+            Button back = button(context, R.string.editor_back, v -> viewModel.onAction(BackClicked.INSTANCE));
+            bar.addView(back);
+            title = text(context, "");
+            title.setTypeface(Typeface.DEFAULT_BOLD);
+            bar.addView(title);
+            Button save = button(context, R.string.editor_save, v -> viewModel.onAction(new SaveClicked()));
+            bar.addView(save);
+            addView(bar);
+
+            time = text(context, "");
+            time.setTextSize(40f);
+            time.setContentDescription("time");
+            time.setOnClickListener(v -> viewModel.onAction(TimePickerClicked.INSTANCE));
+            addView(time);
+            countdown = text(context, "");
+            addView(countdown);
+
+            // The time picker: the app's qralarm_time_picker layout.
+            timePickerBox = column(context);
+            View picker = View.inflate(context, R.layout.qralarm_time_picker, null);
+            timePicker = (TimePicker) picker.findViewById(R.id.time_picker);
+            timePicker.setIs24HourView(true);
+            timePickerBox.addView(picker);
+            LinearLayout timeAnswers = row(context);
+            timeAnswers.addView(button(context, R.string.editor_ok, v ->
+                    viewModel.onAction(new TimeSelected(timePicker.getHour(), timePicker.getMinute()))));
+            timeAnswers.addView(button(context, R.string.editor_cancel, v -> viewModel.onAction(new DialerPickerDialogVisible(false))));
+            timePickerBox.addView(timeAnswers);
+            addView(timePickerBox);
+
+            addView(text(context, context.getString(R.string.editor_repeat)));
+            days = row(context);
+            DayOfWeek[] week = DayOfWeek.values();
+            for (int i = 0; i < 7; i++) {
+                CheckBox box = new CheckBox(context);
+                box.setText(week[i].getDisplayName(TextStyle.SHORT, Locale.getDefault()));
+                box.setContentDescription(week[i].name());
+                box.setOnCheckedChangeListener((b, checked) -> {
+                    if (!binding) {
+                        viewModel.onAction(new RepeatDaysChanged(AlarmEditorModelKt.repeatScheduleOf(checkedDays())));
+                    }
+                });
+                dayBoxes[i] = box;
+                days.addView(box);
+            }
+            addView(days);
+
+            date = button(context, 0, v -> viewModel.onAction(new DatePickerVisibilityChanged(true)));
+            date.setContentDescription("date");
+            addView(date);
+            datePickerBox = column(context);
+            datePicker = new DatePicker(context);
+            datePickerBox.addView(datePicker);
+            datePickerBox.addView(button(context, R.string.editor_ok, v -> {
+                long millis = LocalDate.of(datePicker.getYear(), datePicker.getMonth() + 1, datePicker.getDayOfMonth())
+                        .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                viewModel.onAction(new DateSelected(millis));
+            }));
+            addView(datePickerBox);
+
+            snooze = button(context, 0, v -> viewModel.onAction(SnoozePickerClicked.INSTANCE));
+            snooze.setContentDescription("snooze");
+            addView(snooze);
+            snoozeCounts = row(context);
+            addView(snoozeCounts);
+
+            addView(text(context, context.getString(R.string.editor_sound)));
+            sounds = column(context);
+            addView(sounds);
+
+            vibrate = new Switch(context);
+            vibrate.setText(R.string.editor_vibrate);
+            vibrate.setOnCheckedChangeListener((b, checked) -> {
+                if (!binding) {
+                    viewModel.onAction(new VibrateToggled(checked));
+                }
+            });
+            addView(vibrate);
+
+            gentleWakeUp = button(context, 0, v -> toggleSheet(1));
+            gentleWakeUp.setContentDescription("gentle");
+            addView(gentleWakeUp);
+            cancelLock = button(context, 0, v -> viewModel.onAction(new ChooseCancelLockDurationDialogVisible()));
+            addView(cancelLock);
+            temporaryMute = button(context, 0, v -> toggleSheet(3));
+            addView(temporaryMute);
+
+            useCode = new Switch(context);
+            useCode.setText(R.string.editor_use_code);
+            useCode.setOnCheckedChangeListener((b, checked) -> {
+                if (!binding) {
+                    viewModel.onAction(new CodeUseToggled(checked));
+                }
+            });
+            addView(useCode);
+            codes = column(context);
+            addView(codes);
+            openLink = new Switch(context);
+            openLink.setText(R.string.editor_open_link);
+            openLink.setOnCheckedChangeListener((b, checked) -> {
+                if (!binding) {
+                    viewModel.onAction(new FieldValueC(checked));
+                }
+            });
+            addView(openLink);
+            emergency = new Switch(context);
+            emergency.setText(R.string.editor_emergency_task);
+            emergency.setOnCheckedChangeListener((b, checked) -> {
+                if (!binding) {
+                    viewModel.onAction(new FieldValueE(checked));
+                }
+            });
+            addView(emergency);
+
+            label = new EditText(context);
+            label.setHint(R.string.editor_label);
+            label.setContentDescription("label");
+            label.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (!binding) {
+                        viewModel.onAction(new NoteChanged(s.length() == 0 ? null : s.toString()));
+                    }
+                }
+            });
+            addView(label);
+
+            addView(button(context, R.string.editor_special_settings, v -> specialSettings.get()));
+            delete = button(context, R.string.editor_delete, v -> viewModel.onAction(new DeleteDialogVisibilityChanged(true)));
+            addView(delete);
+
+            confirm = column(context);
+            confirmText = text(context, "");
+            confirm.addView(confirmText);
+            LinearLayout answers = row(context);
+            confirmYes = button(context, 0, v -> {
+                if (state().getShowDeleteDialog()) {
+                    viewModel.onAction(new DeleteDialogVisibilityChanged(false));
+                    viewModel.onAction(DeleteConfirmed.INSTANCE);
+                } else {
+                    viewModel.onAction(DiscardChangesConfirmed.INSTANCE);
+                }
+            });
+            confirmNo = button(context, 0, v -> {
+                if (state().getShowDeleteDialog()) {
+                    viewModel.onAction(new DeleteDialogVisibilityChanged(false));
+                } else {
+                    viewModel.onAction(UnsavedChangesDismissed.INSTANCE);
+                }
+            });
+            answers.addView(confirmYes);
+            answers.addView(confirmNo);
+            confirm.addView(answers);
+            addView(confirm);
+        }
+
+        /** Asks the system for an audio file; the host Activity hands the result to onCustomSoundPicked. */
+        private Object pickCustomSound() {
+            Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("audio/*");
+            Context context = getContext();
+            if (context instanceof Activity) {
+                ((Activity) context).startActivityForResult(intent, REQUEST_CUSTOM_SOUND);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+
+        private RingtonePickerState state() {
+            return viewModel.getDisplayState().getValue().getState();
+        }
+
+        private void toggleSheet(int sheet) {
+            openSheet = openSheet == sheet ? 0 : sheet;
+            composer.invalidate();
+        }
+
+        Set<DayOfWeek> checkedDays() {
+            Set<DayOfWeek> set = EnumSet.noneOf(DayOfWeek.class);
+            for (int i = 0; i < 7; i++) {
+                if (dayBoxes[i].isChecked()) {
+                    set.add(DayOfWeek.of(i + 1));
+                }
+            }
+            return set;
+        }
+
+        /** Shows screen's draft and state. */
+        void bind(EditorScreenState screen) {
+            binding = true;
+            try {
+                Context context = getContext();
+                AlarmDraft draft = screen.getAlarm();
+                this.draft = draft;
+                RingtonePickerState state = screen.getState();
+                title.setText(state.isExistingAlarm() ? R.string.editor_edit_alarm : R.string.editor_new_alarm);
+                time.setText(draft.alarmHourOfDay == null || draft.alarmMinute == null ? "--:--"
+                        : String.format(Locale.ROOT, "%02d:%02d", draft.alarmHourOfDay, draft.alarmMinute));
+                TimeUntilAlarm until = state.getTimeUntilAlarm();
+                countdown.setText(draft.alarmHourOfDay == null ? ""
+                        : context.getString(R.string.editor_rings_in, until.getDays(), until.getHours(), until.getMinutes()));
+                timePickerBox.setVisibility(state.getShowTimePicker() ? VISIBLE : GONE);
+                if (draft.alarmHourOfDay != null && !state.getShowTimePicker()) {
+                    timePicker.setHour(draft.alarmHourOfDay);
+                    timePicker.setMinute(draft.alarmMinute);
+                }
+
+                Repetition schedule = RepeatingSchedule.scheduleOf(draft.alarmRepeatingScheduleWrapper);
+                for (int i = 0; i < 7; i++) {
+                    dayBoxes[i].setChecked(schedule instanceof WeeklySchedule
+                            && ((WeeklySchedule) schedule).days.contains(DayOfWeek.of(i + 1)));
+                    dayBoxes[i].jumpDrawablesToCurrentState();
+                }
+                boolean once = schedule instanceof OneTimeSchedule;
+                date.setVisibility(once ? VISIBLE : GONE);
+                LocalDate day = Instant.ofEpochMilli(draft.onlyOnceAlarmDateInMillis == 0L ? System.currentTimeMillis()
+                        : draft.onlyOnceAlarmDateInMillis).atZone(ZoneId.systemDefault()).toLocalDate();
+                date.setText(context.getString(R.string.editor_date, day.toString()));
+                datePickerBox.setVisibility(once && state.getShowDatePicker() ? VISIBLE : GONE);
+
+                Pair<Integer, Integer> pair = draft.snoozeNumberToDurationPair;
+                snooze.setText(context.getString(R.string.snooze) + ": " + context.getResources().getQuantityString(
+                        R.plurals.number_of_snoozes_plural, pair.getFirst(), pair.getFirst())
+                        + " × " + context.getResources().getQuantityString(R.plurals.minutes, pair.getSecond(), pair.getSecond()));
+                snoozeCounts.removeAllViews();
+                if (state.getShowSnoozePicker()) {
+                    for (Integer count : state.getRepeatOptions()) {
+                        RadioButton option = new RadioButton(context);
+                        option.setText(String.valueOf(count));
+                        option.setContentDescription("snoozes " + count);
+                        option.setChecked(count.equals(pair.getFirst()));
+                        option.setOnClickListener(v -> viewModel.onAction(new SnoozeSelected(new Pair<>(count, pair.getSecond()))));
+                        snoozeCounts.addView(option);
+                    }
+                }
+
+                sounds.removeAllViews();
+                for (Ringtone sound : state.getAvailableSounds()) {
+                    LinearLayout row = row(context);
+                    RadioButton option = new RadioButton(context);
+                    option.setText(sound.name());
+                    option.setChecked(sound == draft.ringtone);
+                    boolean keepCurrent = draft.temporaryCustomAlarmRingtoneUri != null || draft.currentCustomAlarmRingtoneUri != null;
+                    option.setOnClickListener(v -> {
+                        // SelectSoundAction: a custom sound with no file yet asks for one first.
+                        MutableState selected = new MutableState(this.draft.ringtone);
+                        new SelectSoundAction(sound, keepCurrent, this::pickCustomSound, selected).invoke();
+                        if (selected.getValue() != this.draft.ringtone) {
+                            viewModel.onAction(new SoundSelected((Ringtone) selected.getValue()));
+                        } else {
+                            bind(viewModel.getDisplayState().getValue());
+                        }
+                    });
+                    row.addView(option);
+                    row.addView(button(context, sound == screen.getSound() ? R.string.editor_stop : R.string.editor_preview,
+                            v -> viewModel.onAction(new SoundPreviewClicked(sound))));
+                    sounds.addView(row);
+                }
+                Uri custom = draft.temporaryCustomAlarmRingtoneUri != null ? draft.temporaryCustomAlarmRingtoneUri
+                        : draft.currentCustomAlarmRingtoneUri;
+                if (custom != null) {
+                    sounds.addView(text(context, custom.toString()));
+                }
+
+                vibrate.setChecked(draft.areVibrationsEnabled);
+                vibrate.jumpDrawablesToCurrentState();
+                gentleWakeUp.setText(context.getString(R.string.gentle_wake_up) + ": " + seconds(context, draft.gentleWakeupDurationInSeconds));
+                cancelLock.setText(context.getString(R.string.cancellation_lock) + ": " + (draft.cancelLockDurationInMinutes == 0
+                        ? context.getString(R.string.disabled)
+                        : context.getResources().getQuantityString(R.plurals.minutes, draft.cancelLockDurationInMinutes, draft.cancelLockDurationInMinutes)));
+                temporaryMute.setText(context.getString(R.string.temporary_mute) + ": " + seconds(context, draft.temporaryMuteDurationInSeconds));
+
+                useCode.setChecked(draft.isCodeEnabled);
+                useCode.jumpDrawablesToCurrentState();
+                codes.removeAllViews();
+                Code assigned = draft.temporaryAssignedCode != null ? draft.temporaryAssignedCode : draft.currentlyAssignedCode;
+                if (draft.isCodeEnabled) {
+                    for (Code code : screen.getPresets()) {
+                        RadioButton option = new RadioButton(context);
+                        option.setText(code.name != null ? code.name : code.value);
+                        option.setChecked(assigned != null && assigned.id == code.id);
+                        option.setOnClickListener(v -> viewModel.onAction(new CodeSelected(code)));
+                        codes.addView(option);
+                    }
+                }
+                openLink.setChecked(draft.isOpenCodeLinkEnabled);
+                openLink.jumpDrawablesToCurrentState();
+                emergency.setChecked(draft.isEmergencyTaskEnabled);
+                emergency.jumpDrawablesToCurrentState();
+                String text = draft.alarmLabel == null ? "" : draft.alarmLabel;
+                if (!text.equals(label.getText().toString())) {
+                    label.setText(text);
+                }
+                delete.setVisibility(state.isExistingAlarm() ? VISIBLE : GONE);
+
+                boolean deleting = state.getShowDeleteDialog();
+                confirm.setVisibility(deleting || state.getShowUnsavedChangesDialog() ? VISIBLE : GONE);
+                confirmText.setText(deleting ? R.string.editor_delete_question : R.string.editor_unsaved_question);
+                confirmYes.setText(deleting ? R.string.editor_delete : R.string.editor_discard);
+                confirmNo.setText(deleting ? R.string.editor_cancel : R.string.editor_keep_editing);
+            } finally {
+                binding = false;
+            }
+        }
+
+        private static String seconds(Context context, int seconds) {
+            return seconds == 0 ? context.getString(R.string.disabled)
+                    : context.getResources().getQuantityString(R.plurals.number_of_seconds_plural, seconds, seconds);
+        }
+
+        private static LinearLayout row(Context context) {
+            LinearLayout layout = new LinearLayout(context);
+            layout.setOrientation(HORIZONTAL);
+            return layout;
+        }
+
+        private static TextView text(Context context, String value) {
+            TextView view = new TextView(context);
+            view.setText(value);
+            return view;
+        }
+
+        private static Button button(Context context, int text, View.OnClickListener listener) {
+            Button button = new Button(context);
+            if (text != 0) {
+                button.setText(text);
+            }
+            button.setOnClickListener(listener);
+            return button;
+        }
+    }
+}

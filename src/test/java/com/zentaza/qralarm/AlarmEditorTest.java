@@ -1,0 +1,261 @@
+package com.zentaza.qralarm;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.TimePicker;
+import com.zentaza.qralarm.app.QRAlarmApplication;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.EnumSet;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.Alarm;
+import unnamed.AlarmAction;
+import unnamed.AlarmFactory;
+import unnamed.Composer;
+import unnamed.CreationExtras;
+import unnamed.OneTimeSchedule;
+import unnamed.PickerScreens;
+import unnamed.Provider;
+import unnamed.Ringtone;
+import unnamed.RingtonePickerViewModel;
+import unnamed.RingtonePickerViewModelFactory;
+import unnamed.SnoozeRange;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelKeys;
+import unnamed.WeeklySchedule;
+import unnamed.WrapperFactory;
+
+/** The alarm editor, as its route shows it: a new alarm, saved and scheduled; then edited to a one-time alarm. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AlarmEditorTest {
+    private final QRAlarmApplication app = (QRAlarmApplication) RuntimeEnvironment.getApplication();
+    private final AtomicInteger closed = new AtomicInteger();
+    private View root;
+    private RingtonePickerViewModel viewModel;
+
+    @Test
+    public void newAlarmIsSavedAndScheduledThenMovedToAPickedDate() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+
+        // A new alarm: 06:45, Saturday and Sunday, 3 snoozes of 10 minutes, gentle wake-up 30 s, "Gym".
+        Activity activity = open(0L);
+        assertTrue(texts(root).contains("New alarm"));
+        click(byDescription("time"));
+        TimePicker picker = (TimePicker) find(root, v -> v instanceof TimePicker);
+        picker.setHour(6);
+        picker.setMinute(45);
+        click(byText("OK"));
+        assertEquals("06:45", ((TextView) byDescription("time")).getText().toString());
+        click(byDescription("SATURDAY"));
+        click(byDescription("SUNDAY"));
+        click(byDescription("snooze"));
+        click(byText("10 minutes"));
+        click(byDescription("gentle"));
+        click(sheetRow("30 seconds"));
+        ((EditText) byDescription("label")).setText("Gym");
+        // A custom sound file, as the system's file picker gives it back.
+        File sound = new File(app.getCacheDir(), "gym.ogg");
+        java.nio.file.Files.write(sound.toPath(), new byte[] {1, 2, 3});
+        PickerScreens.onCustomSoundPicked(viewModel, Uri.fromFile(sound));
+        settle(() -> true);
+        write(activity, new File("target/alarm-editor.png"));
+        click(byText("Save"));
+        settle(() -> closed.get() == 1);
+
+        Alarm saved = load(1L);
+        assertEquals(6, saved.getAlarmHourOfDay());
+        assertEquals(45, saved.getAlarmMinute());
+        assertEquals(new WeeklySchedule(EnumSet.of(DayOfWeek.SATURDAY, DayOfWeek.SUNDAY)), saved.getRepeatingAlarmDays());
+        assertEquals(new SnoozeRange(3, 10), saved.getSnoozeSettings().getNumberOfSnoozesToDuration());
+        assertEquals(30, saved.getGentleWakeUpDurationInSeconds());
+        assertEquals("Gym", saved.getAlarmLabel());
+        assertEquals(Ringtone.CUSTOM_SOUND, saved.getRingtone());
+        assertEquals(Uri.fromFile(sound).toString(), saved.getCustomRingtoneUriString());
+        assertArrayEquals(new byte[] {1, 2, 3}, java.nio.file.Files.readAllBytes(app.getComponent().createFactory().getAlarmFile(1L).toPath()));
+        ZonedDateTime weekend = ZonedDateTime.now().withHour(6).withMinute(45).withSecond(0).withNano(0);
+        while (!weekend.isAfter(ZonedDateTime.now()) || weekend.getDayOfWeek().getValue() < 6) {
+            weekend = weekend.plusDays(1);
+        }
+        assertEquals(weekend.toInstant().toEpochMilli(), shadowOf(alarmManager).getNextScheduledAlarm().triggerAtTime);
+
+        // Edited to a one-time alarm on a picked date; leaving unsaved asks first.
+        open(1L);
+        assertTrue(texts(root).contains("Edit alarm"));
+        click(byDescription("SATURDAY"));
+        click(byDescription("SUNDAY"));
+        click(byText("Back"));
+        assertTrue(texts(root).contains("Discard your unsaved changes?"));
+        click(byText("Keep editing"));
+        LocalDate day = LocalDate.now().plusDays(3);
+        click(byDescription("date"));
+        ((DatePicker) find(root, v -> v instanceof DatePicker)).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        click(byText("OK"));
+        click(byText("Save"));
+        settle(() -> closed.get() == 2);
+        assertEquals(OneTimeSchedule.INSTANCE, load(1L).getRepeatingAlarmDays());
+        assertEquals(day.atTime(6, 45).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                shadowOf(alarmManager).getNextScheduledAlarm().triggerAtTime);
+
+        // No repeat day and no date: the next 06:45, today or tomorrow.
+        open(0L);
+        click(byDescription("time"));
+        picker = (TimePicker) find(root, v -> v instanceof TimePicker);
+        picker.setHour(6);
+        picker.setMinute(45);
+        click(byText("OK"));
+        click(byText("Save"));
+        settle(() -> closed.get() == 3);
+        ZonedDateTime next = ZonedDateTime.now().withHour(6).withMinute(45).withSecond(0).withNano(0);
+        if (!next.isAfter(ZonedDateTime.now())) {
+            next = next.plusDays(1);
+        }
+        assertEquals(next.toInstant().toEpochMilli(), load(2L).getNextAlarmTimeInMillis());
+        assertEquals(next.toInstant().toEpochMilli(), shadowOf(alarmManager).getNextScheduledAlarm().triggerAtTime);
+    }
+
+    /** The editor of alarm id (0: a new one), its view model made by the component's factory by class name. */
+    private Activity open(long id) {
+        WrapperFactory retained = (WrapperFactory) new ViewModelFactory(app, (byte) 0).create(WrapperFactory.class, new CreationExtras());
+        CreationExtras extras = new CreationExtras();
+        extras.map.put(ViewModelKeys.CREATION_CALLBACK_KEY,
+                (AlarmAction) factory -> ((RingtonePickerViewModelFactory) factory).create(id));
+        viewModel = (RingtonePickerViewModel) new ViewModelFactory(
+                ((AlarmFactory) retained.component).viewModelComponentBuilder(), (byte) 1)
+                .create(RingtonePickerViewModel.class, extras);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Provider close = closed::incrementAndGet;
+        Provider none = () -> null;
+        Composer.setContent(activity, (Function2<Object, Object, Object>) (composer, changed) -> {
+            PickerScreens.ringtonePickerScreen(viewModel, close, none, none, none, none, none, none, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        root = activity.findViewById(android.R.id.content);
+        settle(() -> texts(root).contains(id == 0L ? "--:--" : "06:45"));
+        return activity;
+    }
+
+    private Alarm load(long id) {
+        try {
+            return (Alarm) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> app.getComponent().createDaoProvider().loadAlarm(id, (Continuation<? super Alarm>) cont));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper (and waits for the database) until done holds. */
+    private static void settle(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean() && i > 2) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("the editor did not settle");
+    }
+
+    private void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        settle(() -> true);
+    }
+
+    private View byDescription(String description) {
+        return find(root, v -> description.equals(v.getContentDescription()) && v.getVisibility() == View.VISIBLE);
+    }
+
+    private View byText(String text) {
+        return find(root, v -> v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString()));
+    }
+
+    /** A row of an option sheet: the view group whose radio button is followed by label. */
+    private View sheetRow(String label) {
+        return find(root, v -> v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 1
+                && ((ViewGroup) v).getChildAt(0) instanceof RadioButton && ((ViewGroup) v).getChildAt(1) instanceof TextView
+                && label.equals(((TextView) ((ViewGroup) v).getChildAt(1)).getText().toString()));
+    }
+
+    private static View find(View view, java.util.function.Predicate<View> test) {
+        if (test.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static java.util.List<String> texts(View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static void write(Activity activity, File file) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        int width = 720;
+        int height = 2000;
+        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
