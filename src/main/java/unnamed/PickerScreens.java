@@ -46,11 +46,11 @@ public final class PickerScreens {
      * The alarm editor (the edit route's screen): the draft of viewModel's alarm with its time,
      * one-time date or repeat days, snooze, sound, vibration, gentle wake-up, cancellation lock,
      * temporary mute, code, label; save, delete, back. close is the route's close callback
-     * (ScreenContentLambda's first action); the other callbacks are the route's navigation
-     * actions (special alarm settings is the second).
+     * (ScreenContentLambda's first action); specialSettings opens SpecialAlarmSettingsRoute for the
+     * edited alarm (the fourth, the first callback that captures the route's alarm id).
      */
-    public static void ringtonePickerScreen(RingtonePickerViewModel viewModel, Provider close, Provider specialSettings,
-            Provider third, Provider fourth, Provider fifth, Provider sixth, Provider seventh, Composer composer, int changed) {
+    public static void ringtonePickerScreen(RingtonePickerViewModel viewModel, Provider close, Provider second,
+            Provider third, Provider specialSettings, Provider fifth, Provider sixth, Provider seventh, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1650443093);
         final Composer ui = composer;
         EditorScreenState screen = viewModel.getDisplayState().getValue();
@@ -314,6 +314,8 @@ public final class PickerScreens {
 
             label = new EditText(context);
             label.setHint(R.string.editor_label);
+            label.setTextColor(0xFF202020);
+            label.setHintTextColor(0xFF808080);
             label.setContentDescription("label");
             label.addTextChangedListener(new TextWatcher() {
                 @Override
