@@ -358,6 +358,7 @@ public final class PickerScreens {
                     viewModel.onAction(UnsavedChangesDismissed.INSTANCE);
                 }
             });
+            confirmYes.setContentDescription("confirm");
             answers.addView(confirmYes);
             answers.addView(confirmNo);
             confirm.addView(answers);

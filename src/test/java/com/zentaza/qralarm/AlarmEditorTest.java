@@ -146,6 +146,15 @@ public class AlarmEditorTest {
         }
         assertEquals(next.toInstant().toEpochMilli(), load(2L).getNextAlarmTimeInMillis());
         assertEquals(next.toInstant().toEpochMilli(), shadowOf(alarmManager).getNextScheduledAlarm().triggerAtTime);
+
+        // Deleted from its editor: the row and its AlarmManager alarm are gone.
+        open(2L);
+        click(byText("Delete"));
+        assertTrue(texts(root).contains("Delete this alarm?"));
+        click(byDescription("confirm"));
+        settle(() -> closed.get() == 4);
+        assertEquals(null, load(2L));
+        assertEquals(false, app.getComponent().getPreferences().isScheduled(2L));
     }
 
     /** The editor of alarm id (0: a new one), its view model made by the component's factory by class name. */
