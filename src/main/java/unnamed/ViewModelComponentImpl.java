@@ -84,6 +84,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
                             new AppServiceHub(alarms, clock), c.getPreferences(), new EventStore(prefs), new EventTracker(context),
                             new RequestPolicy(context));
                 }
+                case 8:
+                    return new RingtonePickerViewModelFactory(owner.component, owner.handle);
                 default:
                     if (id >= 7) {
                         // An assisted slot whose view model is not in the build has no factory.
