@@ -72,7 +72,14 @@ final class ViewNodes {
     });
     static final NodeFactory SWITCH = new NodeFactory(android.widget.Switch::new);
     static final NodeFactory IMAGE = new NodeFactory(android.widget.ImageView::new);
-    static final NodeFactory SPACER = new NodeFactory(View::new);
+    /** A spacer is as large as its size modifier or weight makes it (an exact measure), else empty. */
+    static final NodeFactory SPACER = new NodeFactory(context -> new View(context) {
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            setMeasuredDimension(MeasureSpec.getMode(widthSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(widthSpec) : 0,
+                    MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightSpec) : 0);
+        }
+    });
 
     /**
      * What a node's layout takes from a value: a column's or row's alignment becomes the LinearLayout's
