@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.first
 
 /*
  * The settings writes of the settings repository (AppServiceHub kind 2), each an edit block run by
@@ -109,4 +110,41 @@ class ResetUpdate(private val ordinal: Int, completion: Continuation<*>?, privat
  */
 class DefaultsInitializer(@JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = ValueProvider(11.toByte()).get()
+}
+
+/**
+ * The emergency task's global settings as stored by the writes above (emergencySliderRange as
+ * "first..last", emergencyRequiredMatches, emergencyDisableRepeatingAlarms), with their defaults
+ * where nothing is stored yet.
+ */
+class EmergencySettingsValues(
+    @JvmField val sliderRange: IntRange,
+    @JvmField val requiredMatches: Int,
+    @JvmField val disableRepeatingAlarms: Boolean,
+) {
+    companion object {
+        /** The slider ranges the settings screen offers. */
+        @JvmField
+        val RANGE_OPTIONS: List<IntRange> = listOf(0..10, 0..50, 0..100)
+
+        /** The numbers of required matches the settings screen offers. */
+        @JvmField
+        val MATCH_OPTIONS: List<Int> = listOf(1, 2, 3, 5)
+
+        @JvmField
+        val DEFAULT_RANGE: IntRange = 0..50
+        const val DEFAULT_REQUIRED_MATCHES = 3
+
+        @JvmStatic
+        fun from(preferences: androidx.datastore.preferences.core.Preferences): EmergencySettingsValues =
+            EmergencySettingsValues(
+                ValueUpdate.decodeRange(preferences[AppServiceHub.EMERGENCY_SLIDER_RANGE.stringKey]) ?: DEFAULT_RANGE,
+                preferences[AppServiceHub.EMERGENCY_REQUIRED_MATCHES.intKey] ?: DEFAULT_REQUIRED_MATCHES,
+                preferences[AppServiceHub.EMERGENCY_DISABLE_REPEATING_ALARMS.booleanKey] ?: false,
+            )
+
+        @JvmStatic
+        suspend fun read(store: PreferenceStore): EmergencySettingsValues =
+            from(store.data.first())
+    }
 }

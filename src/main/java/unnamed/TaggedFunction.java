@@ -415,19 +415,19 @@ public final class TaggedFunction implements fb2 {
                     vb5 stateFlow = viewModel.mutableState;
                     Object value;
                     while (!stateFlow.h(value = stateFlow.getValue(), EmergencyTaskState.copy$default((EmergencyTaskState) value, null, null, 6))) {}
-                } else if (event instanceof EmergencyValueChangedEvent) {
+                } else if (event instanceof TaskValueChanged) {
                     vb5 stateFlow = viewModel.mutableState;
                     Object old;
                     EmergencyTaskState current;
                     do {
                         old = stateFlow.getValue();
                         current = (EmergencyTaskState) old;
-                    } while (!stateFlow.h(old, EmergencyTaskState.copy$default(current, EmergencyTask.copy$default(current.task, 0, ((EmergencyValueChangedEvent) event).value, 0, 27), null, 5)));
+                    } while (!stateFlow.h(old, EmergencyTaskState.copy$default(current, EmergencyTaskConfig.copy(current.task, 0, ((TaskValueChanged) event).value, 0, 27), null, 5)));
                 } else if (event instanceof EmergencyValueConfirmedEvent) {
                     // Nothing happens unless the current value equals the target.
                     int currentValue = ((EmergencyTaskState) ((vb5) viewModel.state.X).getValue()).task.currentValue;
                     if (currentValue == ((EmergencyTaskState) ((vb5) viewModel.state.X).getValue()).task.targetValue) {
-                        int remaining = ((EmergencyTaskState) ((vb5) viewModel.state.X).getValue()).task.remainingRounds - 1;
+                        int remaining = ((EmergencyTaskState) ((vb5) viewModel.state.X).getValue()).task.remainingMatches - 1;
                         // Feedback restarts only while rounds remain and the setting is enabled;
                         // the new job replaces the one in feedbackJob.
                         if (remaining > 0 && viewModel.settings.enabled) {
@@ -448,7 +448,7 @@ public final class TaggedFunction implements fb2 {
                             do {
                                 old = stateFlow.getValue();
                                 current = (EmergencyTaskState) old;
-                            } while (!stateFlow.h(old, EmergencyTaskState.copy$default(current, EmergencyTask.copy$default(current.task, 0, 0, 0, 7), null, 5)));
+                            } while (!stateFlow.h(old, EmergencyTaskState.copy$default(current, EmergencyTaskConfig.copy(current.task, 0, 0, 0, 7), null, 5)));
                             jf3.E(ld6.F(viewModel), null, null, new ViewModelCoroutine(viewModel, null, (byte) 8), 3);
                         } else {
                             pv2 range = ((EmergencyTaskState) ((vb5) viewModel.state.X).getValue()).task.valueRange;
@@ -466,7 +466,7 @@ public final class TaggedFunction implements fb2 {
                             do {
                                 old = stateFlow.getValue();
                                 current = (EmergencyTaskState) old;
-                            } while (!stateFlow.h(old, EmergencyTaskState.copy$default(current, EmergencyTask.copy$default(current.task, newTarget, 0, remaining, 21), null, 5)));
+                            } while (!stateFlow.h(old, EmergencyTaskState.copy$default(current, EmergencyTaskConfig.copy(current.task, newTarget, 0, remaining, 21), null, 5)));
                         }
                     }
                 }

@@ -23,8 +23,14 @@ import unnamed.AlarmViewModel
 import unnamed.BackStack
 import unnamed.Composer
 import unnamed.CoroutineLauncher
+import unnamed.EmergencySettingsValues
+import unnamed.EmergencyTaskRules
+import unnamed.EmergencyTaskScreen
+import unnamed.EmergencyTaskViewModel
 import unnamed.NavHost
+import unnamed.OneTimeSchedule
 import unnamed.OpenUriAfterAlarmCoroutine
+import unnamed.PreferenceStore
 import unnamed.RouteId
 import unnamed.RouteState
 import unnamed.Scheduler
@@ -90,7 +96,7 @@ class AlarmActivity : Activity() {
                 SuspendAction { snooze(id) },
                 SuspendAction { backStack.add(RouteState(id, true)) },
                 SuspendAction { dismiss(id) },
-                SuspendAction { backStack.add(RouteId(id)) },
+                SuspendAction { openEmergencyTask(id) },
                 c as Composer, 0
             )
             Unit
@@ -100,11 +106,49 @@ class AlarmActivity : Activity() {
             AlarmScanScreen.await(state.alarmId, state.enabled, null, SuspendAction { backStack.removeAt(backStack.size - 1) }, c as Composer, 0)
             Unit
         }
+        is RouteId -> { _, c, _ ->
+            val model = emergencyTask
+            if (model != null) EmergencyTaskScreen.show(model, emergencyRequiredMatches, SuspendAction { closeEmergencyTask() }, c as Composer)
+            Unit
+        }
         else -> { r, c, _ ->
             TextComposables.text(getString(com.zentaza.qralarm.R.string.ring_emergency_task), null, 16L, null, 0L, 0L, null, 0L, 0,
                 true, 0, 0, null, c as Composer, 0, 0, 0)
             Unit
         }
+    }
+
+    /** The emergency task while it runs (set when its screen opens). */
+    var emergencyTask: EmergencyTaskViewModel? = null
+        private set
+    private var emergencyRequiredMatches = 0
+
+    /**
+     * Opens the emergency task with the global settings (slider range, required matches); with
+     * "disable repeating alarms" set, a repeating alarm is not dismissed this way. The task mutes
+     * the alarm while it runs, and its last match dismisses the alarm through [dismiss].
+     */
+    private fun openEmergencyTask(alarmId: Long) {
+        scope.launch {
+            val component = QRAlarmApplication.component(this@AlarmActivity)
+            val settings = EmergencySettingsValues.read(component.contextProvider.get() as PreferenceStore)
+            val alarm = viewModel.state.alarm
+            if (settings.disableRepeatingAlarms && alarm != null && alarm.repeatingAlarmDays !is OneTimeSchedule) {
+                android.widget.Toast.makeText(this@AlarmActivity, com.zentaza.qralarm.R.string.emergency_not_for_repeating, android.widget.Toast.LENGTH_LONG).show()
+                return@launch
+            }
+            emergencyTask?.feedbackJob?.cancel()
+            emergencyRequiredMatches = settings.requiredMatches
+            val task = EmergencyTaskRules.start(settings.sliderRange, settings.requiredMatches, kotlin.random.Random.Default)
+            emergencyTask = EmergencyTaskViewModel(task, this@AlarmActivity, scope, true) { dismiss(alarmId) }
+            backStack.add(RouteId(alarmId))
+        }
+    }
+
+    private fun closeEmergencyTask() {
+        emergencyTask?.feedbackJob?.cancel()
+        emergencyTask = null
+        backStack.removeAt(backStack.size - 1)
     }
 
     private fun snooze(alarmId: Long) {

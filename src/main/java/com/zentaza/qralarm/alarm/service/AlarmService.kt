@@ -46,6 +46,33 @@ class AlarmService : Service() {
     override fun onCreate() {
         super.onCreate()
         running = this
+        val filter = android.content.IntentFilter(unnamed.EmergencyTaskViewModel.ACTION_MUTE)
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(emergencyMuteReceiver, filter, RECEIVER_NOT_EXPORTED)
+        else registerReceiver(emergencyMuteReceiver, filter)
+    }
+
+    /** The emergency task's mute broadcast: the alarm is silent for the task's countdown, renewed by each one. */
+    private val emergencyMuteReceiver = object : android.content.BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            emergencyMute(unnamed.EmergencyTaskViewModel.MUTE_SECONDS)
+        }
+    }
+    private var emergencyMuteJob: kotlinx.coroutines.Job? = null
+
+    /** Whether the emergency task keeps the alarm silent now. */
+    var emergencyMuted = false
+        private set
+
+    private fun emergencyMute(seconds: Int) {
+        val alarm = ringingAlarm ?: return
+        emergencyMuteJob?.cancel()
+        player?.stop()
+        emergencyMuted = true
+        emergencyMuteJob = scope.launch {
+            kotlinx.coroutines.delay(seconds * 1000L)
+            emergencyMuted = false
+            if (ringingAlarm === alarm) player?.play(alarm)
+        }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -124,6 +151,8 @@ class AlarmService : Service() {
 
     /** Stops sound and vibration, leaves the foreground and ends the service. */
     fun stopRinging() {
+        emergencyMuteJob?.cancel()
+        emergencyMuted = false
         player?.stop()
         player?.cancelScope()
         player = null
@@ -134,6 +163,7 @@ class AlarmService : Service() {
     }
 
     override fun onDestroy() {
+        unregisterReceiver(emergencyMuteReceiver)
         player?.stop()
         player?.cancelScope()
         player = null
