@@ -28,7 +28,7 @@ object EmergencyTaskScreen {
         text(context.getString(R.string.emergency_current_value, task.currentValue), composer)
         slider(model, task, composer)
         text(context.getString(R.string.emergency_matches, requiredMatches - task.remainingMatches, requiredMatches), composer)
-        val countdown = model.countdown.getValue() as Float
+        val countdown = model.countdown
         if (model.forAlarm && countdown > 0f) {
             val seconds = Math.round(countdown * EmergencyTaskViewModel.COUNTDOWN_STEPS)
             text(context.getString(R.string.emergency_muted, seconds), composer)

@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import kotlin.random.Random
 
 /** An event of the emergency task screen (TaskValueChanged: the slider moved). */
@@ -53,11 +51,43 @@ object EmergencyTaskRules {
     }
 }
 
+/** TaggedFunction kind 26's MuteAlarmEvent: the emergency task asks for the alarm to be muted. */
+object MuteAlarmEvent {
+    override fun toString() = "MuteAlarmEvent"
+}
+
+/** The emergency task screen's state: the task, and the countdown of the mute between rounds (1 to 0). */
+class FadeState(@JvmField val task: EmergencyTaskConfig, @JvmField val progress: Float) {
+    companion object {
+        /** copy$default: a set bit 2 keeps the source's task, a set bit 4 its progress. */
+        @JvmStatic
+        fun copyWith(source: FadeState, task: EmergencyTaskConfig?, progress: Float, flags: Int): FadeState =
+            FadeState(if ((flags and 2) != 0) source.task else task!!, if ((flags and 4) != 0) source.progress else progress)
+    }
+
+    override fun toString() = "EmergencyTaskState(task=$task, progress=$progress)"
+}
+
+/** A state value that the screen recomposes on, written by compare-and-set (StateFlow's form). */
+class FadeStateHolder(initial: FadeState) {
+    private val holder = MutableState(initial)
+
+    @Synchronized
+    fun getValue(): Any? = holder.getValue()
+
+    @Synchronized
+    fun compareAndSet(expect: Any?, update: Any?): Boolean {
+        if (holder.getValue() !== expect) return false
+        holder.setValue(update)
+        return true
+    }
+}
+
 /**
  * The emergency task of a ringing alarm, or its preview from the settings screen ([forAlarm] false).
- * For an alarm, the alarm is muted while the task runs: the mute broadcast goes out at the start and
- * after each match, and [countdown] runs from 1 to 0 over the mute's seconds (PollingCoroutine's
- * countdown between rounds). [onCompleted] runs once the required matches are done.
+ * For an alarm, the alarm is muted while the task runs: PollingCoroutine sends [MuteAlarmEvent] (the
+ * mute broadcast) at the start and after each match, and counts the mute's seconds down in
+ * [state]'s progress. [onCompleted] runs once the required matches are done.
  */
 class EmergencyTaskViewModel(
     initial: EmergencyTaskConfig,
@@ -66,13 +96,13 @@ class EmergencyTaskViewModel(
     @JvmField val forAlarm: Boolean,
     private val onCompleted: () -> Unit,
 ) {
-    /** The task now (an EmergencyTaskConfig); the screen recomposes when it changes. */
+    /** The task and the countdown ([FadeState]); the screen recomposes when it changes. */
     @JvmField
-    val task = MutableState(initial)
+    val state = FadeStateHolder(FadeState(initial, 0f))
 
-    /** The countdown of the mute between rounds, 1 to 0. */
+    /** Where PollingCoroutine sends its events (send(continuation, event)). */
     @JvmField
-    val countdown = MutableState(0f)
+    val events = Events()
 
     var feedbackJob: Job? = null
         private set
@@ -81,19 +111,21 @@ class EmergencyTaskViewModel(
         if (forAlarm) startCountdown()
     }
 
-    val current: EmergencyTaskConfig get() = task.getValue() as EmergencyTaskConfig
+    val current: EmergencyTaskConfig get() = (state.getValue() as FadeState).task
+
+    val countdown: Float get() = (state.getValue() as FadeState).progress
 
     fun onEvent(event: TaskEvent) {
         when (event) {
-            is TaskValueChanged -> task.setValue(EmergencyTaskRules.valueChanged(current, event.value))
+            is TaskValueChanged -> update { EmergencyTaskRules.valueChanged(it, event.value) }
             is TaskValueConfirmed -> {
                 val before = current
                 val after = EmergencyTaskRules.confirm(before, Random.Default)
                 if (after === before) return
-                task.setValue(after)
+                update { after }
                 if (after.isCompleted) {
                     feedbackJob?.cancel()
-                    countdown.setValue(0f)
+                    feedbackJob = null
                     onCompleted()
                 } else if (forAlarm) {
                     startCountdown()
@@ -102,17 +134,24 @@ class EmergencyTaskViewModel(
         }
     }
 
-    /** Mutes the alarm (the broadcast) and counts its seconds down; a new one replaces the last. */
+    private fun update(change: (EmergencyTaskConfig) -> EmergencyTaskConfig) {
+        var old: Any?
+        do {
+            old = state.getValue()
+        } while (!state.compareAndSet(old, FadeState.copyWith(old as FadeState, change(old.task), 0f, 5)))
+    }
+
+    /** Mutes the alarm and counts its seconds down (PollingCoroutine); a new one replaces the last. */
     private fun startCountdown() {
         feedbackJob?.cancel()
-        feedbackJob = scope.launch {
-            sendMute(context)
-            countdown.setValue(1f)
-            for (step in 0 until COUNTDOWN_STEPS) {
-                delay(1000L)
-                countdown.setValue((COUNTDOWN_STEPS - 1 - step) / COUNTDOWN_STEPS.toFloat())
-            }
-            delay(1000L)
+        feedbackJob = CoroutineLauncher.launch(scope, null, null, PollingCoroutine(this, null), 3)
+    }
+
+    /** The view model's event sink: [MuteAlarmEvent] sends the mute broadcast (TaggedFunction kind 26). */
+    inner class Events {
+        fun send(continuation: kotlin.coroutines.Continuation<*>?, event: Any?): Any? {
+            if (event === MuteAlarmEvent) sendMute(context)
+            return kotlin.Unit
         }
     }
 
@@ -120,7 +159,7 @@ class EmergencyTaskViewModel(
         const val ACTION_MUTE = "com.example.qralarm.EMERGENCY_TASK_ALARM_MUTE"
         const val COUNTDOWN_STEPS = 10
 
-        /** How long one mute broadcast silences the alarm: the countdown and its last second. */
+        /** How long one mute broadcast silences the alarm: PollingCoroutine's countdown and its last second. */
         const val MUTE_SECONDS = COUNTDOWN_STEPS + 1
 
         /** TaggedFunction kind 26's MuteAlarmEvent: the broadcast, delivered to this app only. */

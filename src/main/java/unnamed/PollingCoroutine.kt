@@ -13,14 +13,14 @@ class PollingCoroutine : SuspendLambdaBase, TwoArgFunction {
     var step: Int = 0
 
     /** 挂起期间保存的引用 */
-    var source: FadeController? = null
+    var source: EmergencyTaskViewModel? = null
 
     /** 协程挂起状态 */
     var resumeLabel: Byte = 0
 
-    val owner: FadeController
+    val owner: EmergencyTaskViewModel
 
-    constructor(owner: FadeController, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(owner: EmergencyTaskViewModel, completion: CoroutineContinuation?) : super(2, completion) {
         this.owner = owner
     }
 
@@ -60,7 +60,7 @@ class PollingCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val events = controller.events
                 resumeLabel = 1
                 // The start event goes out before progress is set to 1f, and the send may suspend.
-                if (events.send(this, StartEvent.INSTANCE) === suspended) {
+                if (events.send(this, MuteAlarmEvent) === suspended) {
                     return suspended
                 }
             } else if (startLabel == 1) {

@@ -111,6 +111,7 @@ public class EmergencyTaskTest {
         int target = task.getCurrent().targetValue;
         assertTrue(Windows.texts(root).toString(), Windows.texts(root).contains("Target: " + target));
         assertTrue(Windows.texts(root).contains("Matches: 0 of 2"));
+        assertTrue(Windows.texts(root).toString(), Windows.texts(root).contains("Alarm muted (10 s)"));
         assertTrue(service.getEmergencyMuted());
         assertFalse(service.getPlayer().isPlaying());
 
