@@ -1,33 +1,114 @@
 package unnamed;
 
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.zentaza.qralarm.R;
 
 /**
- * The scan-to-dismiss screen of AlarmActivity: for now a plain screen naming the alarm whose code is
- * to be scanned, with a way back to the ring screen. The camera and the decoding of the code (issue
- * "Dismiss by scanning") come with AlarmScanViewModel; onCode receives a scanned code's value.
+ * The scan-to-dismiss screen of AlarmActivity: the camera preview (tap to focus), the torch button,
+ * the wrong-code message, the camera-permission-denied dialog and a way back to the ring screen. Its
+ * AlarmScanScreenController (remembered with the screen) runs the camera and the view model; onCode
+ * receives the alarm's own code once it was read three times in a row.
  */
 public final class AlarmScanScreen {
     private static final int SCREEN_KEY = 1706541810;
     private static final int TEXT_KEY = 1706541811;
     private static final int BUTTON_KEY = 1706541812;
+    private static final int PREVIEW_KEY = 1706541813;
+    private static final int MESSAGE_KEY = 1706541814;
+    private static final int TORCH_KEY = 1706541815;
+    private static final int DIALOG_KEY = 1706541816;
+    private static final int DIALOG_TITLE_KEY = 1706541817;
+    private static final int DIALOG_TEXT_KEY = 1706541818;
+    private static final int DIALOG_BUTTON_KEY = 1706541819;
+    /** The preview's height in dp (it fills the width). */
+    private static final int PREVIEW_HEIGHT_DP = 320;
     private static final NodeFactory BUTTON = new NodeFactory(Button::new);
 
     private AlarmScanScreen() {
     }
 
     public static void await(long alarmId, boolean enabled, AlarmAction onCode, SuspendAction onBack, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        AlarmScanScreenController controller;
+        if (remembered instanceof AlarmScanScreenController && ((AlarmScanScreenController) remembered).alarmId == alarmId) {
+            controller = (AlarmScanScreenController) remembered;
+        } else {
+            controller = new AlarmScanScreenController((Activity) composer.context, alarmId, onCode);
+            composer.updateRememberedValue(controller);
+        }
+        AlarmScanState state = (AlarmScanState) controller.state.getValue();
+        float density = composer.context.getResources().getDisplayMetrics().density;
+        int previewHeight = Math.round(PREVIEW_HEIGHT_DP * density);
+
         LinearLayout column = (LinearLayout) ViewNodes.startLeaf(composer, SCREEN_KEY, ViewNodes.COLUMN);
         TextView text = (TextView) ViewNodes.startLeaf(composer, TEXT_KEY, ViewNodes.TEXT);
-        text.setText(composer.context.getString(R.string.ring_scan_code_of_alarm, alarmId));
+        text.setText(R.string.scan_title);
         ViewNodes.endLeaf(composer);
+
+        View preview = ViewNodes.startLeaf(composer, PREVIEW_KEY, ViewNodes.SPACER);
+        preview.setBackgroundColor(Color.BLACK);
+        preview.setContentDescription(composer.context.getString(R.string.scan_preview));
+        ViewGroup.LayoutParams params = preview.getLayoutParams();
+        if (params != null && params.height != previewHeight) {
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = previewHeight;
+            preview.setLayoutParams(params);
+        }
+        preview.setOnTouchListener((v, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                controller.focusAt(event.getX(), event.getY(), v.getWidth(), v.getHeight());
+                v.performClick();
+            }
+            return true;
+        });
+        ViewNodes.endLeaf(composer);
+
+        TextView message = (TextView) ViewNodes.startLeaf(composer, MESSAGE_KEY, ViewNodes.TEXT);
+        message.setText(R.string.scan_wrong_code);
+        message.setTextColor(Color.RED);
+        message.setVisibility(state.getWrongCode() ? View.VISIBLE : View.GONE);
+        ViewNodes.endLeaf(composer);
+
+        Button torch = (Button) ViewNodes.startLeaf(composer, TORCH_KEY, BUTTON);
+        torch.setText(state.getActive() ? R.string.scan_torch_off : R.string.scan_torch_on);
+        torch.setOnClickListener(v -> controller.toggleTorch());
+        ViewNodes.endLeaf(composer);
+
+        // The camera-permission-denied dialog, shown inline while its state is visible.
+        CameraPermissionDeniedDialogState dialog = state.getPermissionDialog();
+        LinearLayout dialogView = (LinearLayout) ViewNodes.startLeaf(composer, DIALOG_KEY, ViewNodes.COLUMN);
+        dialogView.setVisibility(dialog != null && dialog.isVisible ? View.VISIBLE : View.GONE);
+        TextView dialogTitle = (TextView) ViewNodes.startLeaf(composer, DIALOG_TITLE_KEY, ViewNodes.TEXT);
+        dialogTitle.setText(R.string.scan_camera_permission_denied_title);
+        ViewNodes.endLeaf(composer);
+        TextView dialogText = (TextView) ViewNodes.startLeaf(composer, DIALOG_TEXT_KEY, ViewNodes.TEXT);
+        dialogText.setText(R.string.scan_camera_permission_denied_text);
+        ViewNodes.endLeaf(composer);
+        Button settings = (Button) ViewNodes.startLeaf(composer, DIALOG_BUTTON_KEY, BUTTON);
+        settings.setText(R.string.scan_open_settings);
+        settings.setOnClickListener(v -> controller.openAppSettings());
+        ViewNodes.endLeaf(composer);
+        ViewNodes.endLeaf(composer);
+
         Button back = (Button) ViewNodes.startLeaf(composer, BUTTON_KEY, BUTTON);
-        back.setText(android.R.string.cancel);
-        back.setOnClickListener(v -> onBack.invoke());
+        back.setText(R.string.scan_back);
+        back.setOnClickListener(v -> {
+            controller.close();
+            onBack.invoke();
+        });
         ViewNodes.endLeaf(composer);
         ViewNodes.endLeaf(composer);
+
+        if (enabled) {
+            int width = composer.context.getResources().getDisplayMetrics().widthPixels;
+            controller.start(new PreviewLayout(width, previewHeight));
+        }
     }
 }

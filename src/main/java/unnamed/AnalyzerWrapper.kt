@@ -14,6 +14,12 @@ import com.google.zxing.common.HybridBinarizer
  * error is reported as a failure. The frame is always closed, so the camera can send the next.
  */
 class AnalyzerWrapper(private val listener: ScanListener) : ImageAnalysisCase.Analyzer {
+    /**
+     * The scan screens' analyzer: codes go through AppServiceHub kind 23, which hands [handler] a
+     * code once it was read three times in a row.
+     */
+    constructor(handler: ScanHandler) : this(AppServiceHub(handler))
+
     private val reader = MultiFormatReader().apply {
         setHints(
             mapOf(

@@ -577,7 +577,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                         // Each run gets its own single-thread executor for the analyzer, and
                         // releaseCamera receives it together with analysis and provider.
                         executor = Executors.newSingleThreadExecutor()
-                        analysis.setAnalyzer(executor, AnalyzerWrapper(FrameCallback(model, 11.toByte())))
+                        analysis.setAnalyzer(executor, AnalyzerWrapper(ScanHandlerLambda(model, 11.toByte())))
                         try {
                             CameraProvider.companion
                             val factory = CameraFactorySupplier()

@@ -84,6 +84,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
                             new AppServiceHub(alarms, clock), c.getPreferences(), new EventStore(prefs), new EventTracker(context),
                             new RequestPolicy(context));
                 }
+                case 7:
+                    // The assisted factory of AlarmScanViewModel (the alarm's scan screen).
+                    return new AlarmScanViewModelFactory(owner.component);
                 default:
                     if (id >= 7) {
                         // An assisted slot whose view model is not in the build has no factory.

@@ -16,6 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.AlarmAction
 import unnamed.AlarmActivityWindowHelper
 import unnamed.AlarmRoute
 import unnamed.AlarmScanScreen
@@ -97,7 +98,7 @@ class AlarmActivity : Activity() {
         }
         is RouteState -> { r, c, _ ->
             val state = r as RouteState
-            AlarmScanScreen.await(state.alarmId, state.enabled, null, SuspendAction { backStack.removeAt(backStack.size - 1) }, c as Composer, 0)
+            AlarmScanScreen.await(state.alarmId, state.enabled, AlarmAction { dismiss(state.alarmId) }, SuspendAction { backStack.removeAt(backStack.size - 1) }, c as Composer, 0)
             Unit
         }
         else -> { r, c, _ ->

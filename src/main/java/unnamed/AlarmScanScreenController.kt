@@ -1,0 +1,197 @@
+package unnamed
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.viewModelScope
+import com.zentaza.qralarm.R
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * What the alarm's scan screen keeps while it is shown: its [AlarmScanViewModel] (made by the app's
+ * ViewModelFactory through its assisted factory), the camera bound to the screen's own lifecycle, and
+ * the view model's state mirrored into a composition state. [start] binds the camera the way
+ * CoroutineBody kind 2 does: an analysis use case whose analyzer decodes QR codes (AnalyzerWrapper
+ * over AppServiceHub kind 23's three-reads rule, handing codes to the view model), the preview, the
+ * centre focus, and on a bind failure the view model's bind-error event. A code the view model passes
+ * on (the alarm's own code) calls [onCode]; another code shows the wrong-code message.
+ */
+class AlarmScanScreenController(
+    @JvmField val activity: Activity,
+    @JvmField val alarmId: Long,
+    private val onCode: AlarmAction?
+) : LifecycleOwner {
+    private val registry = LifecycleRegistry.createUnsafe(this)
+    override val lifecycle: Lifecycle get() = registry
+
+    @JvmField
+    val model: AlarmScanViewModel
+
+    /** The view model's state, read by the screen while it composes. */
+    @JvmField
+    val state: MutableState
+
+    private val scope = MainScope()
+    private var cameraJob: Job? = null
+    private var closed = false
+
+    init {
+        val retained = ViewModelFactory(activity.application, 0.toByte()).create(WrapperFactory::class.java, CreationExtras()) as WrapperFactory
+        val extras = CreationExtras()
+        extras.map[ViewModelKeys.CREATION_CALLBACK_KEY] = AlarmAction { factory ->
+            (factory as AlarmScanViewModelFactory).create(alarmId, System.currentTimeMillis(), false)
+        }
+        model = ViewModelFactory((retained.component as AlarmFactory).viewModelComponentBuilder(), 1.toByte())
+            .create(AlarmScanViewModel::class.java, extras) as AlarmScanViewModel
+        state = MutableState(model.stateFlow.value)
+        registry.currentState = Lifecycle.State.CREATED
+        scope.launch { model.stateFlow.collect { state.value = it } }
+        scope.launch {
+            model.eventFlow.collect { effect ->
+                when (effect) {
+                    is ScanCallback -> {
+                        val code = effect.code
+                        if (code != null) {
+                            close()
+                            onCode?.invoke(code)
+                        } else {
+                            model.stateFlow.update { it.copy(wrongCode = true) }
+                        }
+                    }
+                    AlarmScanBindError ->
+                        Toast.makeText(activity, R.string.failed_to_initialize_camera, Toast.LENGTH_LONG).show()
+                }
+            }
+        }
+        activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(a: Activity) {
+                if (a === activity) {
+                    activity.application.unregisterActivityLifecycleCallbacks(this)
+                    close()
+                }
+            }
+
+            override fun onActivityCreated(a: Activity, b: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+        })
+    }
+
+    /** Whether the app may use the camera. */
+    fun hasCameraPermission(): Boolean =
+        activity.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+
+    /**
+     * Starts the camera once, for a preview of [layout]'s size; without the camera permission the
+     * permission-denied dialog shows instead.
+     */
+    fun start(layout: PreviewLayout) {
+        if (closed || cameraJob != null) return
+        if (!hasCameraPermission()) {
+            if (model.stateFlow.value.permissionDialog == null) {
+                model.stateFlow.update { it.copy(permissionDialog = CameraPermissionDeniedDialogState(true)) }
+            }
+            return
+        }
+        registry.currentState = Lifecycle.State.RESUMED
+        cameraJob = scope.launch { bindCamera(layout) }
+    }
+
+    private suspend fun bindCamera(layout: PreviewLayout) {
+        val builder = UseCaseBuilder(0.toByte())
+        builder.config.insertOption(ImageOutputKeys.resolutionKey, ResolutionSetting(ResolutionPresets.preferred, null))
+        if (Build.VERSION.SDK_INT != 33) {
+            builder.config.insertOption(AnalysisKeys.compatModeKey, true)
+        }
+        val analysis = builder.buildAnalysis()
+        val executor: ExecutorService = Executors.newSingleThreadExecutor()
+        analysis.setAnalyzer(executor, AnalyzerWrapper(ScanHandlerLambda(model, 11.toByte())))
+        try {
+            val configBuilder = CameraConfigBuilder(1.toByte())
+            configBuilder.config.insertOption(CameraConfigKeys.cameraFactory, CameraFactorySupplier())
+            configBuilder.config.insertOption(CameraConfigKeys.surfaceManager, SurfaceManagerSupplier())
+            configBuilder.config.insertOption(CameraConfigKeys.useCaseConfigFactory, UseCaseConfigSupplier())
+            configBuilder.config.insertOption(CameraConfigKeys.enabledFlag, true)
+            CameraInitializer.configure(configBuilder.build())
+        } catch (e: IllegalStateException) {
+            // Already configured in this process.
+        }
+        val provider = CameraProvider.loadCameraProvider(activity, null) as CameraProvider
+        provider.lifecycleCameras.unbindAll()
+        try {
+            val preview = UseCaseBuilder(2.toByte()).buildPreview()
+            preview.setSurfaceProvider { request -> model.stateFlow.update { it.copy(surfaceRequest = request) } }
+            val camera = provider.bindToLifecycle(this, CameraChoice.DEFAULT, preview, analysis)
+            AlarmScanViewModel.configureCamera(camera, layout)
+            model.session = camera
+        } catch (e: Exception) {
+            if (e !is IllegalStateException && e !is IllegalArgumentException && e !is UnsupportedOperationException) {
+                throw e
+            }
+            model.releaseCamera(analysis, provider, executor)
+            model.events.send(AlarmScanBindError)
+        }
+        try {
+            awaitCancellation()
+        } finally {
+            model.releaseCamera(analysis, provider, executor)
+        }
+    }
+
+    /** The torch button. */
+    fun toggleTorch() {
+        model.onEvent(ToggleActiveEvent)
+    }
+
+    /** Tap-to-focus: focuses the camera at the tapped point of the preview ([width] x [height]). */
+    fun focusAt(x: Float, y: Float, width: Int, height: Int) {
+        val session = model.session ?: return
+        if (width <= 0 || height <= 0) return
+        val target = PointTarget()
+        target.x = x / width
+        target.y = y / height
+        val builder = TapAction(target, 1)
+        builder.setAutoCancelDuration(2L, TimeUnit.SECONDS)
+        session.navigator.tap(TapAction(builder))
+    }
+
+    /** The permission dialog's button: the app's details in the system settings. */
+    fun openAppSettings() {
+        model.stateFlow.update { it.copy(permissionDialog = null) }
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+        activity.startActivity(intent)
+    }
+
+    /** Stops the camera and the view model (the screen is left or the alarm dismissed). */
+    fun close() {
+        if (closed) return
+        closed = true
+        cameraJob?.cancel()
+        if (registry.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            registry.currentState = Lifecycle.State.DESTROYED
+        }
+        scope.cancel()
+        model.viewModelScope.cancel()
+    }
+}

@@ -1,0 +1,201 @@
+package com.zentaza.qralarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.zentaza.qralarm.alarm.activity.AlarmActivity;
+import com.zentaza.qralarm.alarm.service.AlarmService;
+import com.zentaza.qralarm.app.QRAlarmApplication;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import unnamed.Alarm;
+import unnamed.AlarmCodeEntity;
+import unnamed.AppServiceHub;
+import unnamed.Code;
+import unnamed.FileCamera;
+import unnamed.FixedVolume;
+import unnamed.OneTimeSchedule;
+import unnamed.Ringtone;
+import unnamed.SnoozeRange;
+import unnamed.SnoozeSettings;
+
+/**
+ * An alarm that uses the code "wake-42" fires; its scan screen, with the camera shown pictures made
+ * here, keeps ringing and says the code is wrong for "other-7", does nothing for a picture without a
+ * code, and dismisses the alarm for "wake-42" (after three reads in a row).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanDismissTest {
+    private final QRAlarmApplication app = (QRAlarmApplication) RuntimeEnvironment.getApplication();
+    private final AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+
+    @After
+    public void tearDown() {
+        System.clearProperty(FileCamera.IMAGE_PROPERTY);
+    }
+
+    @Test
+    public void scanningTheAlarmsCodeDismissesIt() throws Exception {
+        File dir = new File("target/scan");
+        assertTrue(dir.isDirectory() || dir.mkdirs());
+        File right = png(new QRCodeWriter().encode("wake-42", BarcodeFormat.QR_CODE, 300, 300), new File(dir, "wake-42.png"));
+        File wrong = png(new QRCodeWriter().encode("other-7", BarcodeFormat.QR_CODE, 300, 300), new File(dir, "other-7.png"));
+        File blank = png(new BitMatrix(300, 300), new File(dir, "blank.png"));
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Settings.System.DEFAULT_ALARM_ALERT_URI),
+                new ShadowMediaPlayer.MediaInfo(30_000, 0));
+        AppServiceHub alarms = app.getComponent().createDaoProvider();
+        long codeId = (Long) await(c -> app.getComponent().getHistoryDao().insert(new AlarmCodeEntity(0, "wake-42", "Bedside"), c));
+        Alarm alarm = new Alarm(0, 6, 45, true, false, OneTimeSchedule.INSTANCE, 0, new SnoozeSettings(new SnoozeRange(2, 10), 2, false, null),
+                Ringtone.GENTLE_GUITAR, null, new FixedVolume(60), false, true, new Code(codeId, "wake-42", "Bedside"), false, 0, false,
+                "Scan me", 0, 30, null);
+        long id = (Long) await(c -> alarms.saveAlarm(alarm, c));
+        await(c -> app.getComponent().createScheduler().schedule(id, c));
+
+        // The alarm fires: receiver, service, ring screen.
+        shadowOf(alarmManager).peekNextScheduledAlarm().operation.send();
+        idle();
+        Intent serviceIntent = shadowOf(app).getNextStartedService();
+        AlarmService service = Robolectric.buildService(AlarmService.class, serviceIntent).create().startCommand(0, 1).get();
+        waitFor(() -> service.getPlayer() != null);
+        Intent activityIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(AlarmActivity.class.getName(), activityIntent.getComponent().getClassName());
+        AlarmActivity activity = Robolectric.buildActivity(AlarmActivity.class, activityIntent).setup().get();
+        waitFor(() -> activity.getViewModel().getState().getAlarm() != null);
+        View root = activity.getWindow().getDecorView();
+
+        // The scan screen, shown a picture without a code: nothing happens.
+        System.setProperty(FileCamera.IMAGE_PROPERTY, blank.getPath());
+        click(root, "Scan code");
+        idle();
+        assertTrue(texts(root).toString(), texts(root).contains("Scan the code assigned to this alarm"));
+        Thread.sleep(800);
+        idle();
+        assertFalse(texts(root).contains("Wrong code. Scan the code assigned to this alarm."));
+        assertTrue(service.getPlayer().isPlaying());
+
+        // Another code: it keeps ringing and says the code is wrong.
+        System.setProperty(FileCamera.IMAGE_PROPERTY, wrong.getPath());
+        waitFor(() -> texts(root).contains("Wrong code. Scan the code assigned to this alarm."));
+        assertTrue(service.getPlayer().isPlaying());
+        assertFalse(activity.isFinishing());
+        assertTrue(((Alarm) await(c -> alarms.loadAlarm(id, c))).isAlarmEnabled());
+
+        // The alarm's code: three reads in a row, then it is dismissed as the ring screen's Dismiss does.
+        System.setProperty(FileCamera.IMAGE_PROPERTY, right.getPath());
+        waitFor(activity::isFinishing);
+        assertNull(service.getPlayer());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        Alarm done = (Alarm) await(c -> alarms.loadAlarm(id, c));
+        assertFalse(done.isAlarmEnabled());
+        assertFalse(done.isAlarmRunning());
+    }
+
+    private static File png(BitMatrix matrix, File file) throws Exception {
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        assertTrue(ImageIO.write(image, "png", file));
+        return file;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object await(Function1<Continuation<Object>, Object> call) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke((Continuation<Object>) cont));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void click(View root, String label) {
+        for (View view : views(root)) {
+            if (view instanceof Button && label.contentEquals(((Button) view).getText())) {
+                assertTrue(view.performClick());
+                return;
+            }
+        }
+        throw new AssertionError("no button " + label + " in " + texts(root));
+    }
+
+    private static List<View> views(View view) {
+        List<View> views = new ArrayList<>();
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                views.addAll(views(group.getChildAt(i)));
+            }
+        }
+        return views;
+    }
+
+    /** The texts a user sees: TextViews shown with all their parents. */
+    private static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (View view : views(root)) {
+            if (view instanceof TextView && view.isShown()) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+}
