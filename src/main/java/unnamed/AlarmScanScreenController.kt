@@ -52,6 +52,9 @@ class AlarmScanScreenController(
     private val scope = MainScope()
     private var cameraJob: Job? = null
     private var closed = false
+    private var layout: PreviewLayout? = null
+    /** The permission dialog shows once per screen; back from the settings with the permission, the camera starts. */
+    private var permissionAsked = false
 
     init {
         val retained = ViewModelFactory(activity.application, 0.toByte()).create(WrapperFactory::class.java, CreationExtras()) as WrapperFactory
@@ -91,7 +94,10 @@ class AlarmScanScreenController(
 
             override fun onActivityCreated(a: Activity, b: Bundle?) {}
             override fun onActivityStarted(a: Activity) {}
-            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {
+                val size = layout
+                if (a === activity && size != null && cameraJob == null && hasCameraPermission()) start(size)
+            }
             override fun onActivityPaused(a: Activity) {}
             override fun onActivityStopped(a: Activity) {}
             override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
@@ -108,8 +114,10 @@ class AlarmScanScreenController(
      */
     fun start(layout: PreviewLayout) {
         if (closed || cameraJob != null) return
+        this.layout = layout
         if (!hasCameraPermission()) {
-            if (model.stateFlow.value.permissionDialog == null) {
+            if (!permissionAsked) {
+                permissionAsked = true
                 model.stateFlow.update { it.copy(permissionDialog = CameraPermissionDeniedDialogState(true)) }
             }
             return

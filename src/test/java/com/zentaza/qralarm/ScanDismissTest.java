@@ -90,15 +90,8 @@ public class ScanDismissTest {
         await(c -> app.getComponent().createScheduler().schedule(id, c));
 
         // The alarm fires: receiver, service, ring screen.
-        shadowOf(alarmManager).peekNextScheduledAlarm().operation.send();
-        idle();
-        Intent serviceIntent = shadowOf(app).getNextStartedService();
-        AlarmService service = Robolectric.buildService(AlarmService.class, serviceIntent).create().startCommand(0, 1).get();
-        waitFor(() -> service.getPlayer() != null);
-        Intent activityIntent = shadowOf(app).getNextStartedActivity();
-        assertEquals(AlarmActivity.class.getName(), activityIntent.getComponent().getClassName());
-        AlarmActivity activity = Robolectric.buildActivity(AlarmActivity.class, activityIntent).setup().get();
-        waitFor(() -> activity.getViewModel().getState().getAlarm() != null);
+        AlarmService service = fire();
+        AlarmActivity activity = ringScreen();
         View root = activity.getWindow().getDecorView();
 
         // The scan screen, shown a picture without a code: nothing happens.
@@ -126,6 +119,55 @@ public class ScanDismissTest {
         Alarm done = (Alarm) await(c -> alarms.loadAlarm(id, c));
         assertFalse(done.isAlarmEnabled());
         assertFalse(done.isAlarmRunning());
+    }
+
+    @Test
+    public void withoutCameraPermissionTheDialogOpensTheAppsSettings() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Settings.System.DEFAULT_ALARM_ALERT_URI),
+                new ShadowMediaPlayer.MediaInfo(30_000, 0));
+        AppServiceHub alarms = app.getComponent().createDaoProvider();
+        long codeId = (Long) await(c -> app.getComponent().getHistoryDao().insert(new AlarmCodeEntity(0, "wake-42", null), c));
+        Alarm alarm = new Alarm(0, 6, 45, true, false, OneTimeSchedule.INSTANCE, 0, new SnoozeSettings(new SnoozeRange(2, 10), 2, false, null),
+                Ringtone.GENTLE_GUITAR, null, new FixedVolume(60), false, true, new Code(codeId, "wake-42", null), false, 0, false,
+                null, 0, 30, null);
+        long id = (Long) await(c -> alarms.saveAlarm(alarm, c));
+        await(c -> app.getComponent().createScheduler().schedule(id, c));
+        fire();
+        AlarmActivity activity = ringScreen();
+        View root = activity.getWindow().getDecorView();
+
+        click(root, "Scan code");
+        idle();
+        assertTrue(texts(root).toString(), texts(root).contains("Camera permission denied"));
+        click(root, "Open settings");
+        idle();
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertNotNull(settings);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + app.getPackageName(), settings.getData().toString());
+        assertFalse(texts(root).contains("Camera permission denied"));
+    }
+
+    /** Sends the set AlarmManager alarm's PendingIntent and starts the service it starts, as Android would. */
+    private AlarmService fire() throws Exception {
+        shadowOf(alarmManager).peekNextScheduledAlarm().operation.send();
+        idle();
+        Intent serviceIntent = shadowOf(app).getNextStartedService();
+        AlarmService service = Robolectric.buildService(AlarmService.class, serviceIntent).create().startCommand(0, 1).get();
+        waitFor(() -> service.getPlayer() != null);
+        return service;
+    }
+
+    /** The ring screen the fired alarm started. */
+    private AlarmActivity ringScreen() throws Exception {
+        Intent activityIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(AlarmActivity.class.getName(), activityIntent.getComponent().getClassName());
+        AlarmActivity activity = Robolectric.buildActivity(AlarmActivity.class, activityIntent).setup().get();
+        waitFor(() -> activity.getViewModel().getState().getAlarm() != null);
+        idle();
+        return activity;
     }
 
     private static File png(BitMatrix matrix, File file) throws Exception {
