@@ -71,6 +71,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
             switch (id) {
                 case 0:
                     return owner.component.createViewModel();
+                case 7:
+                    // The assisted factory of AlarmScanViewModel (the alarm's scan screen).
+                    return new AlarmScanViewModelFactory(owner.component);
                 case 1: {
                     // The alarm list's view model: the alarm repository, the settings notifier, the
                     // scheduler, the clock, the settings store, the cancellation-lock check, and the
@@ -84,9 +87,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
                             new AppServiceHub(alarms, clock), c.getPreferences(), new EventStore(prefs), new EventTracker(context),
                             new RequestPolicy(context));
                 }
-                case 7:
-                    // The assisted factory of AlarmScanViewModel (the alarm's scan screen).
-                    return new AlarmScanViewModelFactory(owner.component);
                 default:
                     if (id >= 7) {
                         // An assisted slot whose view model is not in the build has no factory.
