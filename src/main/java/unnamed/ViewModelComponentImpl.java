@@ -71,6 +71,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
             switch (id) {
                 case 0:
                     return owner.component.createViewModel();
+                case 7:
+                    // The assisted factory of AlarmScanViewModel (the alarm's scan screen).
+                    return new AlarmScanViewModelFactory(owner.component);
                 case 1: {
                     // The alarm list's view model: the alarm repository, the settings notifier, the
                     // scheduler, the clock, the settings store, the cancellation-lock check, and the
