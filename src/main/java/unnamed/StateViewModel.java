@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Holds the UI state in a mutable flow and exposes it read-only through uiState.
  */
 public final class StateViewModel extends BaseViewModel {
-    public final Repository repository;
+    public final BackupRepository repository;
     public final EventChannel channel;
     public final MutableStateFlow stateFlow;
     public final ReadonlyStateFlow uiState;
 
-    public StateViewModel(Repository merger, EventChannel eventChannel) {
+    public StateViewModel(BackupRepository merger, EventChannel eventChannel) {
         this.repository = merger;
         this.channel = eventChannel;
         this.stateFlow = StateFactory.of(new UiState(false, false, false, null, null));
@@ -54,7 +54,7 @@ public final class StateViewModel extends BaseViewModel {
                 value2 = mutableStateFlow2.getValue();
                 copy = UiState.copy(withDefaults((UiState) value2), false, false, true, null, null, 27);
             } while (!mutableStateFlow2.compareAndSet(value2, copy));
-        } else if (uiEvent instanceof DismissEvent) {
+        } else if (uiEvent instanceof RestoreDialogDismissEvent) {
             MutableStateFlow mutableStateFlow3 = this.stateFlow;
             Object value3;
             UiState copy2;

@@ -84,6 +84,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
                             new AppServiceHub(alarms, clock), c.getPreferences(), new EventStore(prefs), new EventTracker(context),
                             new RequestPolicy(context));
                 }
+                case 3: {
+                    // The backup screen's view model: the backup repository over the alarm table
+                    // and the scheduler, and its channel of one-shot outcomes.
+                    AlarmComponent c = owner.component;
+                    return new StateViewModel(new BackupRepository(c.app.context, c.getAlarmDao(), c.createScheduler()), new EventChannel());
+                }
                 default:
                     if (id >= 7) {
                         // An assisted slot whose view model is not in the build has no factory.
