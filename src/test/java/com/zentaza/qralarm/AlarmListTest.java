@@ -153,6 +153,12 @@ public class AlarmListTest {
             await(cont -> scheduler.delete((Long) id, cont));
         }
         until(() -> Windows.texts(root).contains(activity.getString(R.string.no_alarms)));
+
+        // The add button opens the editor of a new alarm; back returns to the list.
+        click(root, activity.getString(R.string.add_alarm));
+        until(() -> Windows.texts(root).contains(activity.getString(R.string.editor_new_alarm)));
+        activity.onBackPressed();
+        until(() -> Windows.texts(root).contains(activity.getString(R.string.no_alarms)));
         controller.pause().stop().destroy();
     }
 

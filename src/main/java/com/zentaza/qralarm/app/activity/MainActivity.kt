@@ -26,6 +26,11 @@ import unnamed.PreferenceStore
 import unnamed.Provider
 import unnamed.SplashScreenHelper
 import unnamed.UltraSecondBorder
+import unnamed.PickerScreens
+import unnamed.RingtonePickerViewModel
+import unnamed.RingtonePickerViewModelFactory
+import unnamed.ViewModelKeys
+import unnamed.SpecialAlarmSettingsRoute
 import unnamed.ValueHandler
 import unnamed.ViewModelFactory
 import unnamed.WrapperFactory
@@ -52,7 +57,6 @@ import unnamed.RequiredMatchesSelected
 import unnamed.SettingsRoute
 import unnamed.SettingsScreens
 import unnamed.SliderRangeSelected
-import unnamed.SpecialAlarmSettingsRoute
 import unnamed.StateFactory
 import unnamed.Theme
 import unnamed.ThemePreference
@@ -93,6 +97,18 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         val key = modelClass.name
         val model = viewModelStore[key] ?: viewModelFactory.create(modelClass, CreationExtras())!!.also { viewModelStore.put(key, it) }
         return modelClass.cast(model)
+    }
+
+    /** The editor's view model of alarm [id] (0 or less: a new alarm), made by the component's factory once per alarm. */
+    private fun editor(id: Long): RingtonePickerViewModel {
+        val key = RingtonePickerViewModel::class.java.name + ":" + id
+        val model = viewModelStore[key] ?: run {
+            val extras = CreationExtras()
+            extras.map[ViewModelKeys.CREATION_CALLBACK_KEY] =
+                AlarmAction { factory -> (factory as RingtonePickerViewModelFactory).create(maxOf(id, 0L)) }
+            viewModelFactory.create(RingtonePickerViewModel::class.java, extras)!!.also { viewModelStore.put(key, it) }
+        }
+        return model as RingtonePickerViewModel
     }
 
     /** The composition of the window (its BackHandlers get a back press first). */
@@ -182,11 +198,14 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
             }, composer as Composer, 0)
             kotlin.Unit
         }
-        // The alarm editor's screen (PickerScreens.ringtonePickerScreen, branch edit) composes this
-        // route; until it is in the build the route shows the alarm it edits.
+        // The alarm editor of the route's alarm (-1: a new one); leaving it returns to the list.
         is UltraSecondBorder -> { r: Any?, composer: Any?, _: Any? ->
-            TextComposables.text("#" + (r as UltraSecondBorder).id, null, 16L, null, 0L, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null,
-                composer as Composer, 0, 0, 4)
+            val id = (r as UltraSecondBorder).id
+            val none = object : Provider {
+                override fun get(): Any? = null
+            }
+            PickerScreens.ringtonePickerScreen(editor(id), back(), none, none,
+                navigate { SpecialAlarmSettingsRoute(1, id) }, none, none, none, composer as Composer, 0)
             kotlin.Unit
         }
         SettingsRoute -> { _: Any?, composer: Any?, _: Any? ->
