@@ -38,32 +38,28 @@ import com.zentaza.qralarm.app.QRAlarmApplication
 import com.zentaza.qralarm.R
 import unnamed.AboutRoute
 import unnamed.AlarmAction
-import unnamed.AlarmSettings
-import unnamed.AlarmSettingsLambda
 import unnamed.ContentPadding
 import unnamed.CustomColorClicked
 import unnamed.ColorSwatchClicked
 import unnamed.DefaultTheme
-import unnamed.DisableRepeatingAlarmsChanged
 import unnamed.DynamicTheme
 import unnamed.EmergencySettingsRoute
+import unnamed.EmergencySettingsScreen
+import unnamed.EmergencySettingsViewModel
 import unnamed.HistoryRoute
 import unnamed.InfoRoute
 import unnamed.LanguageRoute
 import unnamed.MutableState
 import unnamed.OnboardingScreen
 import unnamed.OptimizationGuideRoute
-import unnamed.RequiredMatchesSelected
 import unnamed.SettingsRoute
 import unnamed.SettingsScreens
-import unnamed.SliderRangeSelected
 import unnamed.StateFactory
 import unnamed.Theme
 import unnamed.ThemePreference
 import unnamed.ThemeRoute
 import unnamed.ThemeSelected
 import unnamed.ThemeSettingsContent
-import unnamed.TimeRange
 import unnamed.UiStateValue
 import unnamed.db2
 
@@ -120,8 +116,11 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     /** The theme setting as stored (ThemePreference's text of the theme preference). */
     private val theme: MutableState = StateFactory.mutableStateOf(DefaultTheme)
 
-    /** The emergency task settings as stored. */
-    private val emergency: MutableState = StateFactory.mutableStateOf(emergencySettings(null, null, null))
+    /** The emergency task's global settings (read when its screen is first opened). */
+    private val emergencySettings: EmergencySettingsViewModel by lazy {
+        EmergencySettingsViewModel(QRAlarmApplication.component(this).contextProvider.get() as PreferenceStore, this, scope)
+            .also { model -> scope.launch { model.load() } }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val splash = SplashScreenHelper.install(this)
@@ -149,21 +148,10 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         }
     }
 
-    /** Keeps the theme and emergency task settings shown in step with the stored preferences. */
+    /** Keeps the theme shown in step with the stored preferences. */
     private fun follow(preferences: androidx.datastore.preferences.core.Preferences) {
         val storedTheme = ThemePreference.decode(preferences[AppServiceHub.THEME.stringKey])
         if (theme.getValue() != storedTheme) theme.setValue(storedTheme)
-        val storedEmergency = emergencySettings(
-            preferences[AppServiceHub.EMERGENCY_SLIDER_RANGE.stringKey],
-            preferences[AppServiceHub.EMERGENCY_REQUIRED_MATCHES.intKey],
-            preferences[AppServiceHub.EMERGENCY_DISABLE_REPEATING_ALARMS.booleanKey]
-        )
-        val shown = emergency.getValue() as AlarmSettings
-        if (shown.selectedRange != storedEmergency.selectedRange || shown.selectedMatches != storedEmergency.selectedMatches ||
-            shown.repeatingEnabled != storedEmergency.repeatingEnabled
-        ) {
-            emergency.setValue(storedEmergency)
-        }
     }
 
     /** Runs a settings write (a suspend call on the settings repository). */
@@ -233,21 +221,7 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
             kotlin.Unit
         }
         is EmergencySettingsRoute -> { _: Any?, composer: Any?, _: Any? ->
-            val state = emergency.getValue() as AlarmSettings
-            AlarmSettingsLambda(state, AlarmAction { event ->
-                when (event) {
-                    is SliderRangeSelected -> {
-                        val range = state.rangeOptions[event.index]
-                        write { updateAlarmSettings(range.start..range.end) }
-                    }
-                    is RequiredMatchesSelected -> {
-                        val matches = (state.matchOptions[event.index] as Number).toInt()
-                        write { updateCodeId(matches) }
-                    }
-                    is DisableRepeatingAlarmsChanged -> write { setRepeatingDisabled(event.disabled) }
-                }
-                kotlin.Unit
-            }, 0.toByte()).invoke(ContentPadding.ZERO, composer, 0)
+            EmergencySettingsScreen.show(emergencySettings, composer as Composer)
             kotlin.Unit
         }
         // The special settings of the alarm the route names (-1: of new alarms).
@@ -328,22 +302,5 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         scope.cancel()
         if (!isChangingConfigurations) viewModelStore.clear()
         super.onDestroy()
-    }
-
-    companion object {
-        /** The slider ranges the emergency task offers. */
-        private val RANGES = listOf(TimeRange(0, 10), TimeRange(0, 50), TimeRange(0, 100))
-
-        /** The numbers of required matches it offers. */
-        private val MATCHES = listOf(1, 2, 3, 4, 5)
-
-        /** The emergency settings screen's state of the stored range text, required matches and disable-repeating switch. */
-        private fun emergencySettings(range: String?, matches: Int?, disableRepeating: Boolean?): AlarmSettings {
-            val stored = unnamed.ValueUpdate.decodeRange(range)
-            val rangeIndex = RANGES.indexOfFirst { stored != null && it.start == stored.first && it.end == stored.last }
-                .takeIf { it >= 0 } ?: (RANGES.size - 1)
-            val matchIndex = MATCHES.indexOf(matches ?: 3).takeIf { it >= 0 } ?: 2
-            return AlarmSettings(disableRepeating ?: false, rangeIndex, RANGES, matchIndex, MATCHES)
-        }
     }
 }
