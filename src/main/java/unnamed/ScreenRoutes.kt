@@ -18,6 +18,9 @@ data class UltraSecondBorder(@JvmField val id: Long) : NavigationRoute
 object SettingsRoute : NavigationRoute
 
 /** The history of alarms that rang. */
+/** The backup and restore screen. */
+object BackupRoute : NavigationRoute
+
 object HistoryRoute : NavigationRoute
 
 /** About the app. */

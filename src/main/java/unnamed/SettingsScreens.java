@@ -34,15 +34,15 @@ public final class SettingsScreens {
      */
     public static void settingsScreen(Provider onTheme, Provider onEmergencySettings, Provider onSpecialAlarmSettings,
             Provider onHistory, Provider onAbout, Provider onLanguage, Provider onInfo, Provider onOptimizationGuide,
-            Provider onPro, Provider onBack, Composer composer, int changed) {
+            Provider onPro, Provider onBackup, Provider onBack, Composer composer, int changed) {
         composer.startGroup(KEY);
         ViewNodes.startLeaf(composer, KEY + 1, ViewNodes.COLUMN);
         text(composer, KEY + 2, StringResources.stringResource(R.string.settings, composer), TITLE);
         int[] labels = {R.string.theme, R.string.emergency_task_settings, R.string.special_alarm_settings, R.string.history,
                 R.string.about, R.string.language, R.string.info, R.string.battery_optimization_guide, R.string.qralarm_pro,
-                R.string.back};
+                R.string.backup_and_restore, R.string.back};
         Provider[] actions = {onTheme, onEmergencySettings, onSpecialAlarmSettings, onHistory, onAbout, onLanguage, onInfo,
-                onOptimizationGuide, onPro, onBack};
+                onOptimizationGuide, onPro, onBackup, onBack};
         for (int i = 0; i < labels.length; i++) {
             button(composer, KEY + 10 + i, StringResources.stringResource(labels[i], composer), actions[i]);
         }

@@ -72,7 +72,7 @@ public class SettingsNavigationTest {
         String[][] entries = {{"Theme", "Dynamic theme"}, {"Emergency task settings", "Slider range"},
                 {"Special alarm settings", "Settings of the emergency task, for all alarms"}, {"History", "No alarms rang yet"},
                 {"About", "QR Alarm"}, {"Language", null}, {"Info", "com.zentaza.qralarm"},
-                {"Battery optimisation guide", "Ignore battery optimisations"}};
+                {"Battery optimisation guide", "Ignore battery optimisations"}, {"Backup and restore", "Create backup"}};
         for (String[] entry : entries) {
             tap(window, entry[0]);
             assertTrue(entry[0], Windows.texts(window).contains(entry[1] == null ? "Back" : entry[1]) || entry[1] == null);

@@ -47,6 +47,9 @@ import unnamed.EmergencySettingsRoute
 import unnamed.EmergencySettingsScreen
 import unnamed.EmergencySettingsViewModel
 import unnamed.HistoryRoute
+import unnamed.BackupRoute
+import unnamed.BackupScreen
+import unnamed.SuspendAction
 import unnamed.InfoRoute
 import unnamed.LanguageRoute
 import unnamed.MutableState
@@ -202,6 +205,7 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
                 navigate { HistoryRoute }, navigate { AboutRoute }, navigate { LanguageRoute }, navigate { InfoRoute },
                 navigate { OptimizationGuideRoute },
                 navigate { SettingsScreens.openPro(this); null },
+                navigate { BackupRoute },
                 back(), composer as Composer, 0
             )
             kotlin.Unit
@@ -228,6 +232,10 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         is SpecialAlarmSettingsRoute -> plain(R.string.special_alarm_settings) {
             listOfNotNull(if (route.idOfAlarmToEdit >= 0) "#" + route.idOfAlarmToEdit else null,
                 getString(R.string.emergency_task_global_settings_description))
+        }
+        BackupRoute -> { _: Any?, composer: Any?, _: Any? ->
+            BackupScreen.show(SuspendAction { NavHost.back(backStack); kotlin.Unit }, composer as Composer, 0)
+            kotlin.Unit
         }
         HistoryRoute -> plain(R.string.history) { listOf(getString(R.string.no_history)) }
         AboutRoute -> plain(R.string.about) { listOf(getString(R.string.app_name), SettingsScreens.version(this)) }
