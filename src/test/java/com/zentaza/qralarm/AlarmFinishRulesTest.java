@@ -1,5 +1,7 @@
 package com.zentaza.qralarm;
 
+import static com.zentaza.qralarm.Coroutines.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -52,14 +54,6 @@ import unnamed.WeeklySchedule;
 public class AlarmFinishRulesTest {
     private final AlarmComponent component = ((QRAlarmApplication) RuntimeEnvironment.getApplication()).getComponent();
     private final AppServiceHub alarms = component.createDaoProvider();
-
-    private static Object await(Function1<Continuation<Object>, Object> call) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke((Continuation<Object>) cont));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     private long ringing(Repetition days) {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);

@@ -1,5 +1,7 @@
 package com.zentaza.qralarm;
 
+import static com.zentaza.qralarm.Coroutines.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -59,14 +61,6 @@ import unnamed.WeeklySchedule;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlarmListTest {
     private static final WeeklySchedule WEEKDAYS = new WeeklySchedule(EnumSet.range(DayOfWeek.MONDAY, DayOfWeek.FRIDAY));
-
-    private static Object await(Function1<Continuation<Object>, Object> call) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke((Continuation<Object>) cont));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     private static Alarm alarm(int hour, boolean enabled, unnamed.Repetition days, String label) {
         return new Alarm(0L, hour, hour == 7 ? 30 : 0, enabled, false, days, 0L, new SnoozeSettings(new SnoozeRange(3, 10), 3, false, null),

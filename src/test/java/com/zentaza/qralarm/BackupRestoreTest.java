@@ -1,5 +1,7 @@
 package com.zentaza.qralarm;
 
+import static com.zentaza.qralarm.Coroutines.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -63,13 +65,6 @@ import unnamed.WeeklySchedule;
 /** Backup and restore: a backup of two alarms written to a file and restored into an emptied app. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
-    private static Object await(Function1<Continuation<Object>, Object> call) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke((Continuation<Object>) cont));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {

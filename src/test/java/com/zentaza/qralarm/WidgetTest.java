@@ -1,5 +1,7 @@
 package com.zentaza.qralarm;
 
+import static com.zentaza.qralarm.Coroutines.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -43,13 +45,6 @@ import unnamed.TimeFormatter;
 /** The home-screen widget: placed through AppWidgetManager, it follows the app's alarms. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
-    private static Object await(Function1<Continuation<Object>, Object> call) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke((Continuation<Object>) cont));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Lets the widget's background refresh run until the condition holds. */
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {

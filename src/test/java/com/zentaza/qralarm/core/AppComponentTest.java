@@ -1,5 +1,7 @@
 package com.zentaza.qralarm.core;
 
+import static com.zentaza.qralarm.Coroutines.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -51,13 +53,6 @@ public class AppComponentTest {
     private static final WeeklySchedule WEEKDAYS = new WeeklySchedule(EnumSet.range(DayOfWeek.MONDAY, DayOfWeek.FRIDAY));
 
     /** Runs a suspend call of the app's to its end. */
-    private static Object await(Function1<Continuation<Object>, Object> call) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke((Continuation<Object>) cont));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     private static Alarm work(long id, long next) {
         return new Alarm(id, 7, 30, true, false, WEEKDAYS, next, new SnoozeSettings(new SnoozeRange(3, 10), 3, false, null),
