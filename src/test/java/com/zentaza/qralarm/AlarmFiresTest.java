@@ -1,6 +1,10 @@
 package com.zentaza.qralarm;
 
 import static com.zentaza.qralarm.Coroutines.await;
+import static com.zentaza.qralarm.Windows.idle;
+import static com.zentaza.qralarm.Windows.waitFor;
+import static com.zentaza.qralarm.Windows.click;
+import static com.zentaza.qralarm.Windows.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -147,46 +151,6 @@ public class AlarmFiresTest {
         waitFor(() -> ring.activity.getViewModel().getState().getAlarm() != null);
         idle();
         return ring;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(10);
-        }
-    }
-
-    private static void click(View root, String label) {
-        for (View view : views(root)) {
-            if (view instanceof Button && label.contentEquals(((Button) view).getText())) {
-                assertTrue(view.performClick());
-                return;
-            }
-        }
-        throw new AssertionError("no button " + label + " in " + texts(root));
-    }
-
-    private static List<View> views(View view) {
-        List<View> views = new ArrayList<>();
-        views.add(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                views.addAll(views(group.getChildAt(i)));
-            }
-        }
-        return views;
     }
 
     private static List<String> texts(View root) {

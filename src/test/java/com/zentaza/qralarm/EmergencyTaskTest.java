@@ -1,6 +1,8 @@
 package com.zentaza.qralarm;
 
 import static com.zentaza.qralarm.Coroutines.await;
+import static com.zentaza.qralarm.Windows.idle;
+import static com.zentaza.qralarm.Windows.waitFor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -190,17 +192,4 @@ public class EmergencyTaskTest {
         return false;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(10);
-        }
-    }
 }

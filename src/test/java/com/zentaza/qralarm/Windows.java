@@ -2,6 +2,8 @@ package com.zentaza.qralarm;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.widget.Button;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -10,6 +12,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Shadows;
 
 /** What a window shows, for tests and the start command: its texts, and a picture of it. */
 public final class Windows {
@@ -57,5 +61,43 @@ public final class Windows {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Runs what is due on the main looper. */
+    public static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until condition holds (the app's database work runs on other threads); fails after 15 s. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(10);
+        }
+    }
+
+    /** Clicks the button labelled label under root. */
+    public static void click(View root, String label) {
+        for (View view : views(root)) {
+            if (view instanceof Button && label.contentEquals(((Button) view).getText())) {
+                if (!view.performClick()) throw new AssertionError("button " + label + " did nothing");
+                return;
+            }
+        }
+        throw new AssertionError("no button " + label + " in " + texts(root));
+    }
+
+    /** view and all views under it. */
+    public static List<View> views(View view) {
+        List<View> views = new ArrayList<>();
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) views.addAll(views(group.getChildAt(i)));
+        }
+        return views;
     }
 }
