@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** The padding a Scaffold hands its content, in dp per side. */
+/** The padding a Scaffold hands its content, and the value Modifier.padding keeps, in dp per side. */
 public final class ContentPadding implements g34 {
     /** PaddingValues(0.dp). */
     public static final ContentPadding ZERO = new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f);

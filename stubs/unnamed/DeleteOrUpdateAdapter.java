@@ -9,19 +9,6 @@ public abstract class DeleteOrUpdateAdapter<T> {
 
     /** handle: runs the statement for entity and gives the number of rows it changed. */
     public final int H(DbUtil connection, T entity) {
-        Cursor statement = connection.query(createQuery());
-        try {
-            bind(statement, entity);
-            statement.moveToNext();
-        } finally {
-            statement.close();
-        }
-        Cursor changes = connection.query("SELECT changes()");
-        try {
-            changes.moveToNext();
-            return (int) changes.getLong(0);
-        } finally {
-            changes.close();
-        }
+        return (int) InsertAdapter.run(connection, createQuery(), statement -> bind(statement, entity), "SELECT changes()");
     }
 }

@@ -9,19 +9,24 @@ public abstract class InsertAdapter<T> {
 
     /** insertAndReturnId: inserts entity and gives the new row's id. */
     public final long A(DbUtil connection, T entity) {
-        Cursor statement = connection.query(createQuery());
+        return run(connection, createQuery(), statement -> bind(statement, entity), "SELECT last_insert_rowid()");
+    }
+
+    /** Runs sql with the values bind sets, then gives the first column of the statement that follows it. */
+    static long run(DbUtil connection, String sql, java.util.function.Consumer<Cursor> bind, String follow) {
+        Cursor statement = connection.query(sql);
         try {
-            bind(statement, entity);
+            bind.accept(statement);
             statement.moveToNext();
         } finally {
             statement.close();
         }
-        Cursor rowId = connection.query("SELECT last_insert_rowid()");
+        Cursor result = connection.query(follow);
         try {
-            rowId.moveToNext();
-            return rowId.getLong(0);
+            result.moveToNext();
+            return result.getLong(0);
         } finally {
-            rowId.close();
+            result.close();
         }
     }
 }

@@ -68,6 +68,6 @@ public final class Insets2 {
         if ((mask & 8) != 0) {
             bottom = 0.0f;
         }
-        return modifier.with(new UiModifier.Padding(start, top, end, bottom));
+        return modifier.with(new ContentPadding(start, top, end, bottom));
     }
 }

@@ -44,8 +44,8 @@ final class LayoutViews {
         LayoutElements.Shape clip = null;
         GradientDrawable background = null;
         for (Object element : modifier.elements) {
-            if (element instanceof UiModifier.Padding) {
-                UiModifier.Padding p = (UiModifier.Padding) element;
+            if (element instanceof ContentPadding) {
+                ContentPadding p = (ContentPadding) element;
                 float[] target = inside ? paddings : margins;
                 target[0] += p.start;
                 target[1] += p.top;

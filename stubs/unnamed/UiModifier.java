@@ -38,35 +38,6 @@ public class UiModifier implements gn3 {
         return elements.hashCode();
     }
 
-    /** Modifier.padding(start, top, end, bottom) in dp: kept as a value. */
-    static final class Padding {
-        final float start;
-        final float top;
-        final float end;
-        final float bottom;
-
-        Padding(float start, float top, float end, float bottom) {
-            this.start = start;
-            this.top = top;
-            this.end = end;
-            this.bottom = bottom;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            if (!(other instanceof Padding)) {
-                return false;
-            }
-            Padding p = (Padding) other;
-            return p.start == start && p.top == top && p.end == end && p.bottom == bottom;
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hash(start, top, end, bottom);
-        }
-    }
-
     /** Modifier.selectable(selected, role, onClick): a click on the view runs onClick. */
     static final class Selectable {
         final boolean selected;

@@ -104,8 +104,8 @@ final class ViewNodes {
             float bottom = 0;
             android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
             for (Object element : ((UiModifier) value).elements) {
-                if (element instanceof UiModifier.Padding) {
-                    UiModifier.Padding padding = (UiModifier.Padding) element;
+                if (element instanceof ContentPadding) {
+                    ContentPadding padding = (ContentPadding) element;
                     start += padding.start;
                     top += padding.top;
                     end += padding.end;
@@ -131,7 +131,7 @@ final class ViewNodes {
             }
             boolean padded = false;
             for (Object element : ((UiModifier) value).elements) {
-                padded |= element instanceof UiModifier.Padding;
+                padded |= element instanceof ContentPadding;
             }
             // Views with padding of their own (buttons, switches) keep it unless the modifier pads them.
             if (padded || view instanceof LinearLayout) {
