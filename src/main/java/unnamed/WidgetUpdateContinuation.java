@@ -19,7 +19,7 @@ public final class WidgetUpdateContinuation extends t41 {
 
    public final QRAlarmWidgetReceiver receiver;
 
-   public WidgetUpdateContinuation(QRAlarmWidgetReceiver qrAlarmWidgetReceiver, t41 continuation) {
+   public WidgetUpdateContinuation(QRAlarmWidgetReceiver qrAlarmWidgetReceiver, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.receiver = qrAlarmWidgetReceiver;
    }

@@ -8,8 +8,16 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import com.zentaza.qralarm.app.QRAlarmApplication
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.glance.appwidget.state.updateAppWidgetState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AlarmWidgetUpdater
+import unnamed.ResultChecks
+import unnamed.WidgetUpdateContinuation
 import unnamed.WidgetUpdateContinuation2
 import unnamed.WidgetUpdater
 
@@ -39,15 +47,48 @@ class QRAlarmWidgetReceiver : GlanceAppWidgetReceiver() {
     }
 
     /**
-     * Stores the next alarm (read through the app's component) as every placed widget's state and
-     * redraws them, then sets the next midnight refresh, when "today" and "tomorrow" change.
+     * Brings the given widgets up to date, one a step: each one's state becomes the next alarm (read
+     * through the app's component) and it is redrawn. WidgetUpdateContinuation is this function's
+     * frame: a step that suspends resumes here with it, at the widget it had reached. Then sets the
+     * next midnight refresh, when "today" and "tomorrow" change, and follows the alarms while widgets
+     * are placed.
      */
-    suspend fun updateWidgets(scope: CoroutineScope?, context: Context?, appWidgetIds: IntArray?) {
-        val ctx = context ?: return
+    suspend fun updateWidgets(scope: CoroutineScope?, context: Context?, appWidgetIds: IntArray?): Any? =
+        suspendCoroutineUninterceptedOrReturn { updateWidgets(context, appWidgetIds, it) }
+
+    private fun updateWidgets(context: Context?, appWidgetIds: IntArray?, completion: Continuation<Any?>): Any? {
+        val resumed = completion is WidgetUpdateContinuation && completion.label and Int.MIN_VALUE != 0
+        val frame = if (resumed) completion as WidgetUpdateContinuation else WidgetUpdateContinuation(this, completion)
+        if (resumed) {
+            frame.label -= Int.MIN_VALUE
+            ResultChecks.throwOnFailure(frame.result)
+            frame.index++
+        } else {
+            frame.context = context ?: return Unit
+            frame.widgetIds = appWidgetIds ?: IntArray(0)
+            frame.count = frame.widgetIds.size
+        }
+        val ctx = frame.context
         val updater = QRAlarmApplication.component(ctx).lazyProvider.get() as AlarmWidgetUpdater
-        updater.updateWidgets()
+        while (frame.index < frame.count) {
+            val glanceId = GlanceAppWidgetManager(ctx).getGlanceIdBy(frame.widgetIds[frame.index])
+            frame.label = 1
+            val step: suspend () -> Unit = {
+                val widgetState = updater.widgetBuilder()
+                updateAppWidgetState(ctx, glanceId) { prefs ->
+                    prefs[stringPreferencesKey("type")] = widgetState.type.name
+                    prefs[stringPreferencesKey("title")] = widgetState.title
+                    prefs[stringPreferencesKey("time")] = widgetState.timeText
+                    prefs[stringPreferencesKey("day")] = widgetState.dayText
+                }
+                glanceAppWidget.update(ctx, glanceId)
+            }
+            if (step.startCoroutineUninterceptedOrReturn(frame) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            frame.index++
+        }
         updater.scheduleMidnightUpdate()
         (ctx.applicationContext as QRAlarmApplication).watchAlarmsForWidget()
+        return Unit
     }
 
     suspend fun removeWidgets(scope: CoroutineScope?, context: Context?, appWidgetIds: IntArray?) {
