@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface fb2 {
+    /** invoke(value). */
+    Object b(Object value);
 }

@@ -114,9 +114,9 @@ public final class DispatchingCallback implements
     public final boolean d() {
         MainActivity activity = (MainActivity) payload;
         int i = MainActivity.STABLE;
-        MutableStateFlow uiState = (MutableStateFlow) activity.getViewModel().state.X;
+        MutableStateFlow uiState = (MutableStateFlow) activity.getViewModel().getSealedUi();
         // Reads the current loading flag fresh each time it is polled.
-        return ((MainState) uiState.getValue()).isLoading;
+        return ((MainScreenState) uiState.getValue()).isLoading;
     }
 
     @Override
@@ -286,8 +286,8 @@ public final class DispatchingCallback implements
                 // what is kept.
                 for (;;) {
                     Object prev = stateFlow.getValue();
-                    kk1 current = (kk1) prev;
-                    if (stateFlow.compareAndSet(prev, kk1.a(current, proc, false, null, false, 14)))
+                    AlarmScanState current = (AlarmScanState) prev;
+                    if (stateFlow.compareAndSet(prev, AlarmScanState.a(current, proc, false, null, false, 14)))
                         break;
                 }
         }

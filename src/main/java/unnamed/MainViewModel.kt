@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+
 /**
  * ViewModel for the main screen of the app.
  */
 class MainViewModel(
     val app: AppController,
     val tick: TickSource,
-    val permission: PermissionChecker,
-    val alarmRepository: AlarmRepository,
-    val state: StateStore,
-    val datastreamReader: DatastreamReader,
-    val workDispatcher: WorkDispatcher,
+    val permission: RequestPolicy,
+    val alarmRepository: AppServiceHub,
+    val state: PreferenceStore,
+    val datastreamReader: AppServiceHub,
+    val workDispatcher: AlarmScheduler,
 ) : BaseViewModel() {
 
     /**
@@ -20,7 +22,7 @@ class MainViewModel(
     var ui: TaskJob? = null
     val sealedUi: MutableUiState = StateFactory.of(MainScreenState(true, null, EmptyItems.INSTANCE, false))
     val uiState: ReadOnlyUiState = ReadOnlyUiState(sealedUi)
-    val events: EventChannel = ChannelFactory.create(0, null, null, 7)
+    val events: Channel<Any?> = ChannelFactory.create(0, null, null, 7)
     val eventFlow: EventFlow = FlowUtils.asFlow(events)
 
     init {

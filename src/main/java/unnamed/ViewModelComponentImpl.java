@@ -87,6 +87,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
                             new AppServiceHub(alarms, clock), c.getPreferences(), new EventStore(prefs), new EventTracker(context),
                             new RequestPolicy(context));
                 }
+                case 2: {
+                    // The main screen's view model: the "what's new" bookkeeping, the permission
+                    // check's tick, the alarms, the settings store and repository, the scheduler.
+                    AlarmComponent c = owner.component;
+                    PreferenceStore prefs = (PreferenceStore) c.contextProvider.get();
+                    AppServiceHub settings = new AppServiceHub(prefs);
+                    return new MainViewModel(new AppController(new VersionNoteService(settings), prefs), new TickSource(60_000L),
+                            new RequestPolicy(c.app.context), c.createDaoProvider(), prefs, settings, c.createScheduler());
+                }
                 case 8:
                     return new RingtonePickerViewModelFactory(owner.component, owner.handle);
                 case 3: {

@@ -19,7 +19,11 @@ import unnamed.Composer
 import unnamed.CreationExtras
 import unnamed.AlarmListScreen
 import unnamed.HomeRoute
-import unnamed.KeepOnScreenCondition
+import unnamed.DispatchingCallback
+import unnamed.MainScreenState
+import unnamed.MainViewModel
+import unnamed.StartEvent
+import unnamed.StopEvent
 import unnamed.NavHost
 import unnamed.OnboardingRoute
 import unnamed.PreferenceStore
@@ -78,10 +82,8 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
     private val scope = MainScope()
 
-    /** True until the start route is on the back stack; the splash screen stays while it is. */
-    @Volatile
-    var loading = true
-        private set
+    /** The main screen's view model: it decides the start route; the splash screen stays while it loads. */
+    val viewModel: MainViewModel get() = viewModel(MainViewModel::class.java)
 
     /** The routes from the start route to the one shown. */
     val backStack = BackStack()
@@ -136,16 +138,16 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
             }
             kotlin.Unit
         } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
-        splash.setKeepOnScreenCondition(KeepOnScreenCondition { loading })
+        splash.setKeepOnScreenCondition(DispatchingCallback(this, 0.toByte()))
+        // Once the view model has loaded, its start route goes on the back stack.
+        scope.launch {
+            val start = viewModel.uiState.first { !(it as MainScreenState).isLoading } as MainScreenState
+            if (backStack.size == 0) backStack.add(start.startRoute!!)
+        }
         scope.launch {
             val component = QRAlarmApplication.component(this@MainActivity)
             val preferences = component.contextProvider.get() as PreferenceStore
             settings = AppServiceHub(preferences)
-            val stored = preferences.data.first()
-            val finished = stored[AppServiceHub.INTRODUCTION_FINISHED.booleanKey] ?: false
-            follow(stored)
-            backStack.add(if (finished) HomeRoute else OnboardingRoute)
-            loading = false
             // The settings screens show the stored values as they change.
             preferences.data.collect { follow(it) }
         }
@@ -279,6 +281,7 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     override fun onStart() {
         super.onStart()
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
+        viewModel.onEvent(StartEvent)
     }
 
     override fun onResume() {
@@ -292,6 +295,7 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     }
 
     override fun onStop() {
+        viewModel.onEvent(StopEvent)
         lifecycleRegistry.currentState = Lifecycle.State.CREATED
         super.onStop()
     }
@@ -303,6 +307,11 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
             @Suppress("DEPRECATION")
             super.onBackPressed()
         }
+    }
+
+    companion object {
+        /** Compose's stability marker of the class ($stable). */
+        const val STABLE = 0
     }
 
     override fun onDestroy() {
