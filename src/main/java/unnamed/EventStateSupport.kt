@@ -46,8 +46,11 @@ fun createChannel(): Lock<Any?> = Channel(Channel.BUFFERED)
 
 fun <T> Channel<T>.asFlow(): Flow<T> = receiveAsFlow()
 
-/** The one-time hint's state. */
-enum class Visibility { SHOULD_BE_SEEN, HAS_BEEN_SEEN }
+/**
+ * The battery-optimisation guide's hint as the list sees it (SeenState): NONE until an alarm is first
+ * saved, SHOULD_BE_SEEN then, HAS_BEEN_SEEN once the guide was opened (optimizationGuideState).
+ */
+enum class Visibility { NONE, SHOULD_BE_SEEN, HAS_BEEN_SEEN }
 
 /** How often an alarm rings. */
 enum class Frequency { ONLY_ONCE, WEEKLY }
@@ -144,7 +147,54 @@ val Alarm.details: AlarmItem
         isUsingCode && assignedCode != null, snoozeSettings.isAlarmSnoozed, AlarmFlags(false, false))
 
 /** Where the app's settings are kept: the preferences store. */
-class EventStore(@JvmField val preferences: PreferenceStore)
+class EventStore(@JvmField val preferences: PreferenceStore) {
+    /** The settings, whose source's changes are the stored preferences as they change. */
+    @JvmField
+    val settings = SettingsHandle(PreferenceSource(preferences))
+
+    /** The battery-optimisation guide's hint state, as it changes. */
+    fun seenState(): Flow<Visibility> = preferences.data.map {
+        when (it[AppServiceHub.OPTIMIZATION_GUIDE_STATE.stringKey]) {
+            Entries.SEEN.name -> Visibility.HAS_BEEN_SEEN
+            Entries.SHOULD_BE_SEEN.name -> Visibility.SHOULD_BE_SEEN
+            else -> Visibility.NONE
+        }
+    }
+}
+
+/** The settings repository as the list's view model reaches it: [source] is its DataStore. */
+class SettingsHandle(@JvmField val source: PreferenceSource)
+
+/** A preferences DataStore as a source of changes. */
+class PreferenceSource(private val store: PreferenceStore) {
+    /** The stored preferences, each time they change (DataStore.data). */
+    fun changes(): Flow<androidx.datastore.preferences.core.Preferences> = store.data
+}
+
+/** The alarm repository's alarms, as the table changes (getAlarmFlow under the name the list's view model uses). */
+fun AppServiceHub.observe(): Flow<List<Alarm>> = getAlarmFlow()
+
+/** A merged map of the settings' flow: kind 1 reads the missed-alarm flag (false when unset). */
+class SourceFlow(private val source: Flow<androidx.datastore.preferences.core.Preferences>, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        source.map {
+            when (kind) {
+                1 -> it[AppServiceHub.ALARM_MISSED_DETECTED.booleanKey] ?: false
+                else -> throw IllegalArgumentException("SourceFlow kind $kind")
+            }
+        }.collect(collector)
+    }
+}
+
+/** A merged flow operator: kind 9 drops values equal to the one before (distinctUntilChanged). */
+class FlowOperator(private val source: Flow<Any?>, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        when (kind) {
+            9 -> source.distinctUntilChanged().collect(collector)
+            else -> throw IllegalArgumentException("FlowOperator kind $kind")
+        }
+    }
+}
 
 /** The Context the list's view model was made in. */
 class EventTracker(@JvmField val context: Context)
@@ -191,29 +241,22 @@ data class PendingActionHandled(val actionId: Long) : EventUiEvent
 // ---- the view model's events to the screen
 
 /** Open the alarm editor for an alarm id (-1 for a new alarm). */
-data class EditAlarmEvent(@JvmField val alarmId: Long)
+data class EditAlarmEvent(@JvmField val alarmId: Long) {
+    /** NavigationEvent(target): a null target is a new alarm. */
+    constructor(target: Long?) : this(target ?: -1L)
+}
 /** The alarm cannot be switched off: its code's cancellation lock is active. */
 object CancellationLockActiveEvent
 
 // ---- coroutine bodies
 
-/** Variant 0 feeds the alarm list; 2 the hint's visibility; 3 the missed-alarm flag; 4 reschedules every alarm. */
-class EventTask(private val vm: EventStateViewModel, completion: Any?, private val variant: Int) : suspend (CoroutineScope) -> kotlin.Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        when (variant) {
-            0 -> vm.context.getAlarmFlow().collect(AlarmListUpdater(vm, 0))
-            2 -> {
-                AlarmListUpdater(vm, 1).emit(if (vm.policy.exactAlarmsAllowed()) Visibility.HAS_BEEN_SEEN else Visibility.SHOULD_BE_SEEN)
-            }
-            3 -> vm.prefs.data.map { it[AppServiceHub.ALARM_MISSED_DETECTED.booleanKey] ?: false }
-                .distinctUntilChanged().collect(AlarmListUpdater(vm, 2))
-            else -> {
-                for (alarm in vm.context.getAlarmFlow().first()) vm.settings.schedule(alarm.alarmId)
-                vm.onEvent(RefreshStopped)
-            }
-        }
-    }
-}
+/**
+ * The list's view model's coroutine bodies under the name its init and refresh launch them by
+ * (PeriodicCheckCoroutine): 0 feeds the alarm list; 2 the optimisation guide's hint; 3 the
+ * missed-alarm flag; 4 opens the editor for a new alarm, selecting it once saved.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun EventTask(vm: EventStateViewModel, completion: Any?, variant: Int): PeriodicCheckCoroutine = PeriodicCheckCoroutine(vm, variant.toByte())
 
 /**
  * Kind 0 skips (or un-skips) an alarm's next ring; 1 opens the editor for an alarm; 2 opens it for a

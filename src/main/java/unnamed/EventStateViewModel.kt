@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 class EventStateViewModel(
     val context: AppServiceHub,
-    val repository: AlarmNotifier,
+    val repository: AppServiceHub,
     val settings: AlarmScheduler,
     val clock: java.time.Clock,
     val prefs: PreferenceStore,

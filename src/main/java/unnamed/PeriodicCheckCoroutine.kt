@@ -17,17 +17,17 @@ class PeriodicCheckCoroutine(
         when (variant.toInt()) {
             0 -> {
                 // collect suspends for as long as the flow keeps emitting.
-                viewModel.repository.observe().collect(StateCollector(viewModel, 0))
+                viewModel.repository.observe().collect(AlarmListUpdater(viewModel, 0))
             }
 
             1 -> {
-                viewModel.store.seenState().collect(StateCollector(viewModel, 1))
+                viewModel.store.seenState().collect(AlarmListUpdater(viewModel, 1))
             }
 
             2 -> {
                 val seen = viewModel.store.seenState().first()
                 // Only when not yet seen does variant 1 start watching the seen state.
-                if (seen != SeenState.HAS_BEEN_SEEN) {
+                if (seen != Visibility.HAS_BEEN_SEEN) {
                     viewModel.viewModelScope.launch(block = PeriodicCheckCoroutine(viewModel, 1))
                 }
             }
@@ -35,13 +35,13 @@ class PeriodicCheckCoroutine(
             3 -> {
                 val changes = viewModel.store.settings.source.changes()
                 val flow = FlowOperator(SourceFlow(changes, 1), 9)
-                flow.collect(StateCollector(viewModel, 2))
+                flow.collect(AlarmListUpdater(viewModel, 2))
             }
 
             else -> {
                 // -1 marks no pending id before navigating with no target.
-                viewModel.pendingId = -1L
-                viewModel.navigation.send(NavigationEvent(null))
+                viewModel.cachedId = -1L
+                viewModel.eventChannel.send(EditAlarmEvent(null))
             }
         }
     }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class StateCollector {
 
-    val state = Cell()
+    val state = Mutex()
 
     suspend fun collect(): HeldCell {
         

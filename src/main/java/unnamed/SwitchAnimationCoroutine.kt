@@ -12,15 +12,15 @@ class SwitchAnimationCoroutine : ContinuationImpl2, SuspendFunction2 {
      */
     val mode: Byte
     val host: Any
-    var label: Byte = 0
+    var label: Int = 0
     var started = false
 
     constructor(host: AnimationHost, continuation: CoroutineContinuation?, label: Int) : super(2, continuation) {
         mode = 0
         this.host = host
         // In mode 0, label carries the transition index passed to startTransition rather than a
-        // resume point. Only the low byte is kept, so values outside -128..127 wrap.
-        this.label = label.toByte()
+        // resume point (kept whole, as an Int).
+        this.label = label
     }
 
     constructor(animate: Boolean, animatable: AnimatableValue, continuation: CoroutineContinuation?) : super(2, continuation) {

@@ -75,15 +75,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
                     // The assisted factory of AlarmScanViewModel (the alarm's scan screen).
                     return new AlarmScanViewModelFactory(owner.component);
                 case 1: {
-                    // The alarm list's view model: the alarm repository, the settings notifier, the
-                    // scheduler, the clock, the settings store, the cancellation-lock check, and the
+                    // The alarm list's view model: the alarm repository (twice), the scheduler, the clock, the settings store, the cancellation-lock check, and the
                     // app's Context for its permission checks.
                     AlarmComponent c = owner.component;
                     AppServiceHub alarms = c.createDaoProvider();
                     java.time.Clock clock = java.time.Clock.systemDefaultZone();
                     PreferenceStore prefs = (PreferenceStore) c.contextProvider.get();
                     android.content.Context context = c.app.context;
-                    return new EventStateViewModel(alarms, c.getPreferences(), c.createScheduler(), clock, prefs,
+                    return new EventStateViewModel(alarms, alarms, c.createScheduler(), clock, prefs,
                             new AppServiceHub(alarms, clock), c.getPreferences(), new EventStore(prefs), new EventTracker(context),
                             new RequestPolicy(context));
                 }

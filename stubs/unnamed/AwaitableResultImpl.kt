@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines' DeferredCoroutine (what async returns) under the name the code uses: await hands on to the real Deferred.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Deferred
+
+class AwaitableResultImpl(@JvmField val deferred: Deferred<Any?>) {
+    /** deferred.await() in its compiled form: the value, or COROUTINE_SUSPENDED until it is there. */
+    fun await(continuation: Continuation<Any?>): Any? {
+        val call: suspend () -> Any? = { deferred.await() }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
