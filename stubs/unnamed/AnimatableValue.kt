@@ -19,6 +19,12 @@ class AnimatableValue(initial: Float) {
         return kotlin.Unit
     }
 
+    /** animateTo(target): ends at the target (the spec is not played). */
+    suspend fun animateTo(target: Float) {
+        targetValue = target
+        value = target
+    }
+
     companion object {
         /** animateTo$default(animatable, target, spec, initialVelocity, block, continuation, mask): ends at the target. */
         @JvmStatic

@@ -35,10 +35,10 @@ object StartEvent : MainScreenEvent
 object StopEvent : MainScreenEvent
 
 /** The missed-alarm notice was acknowledged. */
-object PrimaryEvent : MainScreenEvent
+object PrimaryEvent : MainScreenEvent, Event
 
 /** Set every alarm with AlarmManager again (after a permission came back). */
-object SecondaryEvent : MainScreenEvent
+object SecondaryEvent : MainScreenEvent, Event
 
 /** The version codes whose "what's new" needs nothing more from the start. */
 object StatusCodes {

@@ -3,28 +3,34 @@ package unnamed
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import com.zentaza.qralarm.R
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 class StateRefreshDispatcher(
     val owner: Any,
     val kind: Byte,
-) : ActionDispatcher {
+) : FlowCollector<Any?> {
     /**
      * Refreshes only when the lifecycle state is not ActiveState.
      */
     suspend fun ensureRefreshed() {
-        val holder = owner as StateHolder
+        val holder = owner as LifecycleRefresher
         if (holder.lifecycle.currentState() !is ActiveState) {
             holder.refresh(true)
         }
     }
 
-    override suspend fun dispatch(action: Any?): Any? {
+    /** FlowCollector.emit: each value the collected flow emits is dispatched by kind. */
+    override suspend fun emit(value: Any?) {
+        dispatch(value)
+    }
+
+    suspend fun dispatch(action: Any?): Any? {
         // The kind decides what owner and action are cast to. A mismatched pair throws
         // ClassCastException, and every branch returns Unit.
         when (kind.toInt()) {
             0 -> {
-                val alarm = action as Alarm
+                val alarm = action as RingingAlarm
                 val viewState = owner as AlarmViewState
                 viewState.alarm = alarm
                 // While locked, only the alarm is stored and the state stays unchanged.
@@ -86,13 +92,13 @@ class StateRefreshDispatcher(
             }
 
             1 -> {
-                (owner as AppServiceHub).onReset()
+                (owner as AppServiceHub).reset()
                 return Unit
             }
 
             2 -> {
                 val backEvent = action as BackEventCompat
-                val animator = owner as FloatAnimator
+                val animator = owner as AnimatableValue
                 val progress = backEvent.progress
                 // The raw back progress is eased before it is animated.
                 val easedProgress = BackProgressEasing.transform(progress)
@@ -101,7 +107,7 @@ class StateRefreshDispatcher(
             }
 
             3 -> {
-                val effect = action as Effect
+                val effect = action as ScreenEffect
                 val screen = owner as ScreenState
                 val effects = screen.effects
                 // Forwarded and relayed effects both go to effects. Signal effects only emit Unit
@@ -138,7 +144,7 @@ class StateRefreshDispatcher(
             }
 
             7 -> {
-                (owner as MutableValue).setValue(action)
+                (owner as MutableState).setValue(action)
                 return Unit
             }
 
@@ -155,18 +161,18 @@ class StateRefreshDispatcher(
             }
 
             10 -> {
-                (owner as Host).isShown.setValue(false)
+                (owner as ShownHost).isShown.setValue(false)
                 return Unit
             }
 
             11 -> {
                 val event = action as Event
-                val state = (owner as ViewModelStateHolder).state
+                val state = (owner as AlignmentStateHolder).state
                 // This compare-and-set loop recomputes from the latest value and retries if
                 // another writer changed the state in between. An event of any other type throws.
                 do {
                     val value = state.value
-                    val uiState = value as UiStateValue
+                    val uiState = value as AlignmentUiState
                     val alignment: AlignmentFactory
                     if (event is PrimaryEvent) {
                         alignment = PrimaryAlignment.value
@@ -175,12 +181,12 @@ class StateRefreshDispatcher(
                     } else {
                         throw NoWhenBranchMatchedException()
                     }
-                } while (!state.compareAndSet(value, UiStateValue.updated(uiState, alignment)))
+                } while (!state.compareAndSet(value, AlignmentUiState.updated(uiState, alignment)))
                 return Unit
             }
 
             else -> {
-                val handlerAction = action as Action
+                val handlerAction = action as HandlerAction
                 val handler = owner as ActionHandler
                 // The lock is held across the processor assignment and the handle call, so these
                 // two steps never interleave with another holder of the same lock.

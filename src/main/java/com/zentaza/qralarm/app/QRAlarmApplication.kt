@@ -10,6 +10,7 @@ import unnamed.AlarmComponent
 import unnamed.AlarmWidgetUpdater
 import unnamed.AppContextHolder
 import unnamed.GeneratedComponentManager
+import unnamed.StateRefreshDispatcher
 
 /**
  * The app's Application: it creates the app's component (its database, settings, scheduling and
@@ -27,8 +28,8 @@ class QRAlarmApplication : Application(), GeneratedComponentManager {
 
     /**
      * While a home-screen widget is placed, it follows the alarms: every change of the alarm table
-     * (saving, toggling, deleting an alarm) refreshes it, as StateRefreshDispatcher kind 9 does for
-     * each list the repository's alarm flow emits. Called at start and by the widget's receiver when
+     * (saving, toggling, deleting an alarm) refreshes it: StateRefreshDispatcher kind 9 collects the
+     * repository's alarm flow and refreshes the widget for each list it emits. Called at start and by the widget's receiver when
      * widgets are placed or updated; a running watch is kept.
      */
     @Synchronized
@@ -38,7 +39,7 @@ class QRAlarmApplication : Application(), GeneratedComponentManager {
         val widgetUpdater = component.lazyProvider.get() as AlarmWidgetUpdater
         if (widgetUpdater.widgetJob?.isActive == true) return
         widgetUpdater.widgetJob = widgetUpdater.scope.launch {
-            widgetUpdater.alarmRepository.getAlarmFlow().collect { widgetUpdater.launchRefresh() }
+            widgetUpdater.alarmRepository.getAlarmFlow().collect(StateRefreshDispatcher(widgetUpdater, 9.toByte()))
         }
     }
 
