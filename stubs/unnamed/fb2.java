@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function1 as R8 named it (fb2).
+// Stand-in for kotlin's Function1 as R8 named it (fb2): b is invoke.
 package unnamed;
 
 public interface fb2 {
