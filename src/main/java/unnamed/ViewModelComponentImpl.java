@@ -75,8 +75,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
                     // The assisted factory of AlarmScanViewModel (the alarm's scan screen).
                     return new AlarmScanViewModelFactory(owner.component);
                 case 1: {
-                    // The alarm list's view model: the alarm repository (twice), the scheduler, the clock, the settings store, the cancellation-lock check, and the
-                    // app's Context for its permission checks.
+                    // The alarm list's view model: the alarm repository (as the list's source too),
+                    // the scheduler, the clock, the settings store, the cancellation-lock check, and
+                    // the app's Context for its permission checks.
                     AlarmComponent c = owner.component;
                     AppServiceHub alarms = c.createDaoProvider();
                     java.time.Clock clock = java.time.Clock.systemDefaultZone();
