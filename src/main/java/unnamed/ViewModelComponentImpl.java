@@ -75,17 +75,26 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
                     // The assisted factory of AlarmScanViewModel (the alarm's scan screen).
                     return new AlarmScanViewModelFactory(owner.component);
                 case 1: {
-                    // The alarm list's view model: the alarm repository, the settings notifier, the
-                    // scheduler, the clock, the settings store, the cancellation-lock check, and the
-                    // app's Context for its permission checks.
+                    // The alarm list's view model: the alarm repository (as the list's source too),
+                    // the scheduler, the clock, the settings store, the cancellation-lock check, and
+                    // the app's Context for its permission checks.
                     AlarmComponent c = owner.component;
                     AppServiceHub alarms = c.createDaoProvider();
                     java.time.Clock clock = java.time.Clock.systemDefaultZone();
                     PreferenceStore prefs = (PreferenceStore) c.contextProvider.get();
                     android.content.Context context = c.app.context;
-                    return new EventStateViewModel(alarms, c.getPreferences(), c.createScheduler(), clock, prefs,
+                    return new EventStateViewModel(alarms, alarms, c.createScheduler(), clock, prefs,
                             new AppServiceHub(alarms, clock), c.getPreferences(), new EventStore(prefs), new EventTracker(context),
                             new RequestPolicy(context));
+                }
+                case 2: {
+                    // The main screen's view model: the "what's new" bookkeeping, the permission
+                    // check's tick, the alarms, the settings store and repository, the scheduler.
+                    AlarmComponent c = owner.component;
+                    PreferenceStore prefs = (PreferenceStore) c.contextProvider.get();
+                    AppServiceHub settings = new AppServiceHub(prefs);
+                    return new MainViewModel(new AppController(new VersionNoteService(settings), prefs), new TickSource(60_000L),
+                            new RequestPolicy(c.app.context), c.createDaoProvider(), prefs, settings, c.createScheduler());
                 }
                 case 8:
                     return new RingtonePickerViewModelFactory(owner.component, owner.handle);
