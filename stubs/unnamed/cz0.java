@@ -16,6 +16,11 @@ public final class cz0 implements Function2<Object, Object, Object>, Function3<O
         this.block = block;
     }
 
+    /** ComposableLambdaImpl(key, tracked, block): tracked lambdas are recomposed with their scope, as every one here is. */
+    public cz0(int key, boolean tracked, Object block) {
+        this(key, block);
+    }
+
     /** The block to run from now on. */
     public void update(Object block) {
         this.block = block;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job as R8 named it (vy2): F is invokeOnCompletion.
+// Stand-in for kotlinx.coroutines.Job as R8 named it (vy2): F is invokeOnCompletion, g cancel; the R8 class also carries Deferred's getCompleted (P) and CompletableDeferred's complete (d0).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -9,5 +9,22 @@ public interface vy2 extends Job {
     /** invokeOnCompletion(handler): handler runs once with the job's cause (null when it completed normally). */
     default DisposableHandle F(Function1<? super Throwable, kotlin.Unit> handler) {
         return invokeOnCompletion(handler);
+    }
+
+    /** cancel(cause). */
+    default void g(java.util.concurrent.CancellationException cause) {
+        cancel(cause);
+    }
+
+    /** Deferred.getCompleted(): the result of a completed deferred job. */
+    default Object P() {
+        return ((kotlinx.coroutines.Deferred<?>) this).getCompleted();
+    }
+
+    /** CompletableDeferred.complete(value). */
+    default boolean d0(Object value) {
+        @SuppressWarnings("unchecked")
+        kotlinx.coroutines.CompletableDeferred<Object> deferred = (kotlinx.coroutines.CompletableDeferred<Object>) this;
+        return deferred.complete(value);
     }
 }

@@ -125,7 +125,9 @@ data class NoteChanged(val text: String?)
 data class DatePickerVisibilityChanged(val visible: Boolean)
 data class DateSelected(val millis: Long)
 object TimePickerClicked
-data class TimeSelected(val hour: Int, val minute: Int)
+/** The time picker's answer (a DialerPickerState, as TaggedFunction kind 3 reads it). */
+data class PickedTime(@JvmField val hour: Int, @JvmField val minute: Int) : DialerPickerState()
+typealias TimeSelected = PickedTime
 object SnoozePickerClicked
 data class SnoozeSelected(val snooze: Pair<Int, Int>)
 object SoundPickerClicked

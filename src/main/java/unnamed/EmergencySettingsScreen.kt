@@ -65,7 +65,7 @@ class EmergencySettingsViewModel(
         val values = EmergencySettingsValues.read(store)
         val task = EmergencyTaskRules.start(values.sliderRange, values.requiredMatches, Random.Default)
         previewMatches = values.requiredMatches
-        preview.setValue(EmergencyTaskViewModel(task, context, scope, false) {})
+        preview.setValue(EmergencyTaskViewModel(task, scope, null) {})
     }
 
     var previewMatches = 0
@@ -84,7 +84,7 @@ object EmergencySettingsScreen {
     fun show(model: EmergencySettingsViewModel, composer: Composer) {
         val preview = model.preview.getValue() as EmergencyTaskViewModel?
         if (preview != null) {
-            EmergencyTaskScreen.show(preview, model.previewMatches, SuspendAction { model.closePreview() }, composer)
+            EmergencyTaskScreen.show(preview, model.previewMatches, db2 { model.closePreview() }, composer)
             return
         }
         val onEvent = object : AlarmAction {

@@ -1,79 +1,91 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlin.random.Random
 
-/** An event of the emergency task screen (TaskValueChanged: the slider moved). */
-open class TaskEvent
+/**
+ * An event of the emergency task screen, handled by TaggedFunction kind 27: back, dismiss (the
+ * task's hint), the slider moved ([TaskValueChanged]) and the slider let go at its value.
+ */
+open class EmergencyTaskEvent
+
+object EmergencyTaskBackEvent : EmergencyTaskEvent() {
+    override fun toString() = "OnBack"
+}
+
+/** The task's hint was dismissed (kind 27 sets the state's first field). */
+object EmergencyTaskDismissEvent : EmergencyTaskEvent() {
+    override fun toString() = "OnDismiss"
+}
 
 /** The slider was let go at its current value: a match when it equals the target. */
-object TaskValueConfirmed : TaskEvent() {
+object EmergencyValueConfirmedEvent : EmergencyTaskEvent() {
     override fun toString() = "OnTaskValueConfirmed"
 }
 
-/**
- * The round rules of the emergency task (TaggedFunction kind 27 in the first commit): the slider's
- * value is set with copy flags 27; a confirmed value equal to the target counts one match; the last
- * match completes the task (flags 7), any other match asks for a new target other than the value
- * just matched (flags 21). A wrong value counts none.
- */
+/** An event of the emergency alarm screen, handled by TaggedFunction kind 26: mute the alarm, or back. */
+open class EmergencyAlarmEvent
+
+/** The emergency task asks for the ringing alarm to be muted (kind 26 sends the mute broadcast). */
+object MuteAlarmEvent : EmergencyAlarmEvent() {
+    override fun toString() = "MuteAlarmEvent"
+}
+
+object EmergencyAlarmBackEvent : EmergencyAlarmEvent() {
+    override fun toString() = "OnBack"
+}
+
+/** A new emergency task (the rounds themselves are TaggedFunction kind 27's). */
 object EmergencyTaskRules {
     /** A new task: a target other than the slider's start (the range's first value). */
     @JvmStatic
-    fun start(range: IntRange, requiredMatches: Int, random: Random): EmergencyTaskConfig =
-        EmergencyTaskConfig(range, newTarget(range, range.first, random), range.first, requiredMatches, false)
-
-    @JvmStatic
-    fun valueChanged(task: EmergencyTaskConfig, value: Int): EmergencyTaskConfig =
-        EmergencyTaskConfig.copy(task, 0, value, 0, 27)
-
-    /** The task after the slider was let go: unchanged (the same object) on a miss. */
-    @JvmStatic
-    fun confirm(task: EmergencyTaskConfig, random: Random): EmergencyTaskConfig {
-        if (task.isCompleted || task.currentValue != task.targetValue) return task
-        val remaining = task.remainingMatches - 1
-        if (remaining <= 0) return EmergencyTaskConfig.copy(task, 0, 0, 0, 7)
-        return EmergencyTaskConfig.copy(task, newTarget(task.valueRange, task.currentValue, random), 0, remaining, 21)
-    }
-
-    /** A value of range other than [current]; the range must hold another value. */
-    @JvmStatic
-    fun newTarget(range: IntRange, current: Int, random: Random): Int {
+    fun start(range: IntRange, requiredMatches: Int, random: Random): EmergencyTaskConfig {
         require(range.first < range.last) { "the slider range $range has a single value" }
         var target: Int
         do {
             target = random.nextInt(range.first, range.last + 1)
-        } while (target == current)
-        return target
+        } while (target == range.first)
+        return EmergencyTaskConfig(range, target, range.first, requiredMatches, false)
     }
 }
 
-/** TaggedFunction kind 26's MuteAlarmEvent: the emergency task asks for the alarm to be muted. */
-object MuteAlarmEvent {
-    override fun toString() = "MuteAlarmEvent"
-}
+/** PollingCoroutine's name for the emergency task screen's state. */
+typealias FadeState = EmergencyTaskState
 
-/** The emergency task screen's state: the task, and the countdown of the mute between rounds (1 to 0). */
-class FadeState(@JvmField val task: EmergencyTaskConfig, @JvmField val progress: Float) {
+/**
+ * The emergency task screen's state: whether its hint was dismissed, the task, and the countdown of
+ * the alarm's mute between rounds (1 to 0).
+ */
+class EmergencyTaskState(
+    @JvmField val hintDismissed: Boolean,
+    @JvmField val task: EmergencyTaskConfig,
+    @JvmField val progress: Float
+) {
     companion object {
-        /** copy$default: a set bit 2 keeps the source's task, a set bit 4 its progress. */
+        /**
+         * Kotlin's copy$default: a set bit 2 keeps the source's task, a set bit 4 its progress; a set
+         * bit 1 keeps hintDismissed, an unset one sets it (the one caller that writes it dismisses).
+         */
         @JvmStatic
-        fun copyWith(source: FadeState, task: EmergencyTaskConfig?, progress: Float, flags: Int): FadeState =
-            FadeState(if ((flags and 2) != 0) source.task else task!!, if ((flags and 4) != 0) source.progress else progress)
+        @JvmName("copy\$default")
+        fun copyWith(source: EmergencyTaskState, task: EmergencyTaskConfig?, progress: Float?, flags: Int): EmergencyTaskState =
+            EmergencyTaskState(
+                if ((flags and 1) != 0) source.hintDismissed else true,
+                if ((flags and 2) != 0) source.task else task!!,
+                if ((flags and 4) != 0) source.progress else progress!!
+            )
     }
 
-    override fun toString() = "EmergencyTaskState(task=$task, progress=$progress)"
+    override fun toString() = "EmergencyTaskState(hintDismissed=$hintDismissed, task=$task, progress=$progress)"
 }
 
-/** A state value that the screen recomposes on, written by compare-and-set (StateFlow's form). */
-class FadeStateHolder(initial: FadeState) {
+/** The screen's state flow: written by compare-and-set (h); the screen recomposes when it changes. */
+class FadeStateHolder(initial: EmergencyTaskState) : vb5 {
     private val holder = MutableState(initial)
 
     @Synchronized
-    fun getValue(): Any? = holder.getValue()
+    override fun getValue(): Any? = holder.getValue()
 
     @Synchronized
     fun compareAndSet(expect: Any?, update: Any?): Boolean {
@@ -81,76 +93,74 @@ class FadeStateHolder(initial: FadeState) {
         holder.setValue(update)
         return true
     }
+
+    override fun h(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 }
 
+/** The read-only view of the state (asStateFlow): X is the state flow it shows. */
+class EmergencyTaskStateView(@JvmField val X: FadeStateHolder) {
+    fun getValue(): Any? = X.getValue()
+}
+
+/** The task's settings: enabled when it runs for a ringing alarm, which it mutes between rounds (PollingCoroutine). */
+class EmergencyTaskSettings(@JvmField val enabled: Boolean)
+
 /**
- * The emergency task of a ringing alarm, or its preview from the settings screen ([forAlarm] false).
- * For an alarm, the alarm is muted while the task runs: PollingCoroutine sends [MuteAlarmEvent] (the
- * mute broadcast) at the start and after each match, and counts the mute's seconds down in
- * [state]'s progress. [onCompleted] runs once the required matches are done.
+ * The emergency task of a ringing alarm, or its preview from the settings screen ([alarmEvents]
+ * null). Its rounds are TaggedFunction kind 27 (the screen's onEvent). For an alarm the alarm is
+ * muted while the task runs: PollingCoroutine sends [MuteAlarmEvent] to [alarmEvents] (TaggedFunction
+ * kind 26: the mute broadcast) at the start and after each match, and counts the mute's seconds down
+ * in the state's progress. [onCompleted] runs once the required matches are done (ViewModelCoroutine
+ * kind 8).
  */
 class EmergencyTaskViewModel(
     initial: EmergencyTaskConfig,
-    private val context: Context,
-    private val scope: CoroutineScope,
-    @JvmField val forAlarm: Boolean,
+    scope: CoroutineScope,
+    alarmEvents: fb2?,
     private val onCompleted: () -> Unit,
-) {
-    /** The task and the countdown ([FadeState]); the screen recomposes when it changes. */
+) : ViewModel(scope) {
     @JvmField
-    val state = FadeStateHolder(FadeState(initial, 0f))
+    val mutableState = FadeStateHolder(EmergencyTaskState(false, initial, 0f))
+
+    @JvmField
+    val state = EmergencyTaskStateView(mutableState)
+
+    @JvmField
+    val settings = EmergencyTaskSettings(alarmEvents != null)
 
     /** Where PollingCoroutine sends its events (send(continuation, event)). */
     @JvmField
-    val events = Events()
+    val events = Events(alarmEvents)
 
-    var feedbackJob: Job? = null
-        private set
+    /** The running mute countdown (PollingCoroutine), if any. */
+    @JvmField
+    var feedbackJob: vy2? = null
 
     init {
-        if (forAlarm) startCountdown()
-    }
-
-    val current: EmergencyTaskConfig get() = (state.getValue() as FadeState).task
-
-    val countdown: Float get() = (state.getValue() as FadeState).progress
-
-    fun onEvent(event: TaskEvent) {
-        when (event) {
-            is TaskValueChanged -> update { EmergencyTaskRules.valueChanged(it, event.value) }
-            is TaskValueConfirmed -> {
-                val before = current
-                val after = EmergencyTaskRules.confirm(before, Random.Default)
-                if (after === before) return
-                update { after }
-                if (after.isCompleted) {
-                    feedbackJob?.cancel()
-                    feedbackJob = null
-                    onCompleted()
-                } else if (forAlarm) {
-                    startCountdown()
-                }
-            }
+        if (settings.enabled) {
+            val job = jf3.E(ld6.F(this), null, null, PollingCoroutine(this, null), 3)
+            job.F(ViewModelCallback(this, 3.toByte()))
+            feedbackJob = job
         }
     }
 
-    private fun update(change: (EmergencyTaskConfig) -> EmergencyTaskConfig) {
-        var old: Any?
-        do {
-            old = state.getValue()
-        } while (!state.compareAndSet(old, FadeState.copyWith(old as FadeState, change(old.task), 0f, 5)))
-    }
+    val current: EmergencyTaskConfig get() = (state.getValue() as EmergencyTaskState).task
 
-    /** Mutes the alarm and counts its seconds down (PollingCoroutine); a new one replaces the last. */
-    private fun startCountdown() {
+    val countdown: Float get() = (state.getValue() as EmergencyTaskState).progress
+
+    val hintDismissed: Boolean get() = (state.getValue() as EmergencyTaskState).hintDismissed
+
+    /** The task is done: the mute countdown stops and [onCompleted] runs. */
+    fun complete() {
         feedbackJob?.cancel()
-        feedbackJob = CoroutineLauncher.launch(scope, null, null, PollingCoroutine(this, null), 3)
+        feedbackJob = null
+        onCompleted()
     }
 
-    /** The view model's event sink: [MuteAlarmEvent] sends the mute broadcast (TaggedFunction kind 26). */
-    inner class Events {
+    /** The view model's event sink: each event goes to the alarm screen's handler (kind 26), if any. */
+    class Events(private val handler: fb2?) {
         fun send(continuation: kotlin.coroutines.Continuation<*>?, event: Any?): Any? {
-            if (event === MuteAlarmEvent) sendMute(context)
+            handler?.b(event)
             return kotlin.Unit
         }
     }
@@ -161,13 +171,24 @@ class EmergencyTaskViewModel(
 
         /** How long one mute broadcast silences the alarm: PollingCoroutine's countdown and its last second. */
         const val MUTE_SECONDS = COUNTDOWN_STEPS + 1
+    }
+}
 
-        /** TaggedFunction kind 26's MuteAlarmEvent: the broadcast, delivered to this app only. */
-        @JvmStatic
-        fun sendMute(context: Context) {
-            val intent = Intent(ACTION_MUTE)
-            intent.setPackage(context.packageName)
-            context.sendBroadcast(intent)
-        }
+/** The emergency task's completion handlers (kind 3: the mute countdown ended, so none runs). */
+class ViewModelCallback(private val model: EmergencyTaskViewModel, private val kind: Byte) : (Throwable?) -> kotlin.Unit {
+    override fun invoke(cause: Throwable?) {
+        val job = model.feedbackJob
+        if (job != null && job.isCompleted) model.feedbackJob = null
+    }
+}
+
+/** The emergency task's coroutines (kind 8: the required matches are done, so the task completes). */
+class ViewModelCoroutine(
+    private val model: EmergencyTaskViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        model.complete()
     }
 }

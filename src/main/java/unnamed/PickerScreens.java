@@ -223,7 +223,7 @@ public final class PickerScreens {
             timePickerBox.addView(picker);
             LinearLayout timeAnswers = row(context);
             timeAnswers.addView(button(context, R.string.editor_ok, v ->
-                    viewModel.onAction(new TimeSelected(timePicker.getHour(), timePicker.getMinute()))));
+                    viewModel.onAction(new PickedTime(timePicker.getHour(), timePicker.getMinute()))));
             timeAnswers.addView(button(context, R.string.editor_cancel, v -> viewModel.onAction(new DialerPickerDialogVisible(false))));
             timePickerBox.addView(timeAnswers);
             addView(timePickerBox);

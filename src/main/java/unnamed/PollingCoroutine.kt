@@ -74,7 +74,7 @@ class PollingCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
 
             // 更新状态：进度 = 1f
-            val state = controller.state
+            val state = controller.mutableState
             var value: Any?
             do {
                 value = state.getValue()
@@ -108,7 +108,7 @@ class PollingCoroutine : SuspendLambdaBase, TwoArgFunction {
         if (looping) {
             while (true) {
                 // 更新进度（0.9f → 0f）
-                val state = controller.state
+                val state = controller.mutableState
                 var value: Any?
                 do {
                     value = state.getValue()

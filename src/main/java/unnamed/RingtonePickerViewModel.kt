@@ -27,7 +27,7 @@ class RingtonePickerViewModel(
     private val alarmSaver: SaveAlarmUseCase,
     private val settings: AppServiceHub,
     private val alarmNotifier: AlarmNotifier,
-    private val clock: AlarmTimeCalculator,
+    @JvmField val clock: AlarmTimeCalculator,
     private val mapper: AlarmMapper,
     private val usageTracker: Handle
 ) : BaseViewModel() {

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 /**
  * One function object whose behaviour is picked by kind; first and second are the captured values,
@@ -87,7 +89,7 @@ public final class TaggedFunction implements fb2 {
                 // In Kotlin's copy$default, a set mask bit keeps the draft's current field.
                 // 1040383 is 0xFFFFF with bit 13 cleared, so only newValue, the fourteenth
                 // argument, is applied.
-                return AlarmDraft.copy$default(draft, null, null, 0L, false, null, null, null, null, null, null, false, false, null, newValue, false, 0, false, null, 0, 0, 1040383);
+                return AlarmDraft.copy(draft, null, null, 0L, false, null, null, null, null, null, null, false, false, null, newValue, false, 0, false, null, 0, 0, 1040383);
             } case 3: {
                 RingtonePickerViewModel op = (RingtonePickerViewModel) first;
                 DialerPickerState pickerState = (DialerPickerState) second;
@@ -98,7 +100,7 @@ public final class TaggedFunction implements fb2 {
                 long newDate = alarmTimeCalculator.atTimeMillis(pickedTime.hour, pickedTime.minute, dateInMillis, draft.isOnlyOnceAlarmDateSticky);
                 // 1048571 is 0xFFFFF with bit 2 cleared, so only newDate, the third argument,
                 // replaces a field of draft.
-                return AlarmDraft.copy$default(draft, null, null, newDate, false, null, null, null, null, null, null, false, false, null, null, false, 0, false, null, 0, 0, 1048571);
+                return AlarmDraft.copy(draft, null, null, newDate, false, null, null, null, null, null, null, false, false, null, null, false, 0, false, null, 0, 0, 1048571);
             } case 4: {
                 db2 sender = (db2) first;
                 AlarmCardActions actions = (AlarmCardActions) second;
@@ -150,12 +152,12 @@ public final class TaggedFunction implements fb2 {
                 }
                 return k06.a;
             } case 5: {
-                tb2 onArchiveConfirmation = (tb2) first;
+                AlarmCallback onArchiveConfirmation = (AlarmCallback) first;
                 AlarmItem alarm = (AlarmItem) second;
                 Boolean confirmed = (Boolean) $p;
                 // Unboxing throws NullPointerException if the argument is null.
                 confirmed.booleanValue();
-                onArchiveConfirmation.g(alarm.id, confirmed);
+                onArchiveConfirmation.invoke(alarm.id, confirmed);
                 return k06.a;
             } case 6: {
                 AlarmDraft draft = (AlarmDraft) first;
@@ -239,7 +241,7 @@ public final class TaggedFunction implements fb2 {
                 k00 node = (k00) first;
                 l00 request = (l00) second;
                 fm4 argument = (fm4) $p;
-                k06 unit = k06.a;
+                Unit unit = k06.a;
                 // Both pending handles are set to null after use, so a second call leaves them
                 // alone.
                 nr5 pending = node.l0;
@@ -255,7 +257,7 @@ public final class TaggedFunction implements fb2 {
                 return unit;
             } case 14: {
                 DispatcherBinding binding = (DispatcherBinding) first;
-                kz0 owner = (kz0) second;
+                n0 owner = (n0) second;
                 am1 effectScope = (am1) $p;
                 binding.register(owner);
                 return new a10(binding, owner, (byte) 0);
@@ -291,13 +293,13 @@ public final class TaggedFunction implements fb2 {
                 return k06.a;
             } case 19: {
                 db2 sender = (db2) first;
-                ScreenViewModel viewModel = (ScreenViewModel) second;
+                RingtonePickerViewModel viewModel = (RingtonePickerViewModel) second;
                 ScreenEvent event = (ScreenEvent) $p;
                 event.getClass();
                 if (event instanceof ScreenBackEvent) {
                     sender.a();
                 } else {
-                    viewModel.onEvent(event);
+                    viewModel.onAction(event);
                 }
                 return k06.a;
             } case 20: {
@@ -314,7 +316,7 @@ public final class TaggedFunction implements fb2 {
                 List values = (List) $p;
                 Long firstValue = (Long) values.get(0);
                 Long secondValue = (Long) values.get(1);
-                Object ignored = pv2.a0;
+                Object ignored = IntRange.Companion;
                 Object startValue = values.get(2);
                 startValue.getClass();
                 int start = (Integer) startValue;
@@ -322,7 +324,7 @@ public final class TaggedFunction implements fb2 {
                 endValue.getClass();
                 int end = (Integer) endValue;
                 // The range runs from start to end with step 1.
-                pv2 range = new pv2(start, end, 1);
+                IntRange range = new IntRange(start, end);
                 Object modeValue = values.get(4);
                 modeValue.getClass();
                 int mode = (Integer) modeValue;
@@ -451,7 +453,7 @@ public final class TaggedFunction implements fb2 {
                             } while (!stateFlow.h(old, EmergencyTaskState.copy$default(current, EmergencyTaskConfig.copy(current.task, 0, 0, 0, 7), null, 5)));
                             jf3.E(ld6.F(viewModel), null, null, new ViewModelCoroutine(viewModel, null, (byte) 8), 3);
                         } else {
-                            pv2 range = ((EmergencyTaskState) ((vb5) viewModel.state.X).getValue()).task.valueRange;
+                            IntRange range = ((EmergencyTaskState) ((vb5) viewModel.state.X).getValue()).task.valueRange;
                             q1 random = ij4.X;
                             // The new target must differ from the value just confirmed
                             int newTarget;

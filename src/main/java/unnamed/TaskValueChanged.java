@@ -4,7 +4,7 @@ package unnamed;
  * A value-based event: two instances with the same value are equal. toString for 5 gives
  * "OnTaskValueChanged(value=5)".
  */
-public final class TaskValueChanged extends TaskEvent {
+public final class TaskValueChanged extends EmergencyTaskEvent {
     public final int value;
 
     public TaskValueChanged(int value) {

@@ -26,6 +26,8 @@ import unnamed.Composer
 import unnamed.CoroutineLauncher
 import unnamed.EmergencySettingsValues
 import unnamed.EmergencyTaskRules
+import unnamed.TaggedFunction
+import unnamed.db2
 import unnamed.EmergencyTaskScreen
 import unnamed.EmergencyTaskViewModel
 import unnamed.NavHost
@@ -109,7 +111,7 @@ class AlarmActivity : Activity() {
         }
         is RouteId -> { _, c, _ ->
             val model = emergencyTask
-            if (model != null) EmergencyTaskScreen.show(model, emergencyRequiredMatches, SuspendAction { closeEmergencyTask() }, c as Composer)
+            if (model != null) EmergencyTaskScreen.show(model, emergencyRequiredMatches, db2 { closeEmergencyTask() }, c as Composer)
             Unit
         }
         else -> { r, c, _ ->
@@ -141,7 +143,8 @@ class AlarmActivity : Activity() {
             emergencyTask?.feedbackJob?.cancel()
             emergencyRequiredMatches = settings.requiredMatches
             val task = EmergencyTaskRules.start(settings.sliderRange, settings.requiredMatches, kotlin.random.Random.Default)
-            emergencyTask = EmergencyTaskViewModel(task, this@AlarmActivity, scope, true) { dismiss(alarmId) }
+            val alarmEvents = TaggedFunction(this@AlarmActivity, db2 { closeEmergencyTask() }, 26.toByte())
+            emergencyTask = EmergencyTaskViewModel(task, scope, alarmEvents) { dismiss(alarmId) }
             backStack.add(RouteId(alarmId))
         }
     }

@@ -1,0 +1,26 @@
+// Stand-in for androidx.navigationevent's NavigationEventDispatcher under its R8 name (et3): a = addHandler; a handler removes itself (t00.h).
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class et3 {
+    public final List<t00> handlers = new CopyOnWriteArrayList<>();
+
+    public static void a(et3 dispatcher, t00 handler) {
+        handler.dispatcher = dispatcher;
+        dispatcher.handlers.add(handler);
+    }
+
+    /** The back event goes to the last enabled handler. */
+    public boolean dispatchBack() {
+        for (int i = handlers.size() - 1; i >= 0; i--) {
+            t00 handler = handlers.get(i);
+            if (handler.enabled) {
+                handler.onBack();
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library source as R8 named it (nm).
+package unnamed;
+
+public interface nm {
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.navigationevent's NavigationEventHandler under its R8 name (t00): h() = remove from its dispatcher.
+package unnamed;
+
+public abstract class t00 {
+    et3 dispatcher;
+    public boolean enabled = true;
+
+    public abstract void onBack();
+
+    public void h() {
+        if (dispatcher != null) {
+            dispatcher.handlers.remove(this);
+            dispatcher = null;
+        }
+    }
+}
