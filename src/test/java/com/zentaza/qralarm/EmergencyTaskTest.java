@@ -54,6 +54,8 @@ import unnamed.FixedVolume;
 import unnamed.OneTimeSchedule;
 import unnamed.PreferenceStore;
 import unnamed.RequiredMatchesSelected;
+import unnamed.SliderRangeSelected;
+import unnamed.DisableRepeatingAlarmsChanged;
 import unnamed.Ringtone;
 import unnamed.SnoozeRange;
 import unnamed.SnoozeSettings;
@@ -140,6 +142,56 @@ public class EmergencyTaskTest {
         Alarm done = (Alarm) await(c -> alarms.loadAlarm(id, c));
         assertFalse(done.isAlarmEnabled());
         assertFalse(done.isAlarmRunning());
+    }
+
+    /** The settings store range and disable-repeating; the preview runs the task without an alarm. */
+    @Test
+    public void settingsStoreAndPreviewRunsWithoutAlarm() throws Exception {
+        PreferenceStore store = (PreferenceStore) app.getComponent().contextProvider.get();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        EmergencySettingsViewModel settings = new EmergencySettingsViewModel(store, host, CoroutineScopeKt.MainScope());
+        await(settings::load);
+        settings.onEvent(new SliderRangeSelected(EmergencySettingsValues.RANGE_OPTIONS.indexOf(new kotlin.ranges.IntRange(0, 10))));
+        settings.onEvent(new DisableRepeatingAlarmsChanged(true));
+        settings.onEvent(new RequiredMatchesSelected(EmergencySettingsValues.MATCH_OPTIONS.indexOf(1)));
+        waitFor(() -> Boolean.TRUE.equals(((AlarmSettings) settings.state.getValue()).repeatingEnabled)
+                && Integer.valueOf(0).equals(((AlarmSettings) settings.state.getValue()).selectedMatches)
+                && Integer.valueOf(0).equals(((AlarmSettings) settings.state.getValue()).selectedRange));
+        EmergencySettingsValues values = (EmergencySettingsValues) await(c -> EmergencySettingsValues.read(store, c));
+        assertEquals(new kotlin.ranges.IntRange(0, 10), values.sliderRange);
+        assertTrue(values.disableRepeatingAlarms);
+
+        Composer.setContent(host, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            EmergencySettingsScreen.show(settings, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        idle();
+        View root = host.getWindow().getDecorView();
+        clickText(root, "Preview the emergency task");
+        waitFor(() -> settings.preview.getValue() != null);
+        idle();
+        EmergencyTaskViewModel preview = (EmergencyTaskViewModel) settings.preview.getValue();
+        assertTrue(Windows.texts(root).contains("Target: " + preview.getCurrent().targetValue));
+        slide(root, preview.getCurrent().targetValue);
+        assertTrue(Windows.texts(root).toString(), Windows.texts(root).contains("Task completed"));
+        assertTrue(shadowOf(app).getBroadcastIntents().stream()
+                .noneMatch(i -> EmergencyTaskViewModel.ACTION_MUTE.equals(i.getAction())));
+    }
+
+    /** Clicks the clickable view that holds the text label (a button whose content is a text). */
+    private static void clickText(View root, String label) {
+        for (View view : Windows.views(root)) {
+            if (view instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) view).getText())) {
+                for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    if (v.hasOnClickListeners()) {
+                        assertTrue(v.performClick());
+                        idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing to click for " + label);
     }
 
     /** Moves the slider to value and lets it go. */
