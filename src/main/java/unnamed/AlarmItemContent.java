@@ -200,7 +200,7 @@ public final class AlarmItemContent implements ComposableContent2 {
                         boolean toggleChanged = composer.changed(onToggle) | composer.changedInstance(alarm);
                         Object toggleEffect = composer.rememberedValue();
                         if (toggleChanged || toggleEffect == empty) {
-                            toggleEffect = new CheckedChangeAction(onToggle, alarm, (byte) 5);
+                            toggleEffect = new TaggedFunction(onToggle, alarm, (byte) 5);
                             composer.updateRememberedValue(toggleEffect);
                         }
                         // Keyed on enabled, so the effect restarts whenever the enabled flag

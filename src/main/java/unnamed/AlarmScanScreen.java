@@ -44,6 +44,13 @@ public final class AlarmScanScreen {
             composer.updateRememberedValue(controller);
         }
         AlarmScanState state = (AlarmScanState) controller.state.getValue();
+        // The screen's events (torch, back) go to the view model through TaggedFunction kind 23;
+        // back leaves the screen.
+        AlarmScanScreenController shown = controller;
+        TaggedFunction onEvent = new TaggedFunction((db2) () -> {
+            shown.close();
+            return onBack.invoke();
+        }, controller.model, (byte) 23);
         float density = composer.context.getResources().getDisplayMetrics().density;
         int previewHeight = Math.round(PREVIEW_HEIGHT_DP * density);
 
@@ -78,7 +85,7 @@ public final class AlarmScanScreen {
 
         Button torch = (Button) ViewNodes.startLeaf(composer, TORCH_KEY, BUTTON);
         torch.setText(state.getActive() ? R.string.scan_torch_off : R.string.scan_torch_on);
-        torch.setOnClickListener(v -> controller.toggleTorch());
+        torch.setOnClickListener(v -> onEvent.b(ToggleActiveEvent.INSTANCE));
         ViewNodes.endLeaf(composer);
 
         // The camera-permission-denied dialog, shown inline while its state is visible.
@@ -99,10 +106,7 @@ public final class AlarmScanScreen {
 
         Button back = (Button) ViewNodes.startLeaf(composer, BUTTON_KEY, BUTTON);
         back.setText(R.string.scan_back);
-        back.setOnClickListener(v -> {
-            controller.close();
-            onBack.invoke();
-        });
+        back.setOnClickListener(v -> onEvent.b(AlarmScanBackEvent.INSTANCE));
         ViewNodes.endLeaf(composer);
         ViewNodes.endLeaf(composer);
 

@@ -167,11 +167,6 @@ class AlarmScanScreenController(
         }
     }
 
-    /** The torch button. */
-    fun toggleTorch() {
-        model.onEvent(ToggleActiveEvent)
-    }
-
     /** Tap-to-focus: focuses the camera at the tapped point of the preview ([width] x [height]). */
     fun focusAt(x: Float, y: Float, width: Int, height: Int) {
         val session = model.session ?: return

@@ -346,7 +346,7 @@ class RingtonePickerViewModel(
 
             is CodeSelected -> {
                 viewModelScope.launch {
-                    alarmStore.editAlarm { it.copy(temporaryAssignedCode = action.item) }
+                    alarmStore.editAlarm { TaggedFunction(action.item?.value, action.item, 2.toByte()).b(it) as AlarmDraft }
                 }
             }
 
