@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface AlarmAction extends kotlin.jvm.functions.Function1<Object, Object> {
+    /** invoke(value) under the name some callers use. */
+    default Object dispatch(Object value) {
+        return invoke(value);
+    }
 }

@@ -54,7 +54,7 @@ class CameraComponent(private val context: Context, @JvmField val config: ValueH
 }
 
 /** A held value (camera-pipe's config and the component as its backends' owner see it). */
-class ValueHolder(@JvmField val value: Any?)
+open class ValueHolder(@JvmField val value: Any?)
 
 /** The camera device factory's package configuration, which also gives that factory. */
 class PackageConfig(private val factory: Provider) : Provider {

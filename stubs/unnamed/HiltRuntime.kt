@@ -55,6 +55,10 @@ object CommonUtils {
 }
 
 object ContextUtils {
+    /** The strings of the resource ids entries, in the context's language. */
+    @JvmStatic
+    fun resolve(context: Context, entries: List<Int>): List<String> = entries.map { context.getString(it) }
+
     /** The application context (Hilt's @ApplicationContext binding). */
     @JvmStatic
     fun applicationContext(context: Context): Context = context.applicationContext ?: context
@@ -188,6 +192,11 @@ class MapBuilder(expectedSize: Int) {
 
 /** HiltViewModelFactory's failures. */
 object Messages {
+    /** kotlinx.serialization.json's error message: the offset (when known, 0 or more) and the message. */
+    @JvmStatic
+    fun format(offset: Int, message: String, hint: Any?, input: Any?, path: Any?): String =
+        if (offset >= 0) "Unexpected JSON token at offset $offset: $message" else message
+
     @JvmStatic
     fun report(prefix: String, name: String, suffix: String): Nothing = throw IllegalStateException(prefix + name + suffix)
 }

@@ -21,4 +21,9 @@ public final class IntState {
             readers.written();
         }
     }
+
+    /** intValue under the name some callers use. */
+    public int readInt() {
+        return intValue();
+    }
 }

@@ -22,4 +22,9 @@ public final class RangeChecks {
         }
         return value;
     }
+
+    /** Json's decodeCaseInsensitive(descriptor): enums are matched ignoring case when the configuration says so. */
+    public static boolean check(JsonFormat json, Descriptor descriptor) {
+        return json.settings.decodeEnumsCaseInsensitive && TimePickerUtils.areEqual(descriptor.kind(), DescriptorKinds.ENUM);
+    }
 }

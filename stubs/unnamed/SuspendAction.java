@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface SuspendAction extends kotlin.jvm.functions.Function0<Object> {
+    /** invoke() under the name some callers use. */
+    default Object execute() {
+        return invoke();
+    }
 }

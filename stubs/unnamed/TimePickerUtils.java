@@ -45,4 +45,9 @@ public final class TimePickerUtils {
             kotlin.jvm.functions.Function2 block) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
     }
+
+    /** currentValueOf(local) of a modifier node: the value provided where the node was composed, else the local's default. */
+    public static Object currentValueOf(AttachableNode node, LocalKey local) {
+        return node.locals.containsKey(local) ? node.locals.get(local) : local.defaultValue;
+    }
 }

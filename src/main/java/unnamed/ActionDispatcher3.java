@@ -17,6 +17,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Holds two operands and a kind tag. The tag selects which action execute performs and how the
  * operands are cast.
@@ -37,6 +40,11 @@ public final class ActionDispatcher3 implements SuspendAction {
 
 
     @Override
+    public Object invoke() {
+        return execute();
+    }
+
+    @Override
     public Object execute() {
         try {
             switch(kind) {
@@ -49,7 +57,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                     return UnitValue.INSTANCE;
                 }
                 case 2 -> {
-                    Updater uc = (Updater) first;
+                    RequestUpdater uc = (RequestUpdater) first;
                     UpdateRequest ho = (UpdateRequest) second;
                     uc.apply(ho.target, ho.options, ho.source, true);
                     return UnitValue.INSTANCE;
@@ -68,9 +76,9 @@ public final class ActionDispatcher3 implements SuspendAction {
                     return UnitValue.INSTANCE;
                 }
                 case 5 -> {
-                    TaskScope r = (TaskScope) first;
-                    PendingWork work = (PendingWork) second;
-                    Launcher.launch(r, null, null, new Task(work, null, (byte) 17), 3);
+                    CoroutineScope r = (CoroutineScope) first;
+                    VariantHolder work = (VariantHolder) second;
+                    CoroutineLauncher.launch(r, null, null, new Task(work, null, (byte) 17), 3);
                     return UnitValue.INSTANCE;
                 }
                 case 6 -> {
@@ -78,7 +86,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                     BooleanHolder jl = (BooleanHolder) second;
                     StringHolder nl = new StringHolder();
                     StreamSource a = fp.source;
-                    ByteReader bs = a.openBuffer();
+                    SourceItem bs = a.openBuffer();
                     // Only sources whose header matches one of the two signatures are rewrapped
                     // before decoding. Any other source is decoded as is.
                     if (bs.matchesAt(0L, HeaderBytes.SIGNATURE_TWO) || bs.matchesAt(0L, HeaderBytes.SIGNATURE_ONE)) {
@@ -233,7 +241,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                     LazyValue si = (LazyValue) first;
                     PagerConfig qf = (PagerConfig) second;
                     PagerScrollTarget scrollState = (PagerScrollTarget) si.getValue();
-                    AxisBinding orientation = new AxisBinding((AxisValue) ((ObservableValue) qf.config.orientation).getValue(), scrollState);
+                    AxisBinding orientation = new AxisBinding((AxisValue) ((sb5) qf.config.orientation).getValue(), scrollState);
                     return new PagerScrollHandler(qf, scrollState, orientation);
                 }
                 case 11 -> {
@@ -246,7 +254,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                     AlarmData ut = (AlarmData) second;
                     db.execute();
 
-                    AlarmRoute hj = AlarmRoute.INSTANCE;
+                    HomeRoute hj = HomeRoute.INSTANCE;
                     ut.getClass();
                     hj.getClass();
 
@@ -279,7 +287,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                     int height = pg.heightState.readInt();
                     jr.getClass();
                     // Returns a third of the height, e.g. 300 gives 100.0.
-                    return ActiveCheck.fromFloat(0.33333334F * height);
+                    return Float.valueOf(0.33333334F * height);
                 }
                 case 14 -> {
                     ListSync fv = (ListSync) first;
@@ -497,9 +505,9 @@ public final class ActionDispatcher3 implements SuspendAction {
                 }
                 // Every kind outside 0 to 28 ends up here.
                 default -> {
-                    TaskScope r = (TaskScope) first;
+                    CoroutineScope r = (CoroutineScope) first;
                     AlarmAction fb = (AlarmAction) second;
-                    Launcher.launch(r, null, StartMode.UNDISPATCHED, new LaunchBlock((byte) 0, null, fb), 1);
+                    CoroutineLauncher.launch(r, null, CoroutineStart.UNDISPATCHED, new LaunchBlock((byte) 0, null, fb), 1);
                     return UnitValue.INSTANCE;
                 }
             }

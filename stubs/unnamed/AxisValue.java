@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's Orientation under the name the code uses.
+package unnamed;
+
+public enum AxisValue {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,22 @@
+// Stand-in for merged library one-argument lambdas (kind 2: an object descriptor's builder action; kind 27: "is this element the key") under the name the code uses.
+package unnamed;
+
+public final class ParamTask implements AlarmAction {
+    private final Object captured;
+    private final byte kind;
+
+    public ParamTask(Object captured, byte kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        if (kind == 2) {
+            // The object's descriptor carries the serializer's annotations.
+            ((DescriptorBuilder) argument).annotations = ((BuilderSource) captured).annotations;
+            return UnitValue.INSTANCE;
+        }
+        return TimePickerUtils.areEqual(argument, captured);
+    }
+}
