@@ -37,6 +37,13 @@ public final class PickerScreens {
     private PickerScreens() {
     }
 
+    /** ConfirmRoute: asks to discard the unsaved changes; discard and keep editing each run their callback. */
+    public static void confirmScreen(Provider onDiscard, Provider onKeepEditing, Composer composer, int changed) {
+        SettingsScreens.actionScreen(R.string.editor_unsaved_question, java.util.Collections.emptyList(),
+                new int[] {R.string.editor_discard, R.string.editor_keep_editing}, new Provider[] {onDiscard, onKeepEditing}, composer,
+                changed);
+    }
+
     /** Gentle wake-up lengths (seconds), cancellation-lock lengths (minutes), temporary-mute lengths (seconds). */
     static final List<Integer> GENTLE_WAKE_UP_OPTIONS = Arrays.asList(0, 10, 30, 60, 120, 300);
     static final List<Integer> CANCEL_LOCK_OPTIONS = Arrays.asList(0, 5, 10, 15, 30, 60);

@@ -19,7 +19,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
         // Kind values 0 to 14 each have their own case. Any other value falls through to default,
         // which treats p1 as a HistoryDetailRoute.
         byte selected = kind;
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         Object empty = Composer.EMPTY;
         AlarmData alarm = owner;
         switch (selected) {
@@ -66,11 +66,11 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     // composition. Without one this branch reports an illegal state instead of
                     // drawing the screen.
                     if (storeOwner != null) {
-                        ViewModelExtras extras = ExtrasMemo.remember(OwnerAccess.extrasOf(storeOwner), composer);
-                        ViewModelParams params = ResultUtils.params(OwnerAccess.keyOf(storeOwner), factory);
+                        CreationExtras extras = ExtrasMemo.remember(OwnerAccess.extrasOf(storeOwner), composer);
+                        ViewModelParams params = OwnerAccess.params(OwnerAccess.keyOf(storeOwner), factory);
                         // The factory remembered above reaches the resolver through params, so a
                         // new id or scope gives the resolver a new factory.
-                        RingtonePickerViewModel viewModel = (RingtonePickerViewModel) AlignmentFactory.resolveViewModel(ClassRefs.of(RingtonePickerViewModel.class), storeOwner, extras, params, composer);
+                        RingtonePickerViewModel viewModel = (RingtonePickerViewModel) OwnerAccess.resolveViewModel(ClassRefs.of(RingtonePickerViewModel.class), storeOwner, extras, params, composer);
                         // Every action built from alarm alone is rebuilt when alarm changes and
                         // otherwise reused across compositions.
                         changed = composer.changed(alarm);
@@ -169,9 +169,9 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     ValueHandler factory = (ValueHandler) r;
                     ViewModelOwner storeOwner = (ViewModelOwner) composer.consume(ViewModelOwnerLocal.CURRENT);
                     if (storeOwner != null) {
-                        ViewModelExtras extras = ExtrasMemo.remember(OwnerAccess.extrasOf(storeOwner), composer);
-                        ViewModelParams params = ResultUtils.params(OwnerAccess.keyOf(storeOwner), factory);
-                        DetailViewModel viewModel = (DetailViewModel) AlignmentFactory.resolveViewModel(ClassRefs.of(DetailViewModel.class), storeOwner, extras, params, composer);
+                        CreationExtras extras = ExtrasMemo.remember(OwnerAccess.extrasOf(storeOwner), composer);
+                        ViewModelParams params = OwnerAccess.params(OwnerAccess.keyOf(storeOwner), factory);
+                        DetailViewModel viewModel = (DetailViewModel) OwnerAccess.resolveViewModel(ClassRefs.of(DetailViewModel.class), storeOwner, extras, params, composer);
                         changed = composer.changed(alarm);
                         r = composer.rememberedValue();
                         if (changed || r == empty) {
@@ -273,7 +273,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     }
                     // Providers and value handlers alternate in the call in the same order they
                     // were remembered.
-                    FlowBuilder.homeScreen(firstAction, firstHandler, secondAction, secondHandler, thirdHandler, (Provider) r, composer, 0);
+                    AlarmListScreen.homeScreen(firstAction, firstHandler, secondAction, secondHandler, thirdHandler, (Provider) r, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,7 +317,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         r = new AlarmActionLambda(alarm, (byte) 22);
                         composer.updateRememberedValue(r);
                     }
-                    ResultUtils.soundScreen(firstAction, (Provider) r, composer, 0);
+                    CommonScreens.soundScreen(firstAction, (Provider) r, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -380,7 +380,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         r = new AlarmCallbackLambda(alarm, (byte) 2);
                         composer.updateRememberedValue(r);
                     }
-                    Waiter.timerScreen(id, enabled, handler, (Provider) r, composer, 0);
+                    ToggleScreens.timerScreen(id, enabled, handler, (Provider) r, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -518,7 +518,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         r = new AlarmCallbackLambda(alarm, (byte) 1);
                         composer.updateRememberedValue(r);
                     }
-                    MathHelper.themeScreen(firstAction, (Provider) r, composer, 0);
+                    ScreenComposables.themeScreen(firstAction, (Provider) r, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -543,7 +543,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         r = new AlarmActionLambda(alarm, (byte) 6);
                         composer.updateRememberedValue(r);
                     }
-                    RangeChecks.languageScreen(firstAction, (Provider) r, composer, 0);
+                    ScreenComposables.languageScreen(firstAction, (Provider) r, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

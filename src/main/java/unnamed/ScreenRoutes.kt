@@ -34,3 +34,27 @@ object InfoRoute : NavigationRoute
 
 /** The battery-optimisation guide. */
 object OptimizationGuideRoute : NavigationRoute
+
+/** The detail of the item [id]. */
+data class DetailRoute(@JvmField val id: Long) : NavigationRoute
+
+/** The emergency task's preview of the alarm [id]. */
+data class PreviewRoute(@JvmField val id: Long) : NavigationRoute
+
+/** The "download your QR code" page. */
+object SoundRoute : NavigationRoute
+
+/** Whether an alarm could not ring ([enabled]). */
+data class ToggleRoute(@JvmField val enabled: Boolean) : NavigationRoute
+
+/** The alarm [id] and its flag [enabled]. */
+data class TimerRoute(@JvmField val id: Long, @JvmField val enabled: Boolean) : NavigationRoute
+
+/** Asks to discard unsaved changes. */
+object ConfirmRoute : NavigationRoute
+
+/** Whether the permissions alarms need are [granted]. */
+data class PermissionRoute(@JvmField val granted: Boolean) : NavigationRoute
+
+/** The history of the alarm [id]. */
+data class HistoryDetailRoute(@JvmField val id: Long) : NavigationRoute

@@ -65,6 +65,26 @@ public final class SettingsScreens {
     }
 
     /**
+     * A screen of a title, the lines it is given and one button a callback (labels[i] runs
+     * actions[i]); ScreenContentLambda's routes whose screens only show their parameters use it.
+     */
+    public static void actionScreen(int title, List<String> lines, int[] labels, Provider[] actions, Composer composer,
+            int changed) {
+        composer.startGroup(KEY + 200);
+        ViewNodes.startLeaf(composer, KEY + 201, ViewNodes.COLUMN);
+        text(composer, KEY + 202, StringResources.stringResource(title, composer), TITLE);
+        int key = KEY + 300;
+        for (String line : lines) {
+            text(composer, key++, line, BODY);
+        }
+        for (int i = 0; i < labels.length; i++) {
+            button(composer, KEY + 210 + i, StringResources.stringResource(labels[i], composer), actions[i]);
+        }
+        ViewNodes.endLeaf(composer);
+        composer.endGroup(false);
+    }
+
+    /**
      * The battery-optimisation guide (ActionDispatcher2 kind 9's events): ask to ignore battery
      * optimisations (the next step's toast when nothing handles it), the dontkillmyapp page (the
      * issue_opening_the_page toast when it does not open), the app's details settings, and back.

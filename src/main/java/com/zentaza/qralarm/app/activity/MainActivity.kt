@@ -13,57 +13,38 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AlarmFactory
 import unnamed.AppServiceHub
-import unnamed.BackStack
+import unnamed.AlarmData
+import unnamed.ScreenContentLambda
+import unnamed.ViewModelOwner
+import unnamed.ViewModelOwnerLocal
 import unnamed.TextComposables
 import unnamed.Composer
 import unnamed.CreationExtras
-import unnamed.AlarmListScreen
 import unnamed.HomeRoute
 import unnamed.KeepOnScreenCondition
 import unnamed.NavHost
 import unnamed.OnboardingRoute
 import unnamed.PreferenceStore
-import unnamed.Provider
 import unnamed.SplashScreenHelper
-import unnamed.UltraSecondBorder
-import unnamed.PickerScreens
-import unnamed.RingtonePickerViewModel
-import unnamed.RingtonePickerViewModelFactory
-import unnamed.ViewModelKeys
 import unnamed.SpecialAlarmSettingsRoute
-import unnamed.ValueHandler
 import unnamed.ViewModelFactory
 import unnamed.WrapperFactory
 import com.zentaza.qralarm.app.QRAlarmApplication
 import com.zentaza.qralarm.R
-import unnamed.AboutRoute
-import unnamed.AlarmAction
-import unnamed.ContentPadding
-import unnamed.CustomColorClicked
-import unnamed.ColorSwatchClicked
 import unnamed.DefaultTheme
-import unnamed.DynamicTheme
 import unnamed.EmergencySettingsRoute
 import unnamed.EmergencySettingsScreen
 import unnamed.EmergencySettingsViewModel
-import unnamed.HistoryRoute
 import unnamed.BackupRoute
 import unnamed.BackupScreen
 import unnamed.SuspendAction
-import unnamed.InfoRoute
-import unnamed.LanguageRoute
 import unnamed.MutableState
 import unnamed.OnboardingScreen
 import unnamed.OptimizationGuideRoute
-import unnamed.SettingsRoute
 import unnamed.SettingsScreens
 import unnamed.StateFactory
 import unnamed.Theme
 import unnamed.ThemePreference
-import unnamed.ThemeRoute
-import unnamed.ThemeSelected
-import unnamed.ThemeSettingsContent
-import unnamed.UiStateValue
 import unnamed.db2
 
 /**
@@ -83,8 +64,14 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     var loading = true
         private set
 
-    /** The routes from the start route to the one shown. */
-    val backStack = BackStack()
+    /**
+     * The app's navigator: the alarm list's stack (the start route) and the routes opened from it;
+     * on a first run the onboarding stands in the list's place until "Let's go".
+     */
+    val navigator = AlarmData(HomeRoute)
+
+    /** Whether the start route is known (the window shows nothing until then). */
+    private val started: MutableState = StateFactory.mutableStateOf(false)
 
     private val viewModelFactory: ViewModelFactory by lazy {
         val retained = ViewModelFactory(application, 0.toByte()).create(WrapperFactory::class.java, CreationExtras()) as WrapperFactory
@@ -98,16 +85,20 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         return modelClass.cast(model)
     }
 
-    /** The editor's view model of alarm [id] (0 or less: a new alarm), made by the component's factory once per alarm. */
-    private fun editor(id: Long): RingtonePickerViewModel {
-        val key = RingtonePickerViewModel::class.java.name + ":" + id
-        val model = viewModelStore[key] ?: run {
-            val extras = CreationExtras()
-            extras.map[ViewModelKeys.CREATION_CALLBACK_KEY] =
-                AlarmAction { factory -> (factory as RingtonePickerViewModelFactory).create(maxOf(id, 0L)) }
-            viewModelFactory.create(RingtonePickerViewModel::class.java, extras)!!.also { viewModelStore.put(key, it) }
+    /**
+     * The view models of one route's entry (Navigation3 gives each entry its own store): kept in the
+     * Activity's store under the route, made by the component's factory.
+     */
+    private inner class EntryOwner(private val route: Any) : ViewModelOwner {
+        override fun getViewModel(key: String): Any? = viewModelStore[route.toString() + ":" + key]
+
+        override fun putViewModel(key: String, model: Any?) {
+            viewModelStore.put(route.toString() + ":" + key, model as androidx.lifecycle.ViewModel)
         }
-        return model as RingtonePickerViewModel
+
+        override fun getDefaultFactory(): ViewModelFactory = viewModelFactory
+
+        override fun getDefaultExtras(): CreationExtras = CreationExtras()
     }
 
     /** The composition of the window (its BackHandlers get a back press first). */
@@ -118,6 +109,9 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
 
     /** The theme setting as stored (ThemePreference's text of the theme preference). */
     private val theme: MutableState = StateFactory.mutableStateOf(DefaultTheme)
+
+    /** The theme setting shown by the theme screen. */
+    fun getThemeSetting(): MutableState = theme
 
     /** The emergency task's global settings (read when its screen is first opened). */
     private val emergencySettings: EmergencySettingsViewModel by lazy {
@@ -131,8 +125,8 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         lifecycleRegistry.currentState = Lifecycle.State.CREATED
         composition = Composer.setContent(this, { composer: Any?, _: Any? ->
             // Until the start route is known the window shows nothing (the splash screen covers it).
-            if (backStack.size > 0) {
-                NavHost.display(backStack, { route: Any? -> entry(route) } as kotlin.jvm.functions.Function1<Any?, Any?>, composer as Composer)
+            if (started.getValue() == true) {
+                NavHost.display(navigator.current(), { route: Any? -> provided(route!!) } as kotlin.jvm.functions.Function1<Any?, Any?>, composer as Composer)
             }
             kotlin.Unit
         } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
@@ -144,7 +138,8 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
             val stored = preferences.data.first()
             val finished = stored[AppServiceHub.INTRODUCTION_FINISHED.booleanKey] ?: false
             follow(stored)
-            backStack.add(if (finished) HomeRoute else OnboardingRoute)
+            if (!finished) navigator.replaceAll(OnboardingRoute)
+            started.setValue(true)
             loading = false
             // The settings screens show the stored values as they change.
             preferences.data.collect { follow(it) }
@@ -164,64 +159,46 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         scope.launch(kotlinx.coroutines.NonCancellable) { repository.block() }
     }
 
-    /** The content of a route's entry: (route, composer, changed). */
-    private fun entry(route: Any?): (Any?, Any?, Any?) -> Any? = when (route) {
-        HomeRoute -> { _: Any?, composer: Any?, _: Any? ->
-            AlarmListScreen.homeScreen(
-                navigate { UltraSecondBorder(-1L) },
-                ValueHandler { id -> backStack.add(UltraSecondBorder(id as Long)); kotlin.Unit },
-                navigate { SettingsRoute },
-                ValueHandler { kotlin.Unit },
-                ValueHandler { kotlin.Unit },
-                navigate { null },
-                composer as Composer, 0
-            )
+    /** A route's entry content, composed with the entry's view-model store owner provided. */
+    private fun provided(route: Any): (Any?, Any?, Any?) -> Any? {
+        val content = entry(route)
+        return { r: Any?, composer: Any?, changed: Any? ->
+            (composer as Composer).startProviding(ViewModelOwnerLocal.CURRENT, EntryOwner(route))
+            content(r, composer, changed)
+            composer.endProviding()
             kotlin.Unit
         }
+    }
+
+    /**
+     * The content of a route's entry: (route, composer, changed). ScreenContentLambda's route kinds
+     * for the routes it has; the onboarding and the routes other content shows, here.
+     */
+    private fun entry(route: Any?): (Any?, Any?, Any?) -> Any? = when (route) {
+        HomeRoute -> routeKind(3)
+        is unnamed.UltraSecondBorder -> routeKind(0)
+        is unnamed.DetailRoute -> routeKind(1)
+        is unnamed.PreviewRoute -> routeKind(2)
+        unnamed.AboutRoute -> routeKind(4)
+        unnamed.SoundRoute -> routeKind(5)
+        is unnamed.ToggleRoute -> routeKind(6)
+        is unnamed.TimerRoute -> routeKind(7)
+        unnamed.SettingsRoute -> routeKind(8)
+        unnamed.ConfirmRoute -> routeKind(9)
+        is unnamed.PermissionRoute -> routeKind(10)
+        unnamed.ThemeRoute -> routeKind(11)
+        unnamed.LanguageRoute -> routeKind(12)
+        unnamed.HistoryRoute -> routeKind(13)
+        unnamed.InfoRoute -> routeKind(14)
+        is unnamed.HistoryDetailRoute -> routeKind(15)
         // The onboarding's pages; "Let's go" marks the introduction finished and opens the alarm list
         // in its place.
         OnboardingRoute -> { _: Any?, composer: Any?, _: Any? ->
             OnboardingScreen.show(db2 {
                 write { setRepeating(true) }
-                backStack.clear()
-                backStack.add(HomeRoute)
+                navigator.replaceAll(HomeRoute)
                 kotlin.Unit
             }, composer as Composer, 0)
-            kotlin.Unit
-        }
-        // The alarm editor of the route's alarm (-1: a new one); leaving it returns to the list.
-        is UltraSecondBorder -> { r: Any?, composer: Any?, _: Any? ->
-            val id = (r as UltraSecondBorder).id
-            val none = object : Provider {
-                override fun get(): Any? = null
-            }
-            PickerScreens.ringtonePickerScreen(editor(id), back(), none, none,
-                navigate { SpecialAlarmSettingsRoute(1, id) }, none, none, none, composer as Composer, 0)
-            kotlin.Unit
-        }
-        SettingsRoute -> { _: Any?, composer: Any?, _: Any? ->
-            SettingsScreens.settingsScreen(
-                navigate { ThemeRoute }, navigate { EmergencySettingsRoute.INSTANCE }, navigate { SpecialAlarmSettingsRoute(1, -1L) },
-                navigate { HistoryRoute }, navigate { AboutRoute }, navigate { LanguageRoute }, navigate { InfoRoute },
-                navigate { OptimizationGuideRoute },
-                navigate { SettingsScreens.openPro(this); null },
-                navigate { BackupRoute },
-                back(), composer as Composer, 0
-            )
-            kotlin.Unit
-        }
-        ThemeRoute -> { _: Any?, composer: Any?, _: Any? ->
-            val selected = theme.getValue() as Theme
-            ThemeSettingsContent(UiStateValue(selected, listOf(DefaultTheme)), AlarmAction { event ->
-                when (event) {
-                    is ThemeSelected -> chooseTheme(event.theme)
-                    // The swatch is the custom theme's colour (the app's own colours).
-                    ColorSwatchClicked -> chooseTheme(DefaultTheme)
-                    // A colour of one's own is a Pro feature: the Pro link.
-                    CustomColorClicked -> SettingsScreens.openPro(this)
-                }
-                kotlin.Unit
-            }, 0.toByte()).invoke(ContentPadding.ZERO, composer, 0)
             kotlin.Unit
         }
         is EmergencySettingsRoute -> { _: Any?, composer: Any?, _: Any? ->
@@ -229,51 +206,34 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
             kotlin.Unit
         }
         // The special settings of the alarm the route names (-1: of new alarms).
-        is SpecialAlarmSettingsRoute -> plain(R.string.special_alarm_settings) {
-            listOfNotNull(if (route.idOfAlarmToEdit >= 0) "#" + route.idOfAlarmToEdit else null,
-                getString(R.string.emergency_task_global_settings_description))
-        }
-        BackupRoute -> { _: Any?, composer: Any?, _: Any? ->
-            BackupScreen.show(SuspendAction { NavHost.back(backStack); kotlin.Unit }, composer as Composer, 0)
+        is SpecialAlarmSettingsRoute -> { _: Any?, composer: Any?, _: Any? ->
+            SettingsScreens.plainScreen(R.string.special_alarm_settings,
+                listOfNotNull(if (route.idOfAlarmToEdit >= 0) "#" + route.idOfAlarmToEdit else null,
+                    getString(R.string.emergency_task_global_settings_description)),
+                unnamed.AlarmCallbackLambda(navigator, 5.toByte()), composer as Composer, 0)
             kotlin.Unit
         }
-        HistoryRoute -> plain(R.string.history) { listOf(getString(R.string.no_history)) }
-        AboutRoute -> plain(R.string.about) { listOf(getString(R.string.app_name), SettingsScreens.version(this)) }
-        LanguageRoute -> plain(R.string.language) { listOf(resources.configuration.locales[0].displayName) }
-        InfoRoute -> plain(R.string.info) { listOf(getString(R.string.app_name), SettingsScreens.version(this), packageName) }
+        BackupRoute -> { _: Any?, composer: Any?, _: Any? ->
+            BackupScreen.show(SuspendAction { navigator.goBack(); kotlin.Unit }, composer as Composer, 0)
+            kotlin.Unit
+        }
         OptimizationGuideRoute -> { _: Any?, composer: Any?, _: Any? ->
-            SettingsScreens.optimizationGuideScreen(back(), composer as Composer, 0)
+            SettingsScreens.optimizationGuideScreen(unnamed.AlarmCallbackLambda(navigator, 5.toByte()), composer as Composer, 0)
             kotlin.Unit
         }
         else -> throw IllegalStateException("Unknown route $route")
     }
 
-    /** A plain settings screen of title and the lines [lines] gives, with back. */
-    private fun plain(title: Int, lines: () -> List<String>): (Any?, Any?, Any?) -> Any? = { _: Any?, composer: Any?, _: Any? ->
-        SettingsScreens.plainScreen(title, lines(), back(), composer as Composer, 0)
-        kotlin.Unit
+    /** ScreenContentLambda's content of the route kind [kind], on the app's navigator. */
+    private fun routeKind(kind: Int): (Any?, Any?, Any?) -> Any? {
+        val content = ScreenContentLambda(navigator, kind.toByte())
+        return { r: Any?, composer: Any?, changed: Any? -> content.invoke(r, composer, changed) }
     }
 
     /** Stores [chosen] as the theme (through its serializer) and shows it. */
-    private fun chooseTheme(chosen: Theme) {
+    fun chooseTheme(chosen: Theme) {
         theme.setValue(chosen)
         write { setTheme(ThemePreference.encode(chosen)) }
-    }
-
-    /** A callback that goes back a route. */
-    private fun back(): Provider = object : Provider {
-        override fun get(): Any? {
-            NavHost.back(backStack)
-            return kotlin.Unit
-        }
-    }
-
-    /** A callback that pushes the route [route] gives (nothing when it gives null). */
-    private fun navigate(route: () -> Any?): Provider = object : Provider {
-        override fun get(): Any? {
-            route()?.let { backStack.add(it) }
-            return kotlin.Unit
-        }
     }
 
     override fun onStart() {
@@ -299,7 +259,7 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         // The screen's own BackHandlers first (the onboarding's pages), then the back stack.
-        if (composition?.onBackPressed() != true && !NavHost.back(backStack)) {
+        if (composition?.onBackPressed() != true && !navigator.goBack()) {
             @Suppress("DEPRECATION")
             super.onBackPressed()
         }

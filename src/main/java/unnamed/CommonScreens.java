@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import com.zentaza.qralarm.R;
+import java.util.Arrays;
+import java.util.Collections;
+
+/** Top-level composables of ScreenContentLambda's about, history, preview and download routes. */
+public final class CommonScreens {
+    private CommonScreens() {
+    }
+
+    /** About (AboutRoute): the app's name and version, and back. */
+    public static void aboutScreen(Provider onBack, Composer composer, int changed) {
+        Context context = composer.context;
+        SettingsScreens.plainScreen(R.string.about, Arrays.asList(context.getString(R.string.app_name), SettingsScreens.version(context)),
+                onBack, composer, changed);
+    }
+
+    /**
+     * The history (HistoryRoute with alarm 0: of every alarm; HistoryDetailRoute: of the alarm id),
+     * and back.
+     */
+    public static void historyScreen(long alarmId, Provider onBack, Provider onClose, Composer composer, int changed) {
+        Context context = composer.context;
+        SettingsScreens.plainScreen(R.string.history, alarmId > 0
+                ? Arrays.asList("#" + alarmId, context.getString(R.string.no_history))
+                : Collections.singletonList(context.getString(R.string.no_history)), onBack, composer, changed);
+    }
+
+    /** The emergency task's preview of the scope's alarm (PreviewRoute): the alarm, and back. */
+    public static void previewScreen(ScreenScope scope, Provider onBack, Provider onClose, Composer composer, int changed) {
+        SettingsScreens.plainScreen(R.string.preview_emergency_task, Collections.singletonList("#" + scope.id), onBack, composer,
+                changed);
+    }
+
+    /** "Download your QR code" (SoundRoute): what it is for, and back. */
+    public static void soundScreen(Provider onBack, Provider onClose, Composer composer, int changed) {
+        Context context = composer.context;
+        SettingsScreens.plainScreen(R.string.download_your_qr_code,
+                Collections.singletonList(context.getString(R.string.download_your_qr_code_description)), onBack, composer, changed);
+    }
+}
