@@ -31,8 +31,7 @@ public class StartTest {
         assertTrue(activity.getWindow().getDecorView().isShown() || !activity.isFinishing());
         // The splash stays until MainViewModel has loaded; on a first run it starts with the onboarding.
         DispatchingCallback splash = new DispatchingCallback(activity, (byte) 0);
-        Windows.waitFor(() -> !splash.d() && activity.getBackStack().size() > 0);
-        assertEquals(OnboardingRoute.INSTANCE, activity.getBackStack().get(0));
+        Windows.waitFor(() -> !splash.d() && OnboardingRoute.INSTANCE.equals(activity.getNavigator().current().get(0)));
         // awaitReady (suspending through kotlinx.coroutines) stored the current version's "what's new" as shown.
         PreferenceStore preferences = (PreferenceStore) QRAlarmApplication.component(activity).contextProvider.get();
         Windows.waitFor(() -> Integer.valueOf(StatusCodes.CURRENT).equals(((Preferences) Coroutines.await(cont ->
