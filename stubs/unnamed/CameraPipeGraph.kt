@@ -131,6 +131,10 @@ object ActiveCheck {
 
     @JvmStatic
     fun scopeOf(context: Any?): CoroutineScope = ensureActive(context)
+
+    /** kotlin's Float.roundToInt(). */
+    @JvmStatic
+    fun roundToInt(value: Float): Int = if (value.isNaN()) throw IllegalArgumentException("Cannot round NaN value.") else Math.round(value)
 }
 
 /** A shutdown action over two values (kind picks it). */

@@ -7,4 +7,7 @@ public final class Dispatchers {
 
     /** Dispatchers.Main. */
     public static final Main main = new Main(kotlinx.coroutines.Dispatchers.getMain());
+
+    /** Dispatchers.Main, as MultiCaseLambda reads it. */
+    public static final Main Main = main;
 }

@@ -1,5 +1,7 @@
-// Stand-in for the unidentified library type passed as the second argument of Consumer2.
+// Stand-in for the unidentified library type passed as the second argument of Consumer2 and to MultiCaseLambda case 9 (a viewfinder's surface-session holder): handler is the session body it runs.
 package unnamed;
 
-public interface Emitter {
+public class Emitter {
+    /** The session body (a suspend (CoroutineScope) -> Any?) the holder runs. */
+    public Object handler;
 }

@@ -17,4 +17,9 @@ public final class Failures {
     public static void rejectElement() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
+
+    /** A null where a value is required: NullPointerException with the message. */
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
 }

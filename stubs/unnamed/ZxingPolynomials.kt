@@ -69,6 +69,18 @@ class Cell(@JvmField val rowNumber: Int, @JvmField val value: Int)
 
 /** Logging/failure helpers of the merged ZXing and Media3 branches. */
 object Logger {
+    /** kotlin error(message), the message joined from its parts: IllegalStateException. */
+    @JvmStatic
+    fun error(vararg parts: Any?) {
+        throw IllegalStateException(parts.joinToString(""))
+    }
+
+    /** kotlin check(false) { message }, the message joined from its parts: IllegalStateException. */
+    @JvmStatic
+    fun warn(vararg parts: Any?) {
+        throw IllegalStateException(parts.joinToString(""))
+    }
+
     @JvmStatic
     fun invalidArgument() {
         throw IllegalArgumentException()

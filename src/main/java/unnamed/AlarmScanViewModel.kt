@@ -80,6 +80,18 @@ class AlarmScanViewModel(
         events.send(ScanCallback(value.takeIf { it == alarm.assignedCode?.value }))
     }
 
+    /**
+     * The view state's event sink as MultiCaseLambda case 3 feeds it: whether the camera permission is
+     * granted (not granted shows the denied dialog), the dialog's state, and the screen's own events.
+     */
+    fun dispatch(event: Any?) {
+        when (event) {
+            is PermissionGranted -> stateFlow.update { it.copy(permissionDialog = if (event.granted) null else CameraPermissionDeniedDialogState(true)) }
+            is CameraPermissionDeniedDialogState -> stateFlow.update { it.copy(permissionDialog = event) }
+            is AlarmScanEvent -> onEvent(event)
+        }
+    }
+
     fun onEvent(event: AlarmScanEvent) {
         when (event) {
             is CodeDetectedEvent -> {

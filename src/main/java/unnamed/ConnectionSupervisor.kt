@@ -40,6 +40,9 @@ class ConnectionSupervisor private constructor(
     constructor(queue: ConnectionQueue, callbackState: MutableState<*>, state: MutableState<*>) :
         this(0, queue, callbackState, state, null, null, null)
 
+    constructor(queue: ConnectionQueue, callbackState: MutableState<*>, state: MutableState<*>, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(queue, callbackState, state)
+
     override suspend fun invoke(scope: CoroutineScope): Any? = when (label) {
         0.toByte() -> {
             val session = scope as SessionScope

@@ -96,7 +96,7 @@ public abstract class MessageBuilder implements Cloneable {
 	/**
 	 * Copy-on-write: a frozen instance is merged into a new mutable one and never edited in place.
 	 */
-	public final void ensureMutable() {
+	public final void copyOnWrite() {
 		if (!this.instance.isMutable()) {
 			final MessageBase instance = this.defaultInstance.newMutableInstance();
 			mergeUnchecked(instance, this.instance);

@@ -22,6 +22,7 @@ import android.view.textclassifier.TextClassification;
 import android.widget.Toast;
 
 import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver;
+import androidx.glance.appwidget.AppWidgetId;
 
 import com.zentaza.qralarm.R;
 
@@ -49,7 +50,7 @@ public final class MultiCaseLambda implements ComputeFunction {
    /**
     * Always builds case 10, with the key in capture2; the ScrollTarget argument is not stored.
     */
-   public MultiCaseLambda(ScrollContext scrollContext, ScrollTarget scrollTarget, Key key, ScrollOwner scrollOwner) {
+   public MultiCaseLambda(ScrollContext scrollContext, ScrollTarget scrollTarget, ScrollRequest key, ScrollOwner scrollOwner) {
       this.state = 10;
       this.capture1 = scrollContext;
       this.capture2 = key;
@@ -89,7 +90,7 @@ public final class MultiCaseLambda implements ComputeFunction {
    /**
     * The provider goes into capture3, and first and second keep their order.
     */
-   public MultiCaseLambda(Provider provider, Object first, Object second, byte state) {
+   public MultiCaseLambda(Runnable provider, Object first, Object second, byte state) {
       this.state = state;
       this.capture3 = provider;
       this.capture1 = first;
@@ -99,7 +100,7 @@ public final class MultiCaseLambda implements ComputeFunction {
    /**
     * Always builds case 14.
     */
-   public MultiCaseLambda(ComputeFunction function, Context context, Provider provider) {
+   public MultiCaseLambda(ComputeFunction function, Context context, Runnable provider) {
       this.state = 14;
       this.capture2 = function;
       this.capture1 = context;
@@ -125,7 +126,7 @@ public final class MultiCaseLambda implements ComputeFunction {
             }
             case 1 -> {
                String string = (String)this.capture1;
-               GlanceId glanceId = (GlanceId)this.capture2;
+               AppWidgetId glanceId = (AppWidgetId)this.capture2;
                ActionParameters actionParameters = (ActionParameters)this.capture3;
                MessageBuilder sendRequest = (SendRequest)arg;
                int receiverField = ActionCallbackBroadcastReceiver.a;
@@ -134,7 +135,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                MessageBuilder messageBuilder = ActionMessage.newBuilder();
                messageBuilder.copyOnWrite();
                ((ActionMessage)messageBuilder.instance).setName(string);
-               int id = glanceId.id;
+               int id = glanceId.getAppWidgetId();
                messageBuilder.copyOnWrite();
                ((ActionMessage)messageBuilder.instance).setId(id);
                Map parameters = Collections.unmodifiableMap(actionParameters.parameters);
@@ -175,27 +176,27 @@ public final class MultiCaseLambda implements ComputeFunction {
                Resources resources = (Resources)this.capture3;
                Uri uri = (Uri)arg;
                Main main = Dispatchers.Main;
-               Coroutines.launch(
+               CoroutineLauncher.launch(
                   scope, MainDispatcherHolder.dispatcher, null, new ShowUriCoroutine(uri, context, resources, null, (byte)0), 2
                );
                return Unit.INSTANCE;
             }
             case 3 -> {
-               AlarmViewState viewState = (AlarmViewState)this.capture1;
-               AlarmPermissionHelper permissionHelper = (AlarmPermissionHelper)this.capture2;
-               Provider onDismiss = (Provider)this.capture3;
+               AlarmScanViewModel viewState = (AlarmScanViewModel)this.capture1;
+               PermissionActions permissionHelper = (PermissionActions)this.capture2;
+               Runnable onDismiss = (Runnable)this.capture3;
                PermissionEvent event = (PermissionEvent)arg;
                event.getClass();
                // Checked in this order; events that match none of these go to the view state
                // unchanged.
                if (event instanceof PermissionCheck) {
                   viewState.dispatch(new PermissionGranted(permissionHelper.isPrimaryGranted()));
-               } else if (event instanceof PermissionRequest) {
-                  permissionHelper.requestPermission(((PermissionRequest)event).permission);
+               } else if (event instanceof PermissionRequestEvent) {
+                  permissionHelper.request(((PermissionRequestEvent)event).permission);
                } else if (event instanceof OpenSettingsEvent) {
                   // Closes the denied dialog before opening the app's details settings screen.
                   viewState.dispatch(new CameraPermissionDeniedDialogState(false));
-                  permissionHelper.openSettingsScreen("android.settings.APPLICATION_DETAILS_SETTINGS");
+                  permissionHelper.openSettings("android.settings.APPLICATION_DETAILS_SETTINGS");
                } else if (event instanceof DismissEvent) {
                   onDismiss.run();
                } else {
@@ -238,7 +239,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                MutableState mutableState = (MutableState)this.capture2;
                Delegate delegate = (Delegate)this.capture3;
                Event event = (Event)arg;
-               Coroutines.launch(scope, null, null, new Observer(event, mutableState, delegate, null, (byte)7), 3);
+               CoroutineLauncher.launch(scope, null, null, new Observer(event, mutableState, delegate, null, (byte)7), 3);
                return Unit.INSTANCE;
             }
             case 7 -> {
@@ -253,14 +254,14 @@ public final class MultiCaseLambda implements ComputeFunction {
             }
             case 8 -> {
                Payload payload = (Payload)this.capture1;
-               Deferred deferred = (MutableState)this.capture2;
+               MutableState deferred = (MutableState)this.capture2;
                MutableState mutableState = (MutableState)this.capture3;
                Signal signal = (Signal)arg;
                ((ComputeFunction)deferred.getValue()).invoke(payload);
                return new StateWrapper(mutableState, (byte)7);
             }
             case 9 -> {
-               ConnectionSource connectionSource = (ConnectionSource)this.capture1;
+               ConnectionQueue connectionSource = (ConnectionQueue)this.capture1;
                MutableState mutableState = (MutableState)this.capture2;
                MutableState mutableState2 = (MutableState)this.capture3;
                ((Emitter)arg).handler = new ConnectionSupervisor(
@@ -270,7 +271,7 @@ public final class MultiCaseLambda implements ComputeFunction {
             }
             case 10 -> {
                ScrollContext scrollContext = (ScrollContext)this.capture1;
-               Key key = (Key)this.capture2;
+               ScrollRequest key = (ScrollRequest)this.capture2;
                ScrollOwner scrollOwner = (ScrollOwner)this.capture3;
                float delta = (Float)arg;
                float sign = 1.0F;
@@ -297,9 +298,9 @@ public final class MultiCaseLambda implements ComputeFunction {
                return Unit.INSTANCE;
             }
             case 11 -> {
-               Provider onReady = (Provider)this.capture3;
+               Runnable onReady = (Runnable)this.capture3;
                Context context = (Context)this.capture1;
-               Provider onFailed = (Provider)this.capture2;
+               Runnable onFailed = (Runnable)this.capture2;
                CameraResult cameraResult = (CameraResult)arg;
                cameraResult.getClass();
                // CameraReady runs onReady. CameraFailed shows a long toast and runs onFailed. Any
@@ -392,7 +393,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                                  icon = null;
                               }
 
-                              ContentOwner.setContent(contentOwner, label, icon, new ActionDispatcher(action, (byte)8), 6);
+                              ContentOwner.setContent(contentOwner, label, icon, new RemoteActionClick(action, (byte)8), 6);
                            }
                         }
                      }
@@ -408,7 +409,7 @@ public final class MultiCaseLambda implements ComputeFunction {
             case 14 -> {
                ComputeFunction onSuccess = (ComputeFunction)this.capture2;
                Context context = (Context)this.capture1;
-               Provider onError = (Provider)this.capture3;
+               Runnable onError = (Runnable)this.capture3;
                JobResult jobResult = (JobResult)arg;
                jobResult.getClass();
                // Success passes its value to onSuccess. An error shows the camera failure toast
@@ -535,8 +536,8 @@ public final class MultiCaseLambda implements ComputeFunction {
                return Unit.INSTANCE;
             }
             case 18 -> {
-               Provider onCancel = (Provider)this.capture3;
-               Provider onRetry = (Provider)this.capture1;
+               Runnable onCancel = (Runnable)this.capture3;
+               Runnable onRetry = (Runnable)this.capture1;
                Scope scope = (Scope)this.capture2;
                ScreenEvent event = (ScreenEvent)arg;
                event.getClass();
@@ -546,11 +547,11 @@ public final class MultiCaseLambda implements ComputeFunction {
                } else if (event instanceof RetryEvent) {
                   onRetry.run();
                } else if (event instanceof LaunchEvent) {
-                  Coroutines.launch(NodeUtils.coroutineScopeOf(scope), null, null, new ScopeCoroutine(event, scope, null, (byte)0), 3);
+                  CoroutineLauncher.launch(NodeUtils.coroutineScopeOf(scope), null, null, new ScopeCoroutine(event, scope, null, (byte)0), 3);
                } else if (event instanceof LaunchUpdateEvent) {
-                  Coroutines.launch(NodeUtils.coroutineScopeOf(scope), null, null, new ScopeCoroutine(event, scope, null, (byte)1), 3);
+                  CoroutineLauncher.launch(NodeUtils.coroutineScopeOf(scope), null, null, new ScopeCoroutine(event, scope, null, (byte)1), 3);
                } else if (event instanceof LaunchCommitEvent) {
-                  Coroutines.launch(NodeUtils.coroutineScopeOf(scope), null, null, new ScopeCoroutine(scope, event, null), 3);
+                  CoroutineLauncher.launch(NodeUtils.coroutineScopeOf(scope), null, null, new ScopeCoroutine(scope, event, null), 3);
                }
 
                return Unit.INSTANCE;
@@ -873,7 +874,7 @@ public final class MultiCaseLambda implements ComputeFunction {
             case 28 -> {
                Resources resources = (Resources)this.capture1;
                Context context = (Context)this.capture2;
-               Provider onFailed = (Provider)this.capture3;
+               Runnable onFailed = (Runnable)this.capture3;
                UriResult uriResult = (UriResult)arg;
                uriResult.getClass();
                if (uriResult instanceof ProUri) {

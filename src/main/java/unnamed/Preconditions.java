@@ -27,4 +27,9 @@ public abstract class Preconditions {
     public static final void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** kotlin require(false) { message } from a failed precondition: IllegalArgumentException. */
+    public static final void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Compose ui's DragAndDropNode (whether it takes part, its callback and the target of this session) under the name the code uses.
+package unnamed;
+
+public class DragNode {
+    public boolean enabled = true;
+    public Object selfReference;
+    public ComputeFunction callback;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's FocusTargetNode under the name the code uses.
+package unnamed;
+
+public class FocusState {
+}

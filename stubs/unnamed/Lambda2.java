@@ -1,0 +1,19 @@
+// Stand-in for the icon lambda of a context-menu SingleItem (its icon id).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class Lambda2 implements Function0<Object> {
+    public final SingleItem item;
+    public final byte kind;
+
+    public Lambda2(SingleItem item, byte kind) {
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return item.iconId;
+    }
+}

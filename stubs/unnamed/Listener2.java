@@ -1,0 +1,32 @@
+// Stand-in for lifecycle-runtime-compose's LifecycleStartEffect / LifecycleResumeEffect observer: on start (kind 0) or resume (kind 1) it runs the effect and keeps its stop/pause result in the range holder; on stop or pause it runs that result.
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public class Listener2 implements LifecycleEventObserver {
+    public final Object source;
+    public final RangeHolder rangeHolder;
+    public final ComputeFunction function;
+    public final byte kind;
+
+    public Listener2(Object source, RangeHolder rangeHolder, ComputeFunction function, byte kind) {
+        this.source = source;
+        this.rangeHolder = rangeHolder;
+        this.function = function;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        Lifecycle.Event on = kind == 0 ? Lifecycle.Event.ON_START : Lifecycle.Event.ON_RESUME;
+        Lifecycle.Event off = kind == 0 ? Lifecycle.Event.ON_STOP : Lifecycle.Event.ON_PAUSE;
+        if (event == on) {
+            rangeHolder.element = function.invoke(source);
+        } else if (event == off && rangeHolder.element instanceof Runnable) {
+            ((Runnable) rangeHolder.element).run();
+            rangeHolder.element = null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's AnchoredDraggable node (its state, density and orientation) under the name the code uses.
+package unnamed;
+
+public class Node {
+    public Measurer measurer;
+    public Object density;
+    public Orientation orientation = Orientation.Vertical;
+}
