@@ -1,6 +1,6 @@
-// Stand-in for kotlin's Ref.BooleanRef under the name the code uses.
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under the name the code uses.
 package unnamed;
 
-public class BooleanHolder {
+public final class BooleanHolder {
     public boolean value;
 }

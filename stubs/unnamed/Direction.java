@@ -1,8 +1,7 @@
-// Stand-in for the popup-position choice of MultiCaseLambda case 19 (context bounds, keep current, anchor bounds).
+// Stand-in for Compose ui's LayoutDirection under the name the code uses.
 package unnamed;
 
 public enum Direction {
-    Context,
-    Current,
-    Anchor
+    LTR,
+    RTL
 }

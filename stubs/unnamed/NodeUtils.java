@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's DelegatableNode helpers (requireOwner, requireLayoutNode, the node's coroutine scope) under the name the code uses: plain, each node answers from a per-node record.
+// Stand-in for Compose ui's node helpers (MutableVector pop in the node walks, requireOwner, requireLayoutNode, a node's coroutineScope) under the name the code uses.
 package unnamed;
 
 import java.util.Collections;
@@ -15,10 +15,30 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
+    /** The last node pushed (removed), or null when there is no stack or it is empty. */
+    public static ChainNode pop(NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        ChainNode node = stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return node;
+    }
+
+    /** The layout node a modifier node is attached to; fails when it is not attached. */
+    public static LayoutElement requireOwner(ChainNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
+
+    /** The owner (host) of another kind of node: plain, one kept for each node. */
     public static NodeOwner requireOwner(Object node) {
         return OWNERS.computeIfAbsent(node, n -> new NodeOwner());
     }
 
+    /** The layout node of a node: plain, one kept for each node. */
     public static LayoutNode requireLayoutNode(Object node) {
         return LAYOUT_NODES.computeIfAbsent(node, n -> new LayoutNode());
     }

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's bring-into-view request under the name the code uses.
+// Stand-in for Compose foundation's ScrollableState under the name the code uses.
 package unnamed;
 
-public class ScrollTarget {
+public interface ScrollTarget {
 }

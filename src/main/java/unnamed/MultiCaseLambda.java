@@ -564,7 +564,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                // Ordinal 0 prefers the context bounds and falls back to the anchors. 1 keeps the
                // current offset. 2 uses the anchor bounds or the centre. Any other ordinal fails
                // and returns null.
-               switch (((Direction)arg).ordinal()) {
+               switch (((AnchorChoice)arg).ordinal()) {
                   case 0:
                      Bounds bounds = context2.anchors.bounds;
                      if (bounds != null) {
