@@ -1,5 +1,5 @@
 // Stand-in for the unidentified cancel event of MultiCaseLambda case 18.
 package unnamed;
 
-public class CancelEvent implements ScreenEvent {
+public class CancelEvent extends ScreenEvent {
 }

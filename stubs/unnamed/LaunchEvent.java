@@ -1,5 +1,5 @@
 // Stand-in for the unidentified launch event of MultiCaseLambda case 18.
 package unnamed;
 
-public class LaunchEvent implements ScreenEvent {
+public class LaunchEvent extends ScreenEvent {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the unidentified retry event of MultiCaseLambda case 18.
 package unnamed;
 
-public class RetryEvent implements ScreenEvent {
+public class RetryEvent extends ScreenEvent {
 }

@@ -3,18 +3,13 @@ package unnamed
 import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.provider.Settings
-import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.viewModelScope
-import com.zentaza.qralarm.R
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -56,6 +51,36 @@ class AlarmScanScreenController(
     /** The permission dialog shows once per screen; back from the settings with the permission, the camera starts. */
     private var permissionAsked = false
 
+    /** The camera permission, checked again before each check event. */
+    private val cameraPermission = RuntimePermissionState(activity, Manifest.permission.CAMERA)
+
+    /**
+     * The camera-permission events (MultiCaseLambda case 3): a check tells the view model whether the
+     * permission is granted (not granted shows the denied dialog); the dialog's button closes it and
+     * opens the app's details settings; dismissing it closes it.
+     */
+    private val permissionEvents by lazy {
+        MultiCaseLambda(
+            model,
+            PermissionActions(activity, cameraPermission, null, MutableState(NoOpAction(3.toByte())), MutableState(NoOpAction(3.toByte()))),
+            Runnable { model.dispatch(CameraPermissionDeniedDialogState(false)) },
+            3.toByte()
+        )
+    }
+
+    /**
+     * The camera's start result (MultiCaseLambda case 11): ready clears the permission dialog; failed
+     * shows the failed_to_initialize_camera toast and lets the next resume try again.
+     */
+    private val cameraStart by lazy {
+        MultiCaseLambda(
+            activity,
+            Runnable { cameraJob?.cancel(); cameraJob = null },
+            Runnable { model.dispatch(CameraPermissionDeniedDialogState(false)) },
+            11.toByte()
+        )
+    }
+
     init {
         val retained = ViewModelFactory(activity.application, 0.toByte()).create(WrapperFactory::class.java, CreationExtras()) as WrapperFactory
         val extras = CreationExtras()
@@ -79,8 +104,7 @@ class AlarmScanScreenController(
                             model.stateFlow.update { it.copy(wrongCode = true) }
                         }
                     }
-                    AlarmScanBindError ->
-                        Toast.makeText(activity, R.string.failed_to_initialize_camera, Toast.LENGTH_LONG).show()
+                    AlarmScanBindError -> cameraStart.invoke(CameraFailed.INSTANCE)
                 }
             }
         }
@@ -118,7 +142,8 @@ class AlarmScanScreenController(
         if (!hasCameraPermission()) {
             if (!permissionAsked) {
                 permissionAsked = true
-                model.stateFlow.update { it.copy(permissionDialog = CameraPermissionDeniedDialogState(true)) }
+                cameraPermission.refresh()
+                permissionEvents.invoke(PermissionCheck.INSTANCE)
             }
             return
         }
@@ -153,6 +178,7 @@ class AlarmScanScreenController(
             val camera = provider.bindToLifecycle(this, CameraChoice.DEFAULT, preview, analysis)
             AlarmScanViewModel.configureCamera(camera, layout)
             model.session = camera
+            cameraStart.invoke(CameraReady.INSTANCE)
         } catch (e: Exception) {
             if (e !is IllegalStateException && e !is IllegalArgumentException && e !is UnsupportedOperationException) {
                 throw e
@@ -186,9 +212,7 @@ class AlarmScanScreenController(
 
     /** The permission dialog's button: the app's details in the system settings. */
     fun openAppSettings() {
-        model.stateFlow.update { it.copy(permissionDialog = null) }
-        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
-        activity.startActivity(intent)
+        permissionEvents.invoke(OpenSettingsEvent.INSTANCE)
     }
 
     /** Stops the camera and the view model (the screen is left or the alarm dismissed). */

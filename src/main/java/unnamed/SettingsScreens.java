@@ -10,7 +10,6 @@ import android.provider.Settings;
 import android.widget.Toast;
 import com.zentaza.qralarm.R;
 import java.util.List;
-import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -109,23 +108,14 @@ public final class SettingsScreens {
     }
 
     /**
-     * The Pro link (MultiCaseLambda case 28): the store's market:// page of qralarm_pro_package_name,
-     * else its web page, else the issue_opening_the_page toast.
+     * The Pro link, run by MultiCaseLambda case 28: the store's market:// page of
+     * qralarm_pro_package_name, else its web page, else the issue_opening_the_page toast.
      */
     public static void openPro(Context context) {
         Resources resources = context.getResources();
-        String packageName = resources.getString(R.string.qralarm_pro_package_name);
-        try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Objects.requireNonNull(Uri.parse("market://details?id=".concat(packageName)))));
-        } catch (ActivityNotFoundException e) {
-            try {
-                context.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Objects.requireNonNull(Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName)))));
-            } catch (ActivityNotFoundException e1) {
-                Toast.makeText(context, resources.getString(R.string.issue_opening_the_page), Toast.LENGTH_SHORT).show();
-            }
-        }
+        Uri uri = Uri.parse("market://details?id=".concat(resources.getString(R.string.qralarm_pro_package_name)));
+        Runnable onFailed = () -> Toast.makeText(context, resources.getString(R.string.issue_opening_the_page), Toast.LENGTH_SHORT).show();
+        new MultiCaseLambda(resources, context, onFailed, (byte) 28).invoke(new ProUri(uri));
     }
 
     /** The app's version name ("Version 1.0"), for the about and info screens. */
