@@ -70,7 +70,4 @@ public final class Insets2 {
         }
         return modifier.with(new UiModifier.Padding(start, top, end, bottom));
     }
-
-    /** The text context menu's shared divider entry (Compose foundation's TextContextMenuSeparator). */
-    public static final Object divider = new DividerItem();
 }

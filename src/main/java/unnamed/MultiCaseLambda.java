@@ -400,7 +400,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                   } else if (item instanceof DividerItem) {
                      // Dividers add the shared divider entry directly instead of going through
                      // setContent.
-                     contentOwner.items.add(Insets2.divider);
+                     contentOwner.items.add(DividerItem.divider);
                   }
                }
 
