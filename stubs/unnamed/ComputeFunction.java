@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ComputeFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+    /** invoke, as the code names it when it computes a value from its argument. */
+    default Object compute(Object argument) {
+        return invoke(argument);
+    }
 }

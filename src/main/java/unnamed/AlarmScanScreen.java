@@ -2,9 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.view.MotionEvent;
+import android.graphics.PointF;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ public final class AlarmScanScreen {
     private static final int SCREEN_KEY = 1706541810;
     private static final int TEXT_KEY = 1706541811;
     private static final int BUTTON_KEY = 1706541812;
-    private static final int PREVIEW_KEY = 1706541813;
     private static final int MESSAGE_KEY = 1706541814;
     private static final int TORCH_KEY = 1706541815;
     private static final int DIALOG_KEY = 1706541816;
@@ -52,23 +50,12 @@ public final class AlarmScanScreen {
         text.setText(R.string.scan_title);
         ViewNodes.endLeaf(composer);
 
-        View preview = ViewNodes.startLeaf(composer, PREVIEW_KEY, ViewNodes.SPACER);
-        preview.setBackgroundColor(Color.BLACK);
-        preview.setContentDescription(composer.context.getString(R.string.scan_preview));
-        ViewGroup.LayoutParams params = preview.getLayoutParams();
-        if (params != null && params.height != previewHeight) {
-            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            params.height = previewHeight;
-            preview.setLayoutParams(params);
-        }
-        preview.setOnTouchListener((v, event) -> {
-            if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-                controller.focusAt(event.getX(), event.getY(), v.getWidth(), v.getHeight());
-                v.performClick();
-            }
-            return true;
-        });
-        ViewNodes.endLeaf(composer);
+        // The camera preview (tap to focus), its size from the preview's surface request.
+        ComposeRenderer.render(BoxScope.INSTANCE, new ViewfinderState(state.getSurfaceRequest(), previewHeight),
+                point -> {
+                    controller.focusAt(((PointF) point).x, ((PointF) point).y, 1, 1);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
 
         TextView message = (TextView) ViewNodes.startLeaf(composer, MESSAGE_KEY, ViewNodes.TEXT);
         message.setText(R.string.scan_wrong_code);

@@ -6,7 +6,6 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.widget.Toast
@@ -15,12 +14,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.viewModelScope
 import com.zentaza.qralarm.R
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -28,9 +24,9 @@ import kotlinx.coroutines.launch
 /**
  * What the alarm's scan screen keeps while it is shown: its [AlarmScanViewModel] (made by the app's
  * ViewModelFactory through its assisted factory), the camera bound to the screen's own lifecycle, and
- * the view model's state mirrored into a composition state. [start] binds the camera the way
- * CoroutineBody kind 2 does: an analysis use case whose analyzer decodes QR codes (AnalyzerWrapper
- * over AppServiceHub kind 23's three-reads rule, handing codes to the view model), the preview, the
+ * the view model's state mirrored into a composition state. [start] runs CoroutineBody kind 2, which
+ * binds the camera: an analysis use case whose analyzer decodes QR codes (AnalyzerWrapper over
+ * AppServiceHub kind 23's three-reads rule, handing codes to the view model), the preview, the
  * centre focus, and on a bind failure the view model's bind-error event. A code the view model passes
  * on (the alarm's own code) calls [onCode]; another code shows the wrong-code message.
  */
@@ -123,48 +119,8 @@ class AlarmScanScreenController(
             return
         }
         registry.currentState = Lifecycle.State.RESUMED
-        cameraJob = scope.launch { bindCamera(layout) }
-    }
-
-    private suspend fun bindCamera(layout: PreviewLayout) {
-        val builder = UseCaseBuilder(0.toByte())
-        builder.config.insertOption(ImageOutputKeys.resolutionKey, ResolutionSetting(ResolutionPresets.preferred, null))
-        if (Build.VERSION.SDK_INT != 33) {
-            builder.config.insertOption(AnalysisKeys.compatModeKey, true)
-        }
-        val analysis = builder.buildAnalysis()
-        val executor: ExecutorService = Executors.newSingleThreadExecutor()
-        analysis.setAnalyzer(executor, AnalyzerWrapper(ScanHandlerLambda(model, 11.toByte())))
-        try {
-            val configBuilder = CameraConfigBuilder(1.toByte())
-            configBuilder.config.insertOption(CameraConfigKeys.cameraFactory, CameraFactorySupplier())
-            configBuilder.config.insertOption(CameraConfigKeys.surfaceManager, SurfaceManagerSupplier())
-            configBuilder.config.insertOption(CameraConfigKeys.useCaseConfigFactory, UseCaseConfigSupplier())
-            configBuilder.config.insertOption(CameraConfigKeys.enabledFlag, true)
-            CameraInitializer.configure(configBuilder.build())
-        } catch (e: IllegalStateException) {
-            // Already configured in this process.
-        }
-        val provider = CameraProvider.loadCameraProvider(activity, null) as CameraProvider
-        provider.lifecycleCameras.unbindAll()
-        try {
-            val preview = UseCaseBuilder(2.toByte()).buildPreview()
-            preview.setSurfaceProvider { request -> model.stateFlow.update { it.copy(surfaceRequest = request) } }
-            val camera = provider.bindToLifecycle(this, CameraChoice.DEFAULT, preview, analysis)
-            AlarmScanViewModel.configureCamera(camera, layout)
-            model.session = camera
-        } catch (e: Exception) {
-            if (e !is IllegalStateException && e !is IllegalArgumentException && e !is UnsupportedOperationException) {
-                throw e
-            }
-            model.releaseCamera(analysis, provider, executor)
-            model.events.send(AlarmScanBindError)
-        }
-        try {
-            awaitCancellation()
-        } finally {
-            model.releaseCamera(analysis, provider, executor)
-        }
+        // CoroutineBody kind 2 binds the camera to this screen and keeps it until the job is cancelled.
+        cameraJob = CoroutineLauncher.launch(scope, null, null, CoroutineBody(model, AlarmScanRequestImpl(activity, this, layout), null, 2.toByte()), 3)
     }
 
     /** The torch button. */

@@ -134,7 +134,10 @@ sealed interface AlarmScanEffect
 data class ScanCallback(val code: String?) : AlarmScanEffect
 
 /** The camera could not be bound (the screen shows the failed_to_initialize_camera toast). */
-object AlarmScanBindError : AlarmScanEffect
+object AlarmScanBindError : AlarmScanEffect {
+    /** The object itself, as compiled code names it. */
+    val INSTANCE: AlarmScanBindError get() = this
+}
 
 /** What the scan screen hands its view model (TaggedFunction kind 23 handles the back event itself). */
 interface AlarmScanEvent

@@ -57,4 +57,36 @@ class ClientConfig(@JvmField val database: QRAlarmDatabase) {
             statement.close()
         }
     }
+
+    /** Gives the name [name] (null: none) to the code with [id]. */
+    suspend fun rename(id: Long, name: String?) {
+        DatabaseRunner.perform<Any?>(database, false, true) { connection: DbUtil ->
+            val statement = connection.query("UPDATE `code` SET `name` = ? WHERE `id` = ?")
+            try {
+                if (name == null) statement.bindNull(1) else statement.bindString(1, name)
+                statement.bindLong(2, id)
+                statement.moveToNext()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /** The code whose text is [value], or null. */
+    suspend fun findByValue(value: String): AlarmCodeEntity? =
+        DatabaseRunner.perform(database, true, false) { connection: DbUtil ->
+            val statement = connection.query("SELECT * FROM code WHERE value = ? LIMIT 1")
+            try {
+                statement.bindString(1, value)
+                if (!statement.moveToNext()) return@perform null
+                val name = OxUtils.getColumnIndex(statement, "name")
+                AlarmCodeEntity(
+                    statement.getLong(OxUtils.getColumnIndex(statement, "id")),
+                    statement.getString(OxUtils.getColumnIndex(statement, "value")),
+                    if (statement.isNull(name)) null else statement.getString(name)
+                )
+            } finally {
+                statement.close()
+            }
+        }
 }

@@ -5,13 +5,13 @@ package unnamed;
  * the viewfinder.
  */
 public final class ComposeLambda implements TwoArgFunction {
-    public final Callback callback;
+    public final Object callback;
     public final Object first;
     public final Object second;
     public final byte kind;
     public final byte defaults;
 
-    public ComposeLambda(Object obj, Object obj2, Callback callback2, int i, int i2, byte b2) {
+    public ComposeLambda(Object obj, Object obj2, Object callback2, int i, int i2, byte b2) {
         this.kind = b2;
         this.first = obj;
         this.second = obj2;
@@ -24,11 +24,11 @@ public final class ComposeLambda implements TwoArgFunction {
      * The second argument must be a non-null Integer. Only the composer is forwarded.
      */
     @Override // unnamed.TwoArgFunction
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b2 = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         byte b3 = this.defaults;
-        Callback callback2 = this.callback;
+        Object callback2 = this.callback;
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (b2) {
@@ -42,7 +42,7 @@ public final class ComposeLambda implements TwoArgFunction {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeRenderer.render((Scope) obj4, (ViewfinderState) obj3, (AlarmAction) callback2, composer2, Flags.mask(1), b3);
+                ComposeRenderer.render((BoxScope) obj4, (ViewfinderState) obj3, (AlarmAction) callback2, composer2, Flags.mask(1), b3);
                 return unit;
         }
     }

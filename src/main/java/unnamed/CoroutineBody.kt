@@ -57,7 +57,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
     /**
      * Kind 4: target is compared with state.targetValue at every start.
      */
-    constructor(state: AlarmRepository?, target: Any?, handle: TransitionHandle?, completion: Completion?) : super(2, completion) {
+    constructor(state: SeekableTransitionState?, target: Any?, handle: TransitionHandle?, completion: Completion?) : super(2, completion) {
         kind = 4
         savedSecond = state
         receiver = target
@@ -102,7 +102,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                 return (create(p2 as Completion?, scope) as CoroutineBody).invokeSuspend(unit)
             }
             else -> {
-                val dispatcher = p1 as ActionDispatcher?
+                val dispatcher = p1 as ValueCollector?
                 (create(p2 as Completion?, dispatcher) as CoroutineBody).invokeSuspend(unit)
                 return suspended
             }
@@ -128,7 +128,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                 return CoroutineBody(receiver as AlarmScanViewModel?, argument as AlarmScanRequest?, completion, 2.toByte())
             }
             4 -> {
-                return CoroutineBody(savedSecond as AlarmRepository?, receiver, argument as TransitionHandle?, completion)
+                return CoroutineBody(savedSecond as SeekableTransitionState?, receiver, argument as TransitionHandle?, completion)
             }
             5 -> {
                 val rl = CoroutineBody(savedFirst as ComputeFunction?, savedSecond as AtomicReference<*>?, argument as WorkAction?, completion)
@@ -166,7 +166,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                 val step = label.toInt()
                 lateinit var failure: Throwable
                 var observer: ScopeObserver?
-                var callback: ScopeCallback?
+                var callback: ScopeCanceller?
                 if (step != 0 && step != 1 && step != 2) {
                     if (step == 3) {
                         // Checking result first lets a failure of the cleanup itself replace the
@@ -179,7 +179,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                     return null
                 }
                 if (step == 2) {
-                    callback = savedFirst as ScopeCallback?
+                    callback = savedFirst as ScopeCanceller?
                     observer = savedThird as ScopeObserver?
                     try {
                         ResultChecks.throwOnFailure(result)
@@ -191,14 +191,14 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                     }
                 } else {
                     if (step == 1) {
-                        callback = savedFirst as ScopeCallback?
+                        callback = savedFirst as ScopeCanceller?
                         observer = savedThird as ScopeObserver?
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
                         val scope = receiver as TaskScope
                         observer = ScopeObserver(scope)
-                        callback = ScopeCallback(scope)
+                        callback = ScopeCanceller(scope)
                         DispatcherProvider.defaultDispatcher
                         val mainDispatcher = MainDispatcherHolder.dispatcher.immediate
                         val task = MainThreadTask(target, observer, callback, null, 0.toByte())
@@ -260,7 +260,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                     val scope = receiver as TaskScope
                     // The entry's job is a child of the scope's job. Its value comes from
                     // factory.compute(scope) and is taken before the previous run is cancelled.
-                    entry = ScopedEntry(JobHelpers.childJob(scope.coroutineContext()), (savedFirst as ComputeFunction).compute(scope))
+                    entry = ScopedEntry(JobHelpers.childJob(scope.coroutineContext), (savedFirst as ComputeFunction).compute(scope))
                     val previous = reference.getAndSet(entry) as ScopedEntry?
                     if (previous != null) {
                         val previousJob = previous.job
@@ -309,7 +309,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                 // animateToEnd, 5 finish.
                 val handle = argument as TransitionHandle
                 val target = receiver
-                val state = savedSecond as AlarmRepository
+                val state = savedSecond as SeekableTransitionState
                 val targetHolder = state.targetValue
                 val fraction = state.fractionState
                 var step = label.toInt()
@@ -322,10 +322,10 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                     return unit
                 }
                 if (step == 0 || step == 1) {
-                    val locked: AlarmRepository
+                    val locked: SeekableTransitionState
                     val mutex: AsyncMutex
                     if (step == 1) {
-                        locked = savedFirst as AlarmRepository
+                        locked = savedFirst as SeekableTransitionState
                         mutex = savedThird as AsyncMutex
                         ResultChecks.throwOnFailure(result)
                     } else {
@@ -368,7 +368,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                         var frameResult: Any?
                         if (state.frameTimeNanos == Long.MIN_VALUE) {
                             val frameCallback = state.frameCallback
-                            frameResult = AsyncHelpers.frameClock(getContext()).withFrame(frameCallback, this)
+                            frameResult = AsyncHelpers.frameClock(context).withFrame(frameCallback, this)
                             if (frameResult !== suspended) {
                                 frameResult = unit
                             }
@@ -413,7 +413,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                             }
                         }
                         if (!skipAnimation) {
-                            var velocity: FloatVector = AlarmRepository.defaultVector
+                            var velocity: FloatVector = SeekableTransitionState.defaultVector
                             if (spec != null) {
                                 val existing = data!!
                                 val playTime = existing.playTimeNanos
@@ -421,7 +421,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                                 val initial = existing.initialVelocity
                                 // A missing initial velocity falls back to defaultVector.
                                 val chosen = if (initial == null) velocity else initial
-                                velocity = spec.velocityAt(playTime, startVector, AlarmRepository.targetVector, chosen) as FloatVector
+                                velocity = spec.velocityAt(playTime, startVector, SeekableTransitionState.targetVector, chosen) as FloatVector
                             } else if (data != null && data.playTimeNanos != 0L) {
                                 val duration = data.durationNanos
                                 val seconds = (if (duration == Long.MIN_VALUE) state.totalDurationNanos else duration) / 1.0E9f
@@ -511,7 +511,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                 ResultChecks.throwOnFailure(result)
                 val scope = receiver as TaskScope
                 // Throws if the scope is already cancelled, before the mutex is taken.
-                JobHelpers.ensureActive(scope.coroutineContext())
+                JobHelpers.ensureActive(scope.coroutineContext)
                 val mutex = (savedSecond as RefHolder).value as AsyncMutex
                 val block = argument as WorkAction
                 receiver = null
@@ -763,7 +763,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                 // triggers a recompute. Labels: 1 is the first dispatch, 2 waiting for a signal, 3
                 // dispatching a changed value.
                 val source = argument as SuspendAction
-                val dispatcher = savedSecond as ActionDispatcher
+                val dispatcher = savedSecond as ValueCollector
                 val step = label.toInt()
                 var current: Any?
                 val tracker: ObservationTracker

@@ -295,6 +295,9 @@ public final class PickerScreens {
             addView(useCode);
             codes = column(context);
             addView(codes);
+            // The saved codes: register one by scanning, rename, delete.
+            addView(button(context, R.string.editor_manage_codes,
+                    v -> context.startActivity(new android.content.Intent(context, com.zentaza.qralarm.features.codes.CodesActivity.class))));
             openLink = new Switch(context);
             openLink.setText(R.string.editor_open_link);
             openLink.setOnCheckedChangeListener((b, checked) -> {

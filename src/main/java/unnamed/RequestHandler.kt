@@ -18,7 +18,7 @@ class RequestHandler(
     /**
      * Label 1 leaves request null, because that path only reads action.
      */
-    constructor(repository: Repository) : this(null, repository, 1)
+    constructor(repository: Handle) : this(null, repository, 1)
 
     override suspend fun invoke(first: Any?, second: Any?) {
         when (label) {
@@ -29,12 +29,12 @@ class RequestHandler(
             1.toByte() -> {
                 val collector = first as FlowCollector<Any?>
                 val code = second as Long?
-                val repository = action as Repository
+                val repository = action as Handle
                 // Without a code only a null value is emitted
                 val flow: Flow<Any?> = if (code == null) {
                     ValueFlow(null, 2.toByte())
                 } else {
-                    val rows = kw1.u(repository.dao.database, arrayOf("code"), CodeQuery(code, 6.toByte()))
+                    val rows = kw1.u(repository.dao.database, arrayOf("code"), CodeLookup(code, 6.toByte()))
                     CodeFlow(rows, repository, 1.toByte())
                 }
                 // Suspends until the chosen flow completes.

@@ -8,12 +8,12 @@ class StateReportCoroutine : SuspendLambdaBase, TwoArgFunction {
 
     var hasStarted: Boolean = false
     val mode: Byte
-    val context: ItemViewModel
+    val viewModel: ItemViewModel
     val request: ItemAction
 
     constructor(context: ItemViewModel, request: ItemAction, completion: CoroutineContinuation?, mode: Byte) : super(2, completion) {
         this.mode = mode
-        this.context = context
+        this.viewModel = context
         this.request = request
     }
 
@@ -29,8 +29,8 @@ class StateReportCoroutine : SuspendLambdaBase, TwoArgFunction {
 
     override fun create(completion: CoroutineContinuation?, o: Any?): CoroutineContinuation {
         return when (mode.toInt()) {
-            0 -> StateReportCoroutine(context, request, completion, 0)
-            else -> StateReportCoroutine(context, request, completion, 1)
+            0 -> StateReportCoroutine(viewModel, request, completion, 0)
+            else -> StateReportCoroutine(viewModel, request, completion, 1)
         }
     }
 
@@ -48,7 +48,7 @@ class StateReportCoroutine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val repository = context.repository
+                    val repository = viewModel.repository
                     // request must be a RemoveAction in mode 0 and a RenameAction in mode 1, or
                     // the cast throws.
                     val id = (request as RemoveAction).item.id
@@ -60,7 +60,7 @@ class StateReportCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
 
-                val state = context.uiState
+                val state = viewModel.uiState
                 var value: Any?
                 do {
                     value = state.getValue()
@@ -69,7 +69,7 @@ class StateReportCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return done
             }
             else -> {
-                val state = context.uiState
+                val state = viewModel.uiState
                 val started = hasStarted
                 if (started) {
                     if (!started) {
@@ -83,7 +83,7 @@ class StateReportCoroutine : SuspendLambdaBase, TwoArgFunction {
                     // With no selection, the rename is skipped and hasStarted stays false, but the
                     // state update still runs.
                     if (selected != null) {
-                        val repository = context.repository
+                        val repository = viewModel.repository
                         val id = selected.id
                         val text = (request as RenameAction).text
                         hasStarted = true

@@ -20,6 +20,10 @@ import unnamed.AlarmAction
 import unnamed.AlarmActivityWindowHelper
 import unnamed.AlarmRoute
 import unnamed.AlarmScanScreen
+import unnamed.AlarmState
+import unnamed.AlarmViewStateModel
+import unnamed.ComposeCallbackImpl
+import unnamed.ViewStateRenderer
 import unnamed.AlarmViewModel
 import unnamed.BackStack
 import unnamed.Composer
@@ -92,13 +96,15 @@ class AlarmActivity : Activity() {
     private fun entry(route: Any?): (Any?, Any?, Any?) -> Any? = when (route) {
         is AlarmRoute -> { r, c, _ ->
             val id = (r as AlarmRoute).idOfAlarm
-            Scheduler.schedule(
-                id, !alarmDismissed,
-                SuspendAction { snooze(id) },
-                SuspendAction { backStack.add(RouteState(id, true)) },
-                SuspendAction { dismiss(id) },
-                SuspendAction { openEmergencyTask(id) },
-                c as Composer, 0
+            ViewStateRenderer.render(
+                AlarmViewStateModel(id), if (alarmDismissed) AlarmState.DISMISSED else AlarmState.RINGING,
+                ComposeCallbackImpl(
+                    SuspendAction { snooze(id) },
+                    SuspendAction { backStack.add(RouteState(id, true)) },
+                    SuspendAction { dismiss(id) },
+                    SuspendAction { openEmergencyTask(id) }
+                ),
+                c as Composer, 0, 0
             )
             Unit
         }
