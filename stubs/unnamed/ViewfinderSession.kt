@@ -1,6 +1,7 @@
 // Stand-in for camera-viewfinder-compose's surface-session internals (the connection queue a Viewfinder drains, a connection with its transport link and stop callbacks, the transport's open/await/hold calls and the session jobs) under the names ConnectionSupervisor uses. Plain: nothing in the app builds a viewfinder session (the scan screen's preview is FileCamera's).
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CompletableDeferred
@@ -84,8 +85,8 @@ class TransportJob(
     private val connection: Connection,
     private val transport: Transport,
     private val session: SessionScope,
-    private val callbackState: MutableState,
-    private val state: MutableState,
+    private val callbackState: MutableState<*>,
+    private val state: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
@@ -124,10 +125,11 @@ class ConnectionCleanup(
 }
 
 /** Posts the session's state: kind 1, the surface is ready (true); kind 2, it is gone (false). */
-class StateUpdate(private val state: MutableState, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Byte) :
+class StateUpdate(private val state: MutableState<*>, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Byte) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        state.value = kind.toInt() == 1
+        @Suppress("UNCHECKED_CAST")
+        (state as MutableState<Any?>).value = kind.toInt() == 1
     }
 }
 
