@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class Anchors {
     public final Map<Object, Float> positions = new LinkedHashMap<>();
-    public Bounds bounds;
+    public AnchorBounds bounds;
 
     public float positionOf(Object value) {
         Float position = positions.get(value);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Node {
-    public Measurer measurer;
+    public DraggableAnchorsState measurer;
     public Object density;
     public Orientation orientation = Orientation.Vertical;
 }

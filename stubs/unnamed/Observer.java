@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public class Observer implements Function2<Object, Object, Object> {
-    public final Event event;
+    public final EffectEvent event;
     public final MutableState state;
     public final Delegate delegate;
     public final byte kind;
 
-    public Observer(Event event, MutableState state, Delegate delegate, Object continuation, byte kind) {
+    public Observer(EffectEvent event, MutableState state, Delegate delegate, Object continuation, byte kind) {
         this.event = event;
         this.state = state;
         this.delegate = delegate;

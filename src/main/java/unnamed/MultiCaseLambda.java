@@ -238,7 +238,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                CoroutineScope scope = (CoroutineScope)this.capture1;
                MutableState mutableState = (MutableState)this.capture2;
                Delegate delegate = (Delegate)this.capture3;
-               Event event = (Event)arg;
+               EffectEvent event = (EffectEvent)arg;
                CoroutineLauncher.launch(scope, null, null, new Observer(event, mutableState, delegate, null, (byte)7), 3);
                return Unit.INSTANCE;
             }
@@ -249,7 +249,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                ActionRegistry actionRegistry = (ActionRegistry)arg;
                WrappedLambda action = new WrappedLambda(scope, delegate, (byte)12);
                Filter[] properties = ActionKeys.properties;
-               actionRegistry.set(ActionPropertyKeys.defaultAction, new ActionHandler(label, action));
+               actionRegistry.set(ActionPropertyKeys.defaultAction, new AccessibilityAction(label, action));
                return Unit.INSTANCE;
             }
             case 8 -> {
@@ -342,7 +342,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                Items items = (Items)this.capture1;
                Context context = (Context)this.capture2;
                Callbacks callbacks = (Callbacks)this.capture3;
-               ContentOwner contentOwner = (ContentOwner)arg;
+               MenuItems contentOwner = (MenuItems)arg;
                List entries = items.entries;
                int size = entries.size();
 
@@ -360,7 +360,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                         icon = new ComposableLambda(-1930700965, true, iconContent);
                      }
 
-                     ContentOwner.setContent(contentOwner, label, icon, new WrappedLambda(singleItem, callbacks, (byte)24), 6);
+                     MenuItems.setContent(contentOwner, label, icon, new WrappedLambda(singleItem, callbacks, (byte)24), 6);
                   } else if (item instanceof TextItem) {
                      // Text items are skipped below API 28 and when no context is given.
                      if (Build.VERSION.SDK_INT >= 28) {
@@ -381,7 +381,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                                  icon = null;
                               }
 
-                              ContentOwner.setContent(contentOwner, label, icon, new ActionDispatcher3(context, classification, (byte)26), 6);
+                              MenuItems.setContent(contentOwner, label, icon, new ActionDispatcher3(context, classification, (byte)26), 6);
                            } else {
                               RemoteAction action = (RemoteAction)classification.getActions().get(actionIndex);
                               ActionItem label = new ActionItem(action, (byte)0);
@@ -393,7 +393,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                                  icon = null;
                               }
 
-                              ContentOwner.setContent(contentOwner, label, icon, new RemoteActionClick(action, (byte)8), 6);
+                              MenuItems.setContent(contentOwner, label, icon, new RemoteActionClick(action, (byte)8), 6);
                            }
                         }
                      }
@@ -471,7 +471,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                Placeable placeable = (Placeable)this.capture3;
                PlacementScope placementScope = (PlacementScope)arg;
                boolean isLookahead = layoutDirectionProvider.isLookahead();
-               Measurer measurer = node.measurer;
+               DraggableAnchorsState measurer = node.measurer;
                float offset;
                // Lookahead passes place at the anchor of the current value; other passes place at
                // the live offset.
@@ -566,11 +566,11 @@ public final class MultiCaseLambda implements ComputeFunction {
                // and returns null.
                switch (((AnchorChoice)arg).ordinal()) {
                   case 0:
-                     Bounds bounds = context2.anchors.bounds;
+                     AnchorBounds bounds = context2.anchors.bounds;
                      if (bounds != null) {
                         result = new Offset(bounds.position);
                      } else {
-                        Bounds fallback = anchors.bounds;
+                        AnchorBounds fallback = anchors.bounds;
                         if (fallback != null) {
                            result = new Offset(fallback.position);
                         }
@@ -580,7 +580,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                      result = current;
                      break;
                   case 2:
-                     Bounds anchorBounds = anchors.bounds;
+                     AnchorBounds anchorBounds = anchors.bounds;
                      long position = anchorBounds != null ? anchorBounds.position : Offsets.create(0.5F, 0.5F);
                      result = new Offset(position);
                      break;
@@ -590,7 +590,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                }
 
                // Falls back to the centre when no offset was found.
-               long packed = result != null ? result.packedValue : Offsets.create(0.5F, 0.5F);
+               long packed = result != null ? result.packed : Offsets.create(0.5F, 0.5F);
                return new Offset(packed);
             }
             case 20 -> {

@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's AnchoredDraggableState (anchors, current value, offset) under the name the code uses.
+// Stand-in for Compose foundation's AnchoredDraggableState: its anchors, current value and offset.
 package unnamed;
 
-public class Measurer {
+public class DraggableAnchorsState {
     public Anchors anchors = new Anchors();
     public Object currentValue;
     public Object offset;

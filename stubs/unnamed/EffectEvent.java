@@ -1,5 +1,5 @@
 // Stand-in for the unidentified event MultiCaseLambda case 6 launches a coroutine for.
 package unnamed;
 
-public class Event {
+public class EffectEvent {
 }
