@@ -66,8 +66,9 @@ class AlarmScanScreenController(
     }
 
     /**
-     * The camera's start result (MultiCaseLambda case 11): ready clears the permission dialog; failed
-     * shows the failed_to_initialize_camera toast and lets the next resume try again.
+     * The camera's start result (MultiCaseLambda case 11): ready (the preview asked for its surface)
+     * clears the permission dialog; failed (the bind error) shows the failed_to_initialize_camera toast
+     * and lets the next resume try again.
      */
     private val cameraStart by lazy {
         MultiCaseLambda(
@@ -88,7 +89,17 @@ class AlarmScanScreenController(
             .create(AlarmScanViewModel::class.java, extras) as AlarmScanViewModel
         state = MutableState(model.stateFlow.value)
         registry.currentState = Lifecycle.State.CREATED
-        scope.launch { model.stateFlow.collect { state.value = it } }
+        scope.launch {
+            var ready = false
+            model.stateFlow.collect {
+                state.value = it
+                // The preview asked for its surface: the camera is bound and running.
+                if (!ready && it.surfaceRequest != null) {
+                    ready = true
+                    cameraStart.invoke(CameraReady.INSTANCE)
+                }
+            }
+        }
         scope.launch {
             model.eventFlow.collect { effect ->
                 when (effect) {
