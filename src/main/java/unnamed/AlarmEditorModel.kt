@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -304,6 +305,16 @@ class AlarmRepository(
                 alarms.loadAlarm(alarmId)?.let { draft.value = toDraft(it) }
             }
             isReady.value = true
+        }
+        // The assigned code as the code table holds it now (RequestHandler label 1): a rename shows
+        // here, and a deleted code is no longer assigned.
+        scope.launch {
+            codes.observeCode(draft.map { it.currentlyAssignedCode?.id }.distinctUntilChanged()).collect { code ->
+                draft.update {
+                    val assigned = it.currentlyAssignedCode
+                    if (assigned != null && (code == null || code.id == assigned.id)) it.copy(currentlyAssignedCode = code) else it
+                }
+            }
         }
     }
 

@@ -16,6 +16,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.Switch;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -86,8 +88,9 @@ public class CodesTest {
 
         // Assigned to the alarm in its editor.
         View editor = editor(id);
-        click(editor, "Dismiss by scanning a code");
-        waitFor(() -> texts(editor).contains("desk-7"));
+        views(editor).stream().filter(v -> v instanceof Switch && "Dismiss by scanning a code".contentEquals(((Switch) v).getText()))
+                .findFirst().get().performClick();
+        waitFor(() -> views(editor).stream().anyMatch(v -> v instanceof RadioButton && "desk-7".contentEquals(((RadioButton) v).getText())));
         click(editor, "desk-7");
         click(editor, "Save");
         waitFor(() -> {
