@@ -80,6 +80,18 @@ class AlarmScanViewModel(
         events.send(ScanCallback(value.takeIf { it == alarm.assignedCode?.value }))
     }
 
+    /**
+     * The view state's event sink as MultiCaseLambda case 3 feeds it: whether the camera permission is
+     * granted (not granted shows the denied dialog), the dialog's state, and the screen's own events.
+     */
+    fun dispatch(event: Any?) {
+        when (event) {
+            is PermissionGranted -> stateFlow.update { it.copy(permissionDialog = if (event.granted) null else CameraPermissionDeniedDialogState(true)) }
+            is CameraPermissionDeniedDialogState -> stateFlow.update { it.copy(permissionDialog = event) }
+            is AlarmScanEvent -> onEvent(event)
+        }
+    }
+
     fun onEvent(event: AlarmScanEvent) {
         when (event) {
             is CodeDetectedEvent -> {
@@ -134,7 +146,10 @@ sealed interface AlarmScanEffect
 data class ScanCallback(val code: String?) : AlarmScanEffect
 
 /** The camera could not be bound (the screen shows the failed_to_initialize_camera toast). */
-object AlarmScanBindError : AlarmScanEffect
+object AlarmScanBindError : AlarmScanEffect {
+    /** The object itself, as compiled code names it. */
+    val INSTANCE: AlarmScanBindError get() = this
+}
 
 /** What the scan screen hands its view model (TaggedFunction kind 23 handles the back event itself). */
 interface AlarmScanEvent
