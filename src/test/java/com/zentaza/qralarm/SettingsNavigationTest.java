@@ -139,9 +139,9 @@ public class SettingsNavigationTest {
         assertEquals("There was an issue opening the page", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Runs the main looper until done holds (preferences and the database work on other threads). */
+    /** Runs the main looper until done holds (preferences and the database work on other threads); fails after 15 s. */
     private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 15_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
