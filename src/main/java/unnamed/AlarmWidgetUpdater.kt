@@ -8,6 +8,8 @@ import android.os.Build
 import android.os.UserManager
 import android.text.format.DateFormat
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.updateAppWidgetState
 import com.zentaza.qralarm.R
@@ -93,16 +95,19 @@ public class AlarmWidgetUpdater(
         // Built once and written to every widget, so all widgets show the same state.
         val widgetState = widgetBuilder()
         // Store the new state for each widget, then redraw it.
-        glanceIds.forEach { glanceId ->
-            updateAppWidgetState(context, glanceId) { prefs ->
-                prefs[stringPreferencesKey("type")] = widgetState.type.name
-                prefs[stringPreferencesKey("title")] = widgetState.title
-                prefs[stringPreferencesKey("time")] = widgetState.timeText
-                prefs[stringPreferencesKey("day")] = widgetState.dayText
-            }
-            // Redraw only after the state is stored, so the widget reads the new values.
-            widget.update(context, glanceId)
+        glanceIds.forEach { glanceId -> updateWidget(widget, glanceId, widgetState) }
+    }
+
+    /** Stores widgetState as one widget's state, then redraws it. */
+    public suspend fun updateWidget(widget: GlanceAppWidget, glanceId: GlanceId, widgetState: WidgetState) {
+        updateAppWidgetState(context, glanceId) { prefs ->
+            prefs[stringPreferencesKey("type")] = widgetState.type.name
+            prefs[stringPreferencesKey("title")] = widgetState.title
+            prefs[stringPreferencesKey("time")] = widgetState.timeText
+            prefs[stringPreferencesKey("day")] = widgetState.dayText
         }
+        // Redraw only after the state is stored, so the widget reads the new values.
+        widget.update(context, glanceId)
     }
 
     public fun launchRefresh() {

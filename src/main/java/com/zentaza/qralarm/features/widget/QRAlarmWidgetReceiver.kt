@@ -8,8 +8,6 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import com.zentaza.qralarm.app.QRAlarmApplication
-import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.glance.appwidget.state.updateAppWidgetState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -73,16 +71,7 @@ class QRAlarmWidgetReceiver : GlanceAppWidgetReceiver() {
         while (frame.index < frame.count) {
             val glanceId = GlanceAppWidgetManager(ctx).getGlanceIdBy(frame.widgetIds[frame.index])
             frame.label = 1
-            val step: suspend () -> Unit = {
-                val widgetState = updater.widgetBuilder()
-                updateAppWidgetState(ctx, glanceId) { prefs ->
-                    prefs[stringPreferencesKey("type")] = widgetState.type.name
-                    prefs[stringPreferencesKey("title")] = widgetState.title
-                    prefs[stringPreferencesKey("time")] = widgetState.timeText
-                    prefs[stringPreferencesKey("day")] = widgetState.dayText
-                }
-                glanceAppWidget.update(ctx, glanceId)
-            }
+            val step: suspend () -> Unit = { updater.updateWidget(glanceAppWidget, glanceId, updater.widgetBuilder()) }
             if (step.startCoroutineUninterceptedOrReturn(frame) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             frame.index++
         }
