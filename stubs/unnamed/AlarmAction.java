@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface AlarmAction extends kotlin.jvm.functions.Function1<Object, Object> {
+    /** invoke(value) under its R8 name, as merged lambdas call it. */
+    default Object b(Object value) {
+        return invoke(value);
+    }
 }

@@ -53,4 +53,9 @@ public final class Errors {
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** Kotlin's NoWhenBranchMatchedException throw (R8 Errors.d): a when over a sealed type met another type. */
+    public static void d() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

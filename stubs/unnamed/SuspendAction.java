@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface SuspendAction extends kotlin.jvm.functions.Function0<Object> {
+    /** invoke() under its R8 name, as merged lambdas call it. */
+    default Object a() {
+        return invoke();
+    }
 }

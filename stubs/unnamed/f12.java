@@ -14,4 +14,9 @@ public final class f12 {
     public static void N(Composer composer) {
         NodeUpdates.finishKeyHash(composer);
     }
+
+    /** TransformOrigin(pivotX, pivotY): the two fractions packed as float bits (x high, y low). */
+    public static long e(float pivotX, float pivotY) {
+        return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
+    }
 }

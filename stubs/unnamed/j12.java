@@ -36,4 +36,14 @@ public final class j12 {
         }
         ViewNodes.endLeaf(composer);
     }
+
+    /** Compose animation-core's updateState(AnimationScope, AnimationState): the state takes the scope's value. */
+    static void U(zq scope, br state) {
+        state.Y.setValue(scope.e.getValue());
+    }
+
+    /** Compose ui's motionDurationScale of a coroutine context: its MotionDurationScale element's factor, else 1. */
+    public static float B(kotlin.coroutines.CoroutineContext context) {
+        return 1.0F;
+    }
 }

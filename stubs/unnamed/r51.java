@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface r51 extends kotlinx.coroutines.CoroutineScope {
+
+    /** coroutineContext under its R8 name. */
+    default kotlin.coroutines.CoroutineContext j() {
+        return getCoroutineContext();
+    }
 }

@@ -16,7 +16,7 @@ import java.util.Set;
  * One AlarmAction whose behaviour is chosen by kind. Each case casts its four captured arguments
  * to its own types, so kind and argument types must match the constructor call.
  */
-public final class ActionDispatcher2 implements AlarmAction {
+public final class ActionDispatcher2 implements fb2 {
     public final byte kind;
     public final Object arg0, arg1, arg2, arg3;
 
@@ -66,12 +66,12 @@ public final class ActionDispatcher2 implements AlarmAction {
                 StateViewModel viewModel = (StateViewModel) this.arg2;
                 qf3 createBackupLauncher = (qf3) this.arg1;
                 qf3 pickFileLauncher = (qf3) this.arg3;
-                BackupEvent event = (BackupEvent) input;
+                UiEvent event = (UiEvent) input;
                 // getClass() acts as a null check: a null event throws before any branch runs.
                 event.getClass();
                 if (event instanceof BackupBackEvent) {
                     onBack.a();
-                } else if (event instanceof CreateBackupEvent) {
+                } else if (event instanceof RefreshEvent) {
                     // The view model sees the event before the launcher opens; back events never
                     // reach it.
                     viewModel.handleEvent(event);
@@ -80,7 +80,7 @@ public final class ActionDispatcher2 implements AlarmAction {
                     // LocalDate prints as yyyy-MM-dd, so the suggested file name carries the
                     // current day in that form.
                     createBackupLauncher.Z("qralarm_backup_" + today + ".qralarmbackup");
-                } else if (event instanceof PickBackupFileEvent) {
+                } else if (event instanceof ConfirmEvent) {
                     viewModel.handleEvent(event);
                     pickFileLauncher.Z(new String[]{"*/*"});
                 } else {
@@ -91,7 +91,7 @@ public final class ActionDispatcher2 implements AlarmAction {
             case 2: {
                 Set visited = (Set) this.arg0;
                 Set pending = (Set) this.arg1;
-                cr3 state = (cr3) this.arg3;
+                MutableState state = (MutableState) this.arg3;
                 // arg2 is marked visited before the subscription is built, even if that
                 // subscription is never used.
                 visited.add(this.arg2);
@@ -206,8 +206,8 @@ public final class ActionDispatcher2 implements AlarmAction {
             case 4: {
                 AlarmListEvent event = (AlarmListEvent) input;
                 event.getClass();
-                if(event instanceof AlarmIdEvent) {
-                    Long alarmId = ((AlarmIdEvent)event).alarmId;
+                if(event instanceof EditAlarmEvent) {
+                    Long alarmId = ((EditAlarmEvent)event).alarmId;
                     // A null id runs arg0 instead of passing an id on.
                     if(alarmId == null) {
                         ((SuspendAction)this.arg0).a();
@@ -346,14 +346,14 @@ public final class ActionDispatcher2 implements AlarmAction {
                 // With no sample the trackers, latest and offset stay untouched and false is
                 // returned.
                 if (sample != null) {
-                    VariantHolder trackers = controller.e;
+                    VelocityTrackers trackers = controller.e;
                     long time = sample.b;
                     long packed = sample.a;
                     ((k56) trackers.Y).a(Float.intBitsToFloat((int) (packed >> 32)), time);
                     ((k56) trackers.Z).a(Float.intBitsToFloat((int) (packed & 4294967295L)), time);
                     // latest must already hold a yn3, since the new sample is merged into it.
-                    yn3 merged = ((yn3) latest.X).a(sample);
-                    latest.X = merged;
+                    yn3 merged = ((yn3) latest.value).a(sample);
+                    latest.value = merged;
                     // Also writes the merged position into offset.X; hasDelta is true while it
                     // differs from the target.
                     hasDelta.X = (!transform.e(transform.f(offset.X = transform.m(merged.a), target.a)));
@@ -421,7 +421,7 @@ public final class ActionDispatcher2 implements AlarmAction {
             default: {
                 SuspendAction onDone = (SuspendAction) this.arg0;
                 k40 shouldClose = (k40) this.arg2;
-                Notifier notifier = (Notifier) this.arg1;
+                CloseNotifier notifier = (CloseNotifier) this.arg1;
                 aq5 target = (aq5) this.arg3;
                 cl5 closeable = (cl5) input;
                 // onDone runs before closing and before the notifier.

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.text.format.DateFormat;
-import android.widget.Toast;
 import com.zentaza.qralarm.R;
 import com.zentaza.qralarm.app.activity.MainActivity;
 import java.time.Clock;
@@ -54,6 +53,18 @@ public final class AlarmListScreen {
             composer.updateRememberedValue(remembered);
         }
         MutableState state = (MutableState) remembered;
+        // The view model's one-shot events (ActionDispatcher2 kind 4): open the editor (a new alarm for
+        // no id), the cancellation lock's toast, or an event handed back to the view model.
+        Object rememberedEvents = composer.rememberedValue();
+        if (rememberedEvents == Composer.EMPTY) {
+            rememberedEvents = new ActionDispatcher2((SuspendAction) () -> onAddAlarm.get(), (AlarmAction) onEditAlarm::invoke, context,
+                    (AlarmAction) payload -> {
+                        viewModel.onEvent((EventUiEvent) payload);
+                        return Unit.INSTANCE;
+                    });
+            composer.updateRememberedValue(rememberedEvents);
+        }
+        fb2 events = (fb2) rememberedEvents;
         // While the screen is shown it follows the view model's state and answers its events.
         Widgets.dispose(viewModel, (AlarmAction) scope -> EventStateSupportKt.observe(viewModel, ui -> {
             state.setValue(ui);
@@ -67,16 +78,7 @@ public final class AlarmListScreen {
             }
             return Unit.INSTANCE;
         }, event -> {
-            if (event instanceof EditAlarmEvent) {
-                long id = ((EditAlarmEvent) event).alarmId;
-                if (id == -1L) {
-                    onAddAlarm.get();
-                } else {
-                    onEditAlarm.invoke(id);
-                }
-            } else if (event == CancellationLockActiveEvent.INSTANCE) {
-                Toast.makeText(context, R.string.cancellation_lock_active_use_toggle_to_disable, Toast.LENGTH_LONG).show();
-            }
+            events.b(event);
             return Unit.INSTANCE;
         }), composer);
         EventUiState ui = (EventUiState) state.getValue();

@@ -5,8 +5,6 @@ import android.content.Context;
 import com.zentaza.qralarm.R;
 import com.zentaza.qralarm.app.activity.MainActivity;
 
-import java.time.LocalDate;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,25 +23,6 @@ public final class BackupScreen {
     private static final TextStyleSpec BODY = new TextStyleSpec(16.0F, false);
 
     private BackupScreen() {
-    }
-
-    /** The file name a new backup is suggested under: the day it is made, as LocalDate prints it. */
-    public static String backupFileName(LocalDate day) {
-        return "qralarm_backup_" + day + ".qralarmbackup";
-    }
-
-    /**
-     * What the screen's events do (ActionDispatcher2 kind 1): the view model sees each event; creating
-     * a backup then opens the create-document launcher, confirming a restore the open-document one.
-     */
-    public static void dispatch(UiEvent event, StateViewModel viewModel, qf3 createBackupLauncher, qf3 pickFileLauncher) {
-        event.getClass();
-        viewModel.handleEvent(event);
-        if (event == RefreshEvent.INSTANCE) {
-            createBackupLauncher.Z(backupFileName(LocalDate.now()));
-        } else if (event == ConfirmEvent.INSTANCE) {
-            pickFileLauncher.Z(new String[]{"*/*"});
-        }
     }
 
     /** @param onBack leaves the screen */
@@ -73,6 +52,14 @@ public final class BackupScreen {
         }
         qf3 createLauncher = ((qf3[]) launchers)[0];
         qf3 pickLauncher = ((qf3[]) launchers)[1];
+        // The screen's events (ActionDispatcher2 kind 1): back leaves; the view model sees the others,
+        // creating a backup then opens the create-document launcher, confirming a restore the open-document one.
+        Object rememberedEvents = composer.rememberedValue();
+        if (rememberedEvents == Composer.EMPTY) {
+            rememberedEvents = new ActionDispatcher2(onBack, viewModel, createLauncher, pickLauncher, (byte) 1);
+            composer.updateRememberedValue(rememberedEvents);
+        }
+        fb2 events = (fb2) rememberedEvents;
         // While the screen is shown it follows the view model's state.
         Widgets.dispose(viewModel, (AlarmAction) scope -> BackupScreenSupportKt.observe(viewModel, ui -> {
             state.setValue(ui);
@@ -82,22 +69,22 @@ public final class BackupScreen {
         boolean busy = viewModel.isBusy();
 
         ViewNodes.startLeaf(composer, COLUMN_KEY, ViewNodes.COLUMN);
-        button(composer, BUTTON_KEY, R.string.back_from_backup, true, () -> onBack.invoke());
+        button(composer, BUTTON_KEY, R.string.back_from_backup, true, () -> events.b(BackupBackEvent.INSTANCE));
         text(composer, TEXT_KEY, R.string.backup_and_restore, TITLE);
         text(composer, TEXT_KEY + 1, R.string.backup_description, BODY);
         button(composer, BUTTON_KEY + 1, R.string.create_backup, !busy,
-                () -> dispatch(RefreshEvent.INSTANCE, viewModel, createLauncher, pickLauncher));
+                () -> events.b(RefreshEvent.INSTANCE));
         button(composer, BUTTON_KEY + 2, R.string.restore_backup, !busy,
-                () -> dispatch(SelectEvent.INSTANCE, viewModel, createLauncher, pickLauncher));
+                () -> events.b(SelectEvent.INSTANCE));
 
         composer.startGroup(TEXT_KEY + 2);
         if (ui.isRestoreDialogShown) {
             text(composer, TEXT_KEY + 3, R.string.restore_backup_confirm_title, TITLE);
             text(composer, TEXT_KEY + 4, R.string.restore_backup_confirm_text, BODY);
             button(composer, BUTTON_KEY + 3, R.string.restore_backup_confirm, true,
-                    () -> dispatch(ConfirmEvent.INSTANCE, viewModel, createLauncher, pickLauncher));
+                    () -> events.b(ConfirmEvent.INSTANCE));
             button(composer, BUTTON_KEY + 4, R.string.cancel_backup_restore, true,
-                    () -> dispatch(RestoreDialogDismissEvent.INSTANCE, viewModel, createLauncher, pickLauncher));
+                    () -> events.b(RestoreDialogDismissEvent.INSTANCE));
         }
         composer.endGroup(false);
 

@@ -22,7 +22,7 @@ public final class ContentLambda implements SuspendFunction2 {
      * handler the offset, handlerOrModifier the Notifier, and warn chooses which selection end
      * moves.
      */
-    public ContentLambda(Offset offset, ValueHolder startHolder, ValueHolder baseHolder, Notifier manager,
+    public ContentLambda(Offset offset, OffsetHolder startHolder, OffsetHolder baseHolder, Notifier manager,
                          boolean warn) {
         this.kind = 2;
         this.modifierOrEnabled = startHolder;
@@ -70,7 +70,7 @@ public final class ContentLambda implements SuspendFunction2 {
                 int intValue = (Integer) obj2;
                 // The body is skipped only when the two low flag bits equal 2.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentBlock block = ComposableLambdas.rememberLambda(-1301085432, new ContentDataLambda(contentData, s, (byte) 1), composer);
+                    cz0 block = ComposableLambdas.remember(-1301085432, new ContentDataLambda(contentData, s, (byte) 1), composer);
                     Surfaces.render(action, layoutModifier, this.warn, null, null, block, composer, 1572864, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -89,10 +89,10 @@ public final class ContentLambda implements SuspendFunction2 {
                 return unit;
             }
             default: {
-                ValueHolder startHolder = (ValueHolder) onShow;
+                OffsetHolder startHolder = (OffsetHolder) onShow;
                 Notifier manager = (Notifier) modifier;
                 Offset offset = (Offset) content;
-                ValueHolder baseHolder = (ValueHolder) hideHandler;
+                OffsetHolder baseHolder = (OffsetHolder) hideHandler;
                 Geometry drag = (Geometry) obj2;
                 // Accumulates each drag delta, so startHolder holds the total drag so far.
                 startHolder.value = Geometry.addOffsets(startHolder.value, drag.delta);

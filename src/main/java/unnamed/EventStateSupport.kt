@@ -190,10 +190,10 @@ data class PendingActionHandled(val actionId: Long) : EventUiEvent
 
 // ---- the view model's events to the screen
 
-/** Open the alarm editor for an alarm id (-1 for a new alarm). */
-data class EditAlarmEvent(@JvmField val alarmId: Long)
+/** Open the alarm editor for an alarm id (null for a new alarm); ActionDispatcher2 kind 4 names it AlarmIdEvent. */
+data class EditAlarmEvent(@JvmField val alarmId: Long?) : AlarmListEvent
 /** The alarm cannot be switched off: its code's cancellation lock is active. */
-object CancellationLockActiveEvent
+object CancellationLockActiveEvent : AlarmListEvent
 
 // ---- coroutine bodies
 
@@ -238,7 +238,7 @@ class EventActionTask private constructor(
                 vm.settings.schedule(alarm.alarmId)
             }
             1 -> vm.eventChannel.send(EditAlarmEvent((event as EditRequested).alarmId))
-            2 -> vm.eventChannel.send(EditAlarmEvent((event as OpenRequested).alarmId ?: -1L))
+            2 -> vm.eventChannel.send(EditAlarmEvent((event as OpenRequested).alarmId))
             else -> {
                 val id = (event as ToggleRequested).alarmId ?: return
                 // isAlarmDueSoon is false while the next ring lies within the alarm's lock.

@@ -168,6 +168,10 @@ public final class PickerScreens {
         final TimePicker timePicker;
         final LinearLayout days;
         final CheckBox[] dayBoxes = new CheckBox[7];
+        /** The repeat-mode chooser: its state, and its options (StateSetter kinds 9-13 set the state). */
+        final MutableState repeatMode = new MutableState(RepeatingMode.ONLY_ONCE);
+        final LinearLayout repeatModes;
+        final RadioButton[] modeButtons = new RadioButton[RepeatingMode.values().length];
         final Button date;
         final LinearLayout datePickerBox;
         final DatePicker datePicker;
@@ -229,6 +233,18 @@ public final class PickerScreens {
             addView(timePickerBox);
 
             addView(text(context, context.getString(R.string.editor_repeat)));
+            repeatModes = row(context);
+            RepeatingMode[] modes = {RepeatingMode.ONLY_ONCE, RepeatingMode.MON_FRI, RepeatingMode.SAT_SUN,
+                    RepeatingMode.EVERYDAY, RepeatingMode.CUSTOM};
+            for (RepeatingMode mode : modes) {
+                RadioButton option = new RadioButton(context);
+                option.setText(modeLabel(mode));
+                option.setContentDescription("repeat " + mode.name());
+                option.setOnClickListener(v -> chooseRepeatMode(mode));
+                modeButtons[mode.ordinal()] = option;
+                repeatModes.addView(option);
+            }
+            addView(repeatModes);
             days = row(context);
             DayOfWeek[] week = DayOfWeek.values();
             for (int i = 0; i < 7; i++) {
@@ -375,6 +391,36 @@ public final class PickerScreens {
             return kotlin.Unit.INSTANCE;
         }
 
+        /** The chooser's option text: the days of a named mode, else "once" / "custom". */
+        private static String modeLabel(RepeatingMode mode) {
+            switch (mode) {
+                case ONLY_ONCE:
+                    return "Once";
+                case MON_FRI:
+                    return "Mon–Fri";
+                case SAT_SUN:
+                    return "Sat–Sun";
+                case EVERYDAY:
+                    return "Every day";
+                default:
+                    return "Custom";
+            }
+        }
+
+        /**
+         * A repeat mode was chosen: StateSetter sets it (kinds 9-13: CUSTOM, ONLY_ONCE, MON_FRI, SAT_SUN,
+         * EVERYDAY); a named mode sets the draft's days, CUSTOM keeps them and shows the day boxes.
+         */
+        private void chooseRepeatMode(RepeatingMode mode) {
+            new StateSetter(repeatMode, (byte) (9 + mode.ordinal())).a();
+            Set<DayOfWeek> days = ((RepeatingMode) repeatMode.getValue()).days();
+            if (days != null) {
+                viewModel.onAction(new RepeatDaysChanged(AlarmEditorModelKt.repeatScheduleOf(days)));
+            } else {
+                bind(viewModel.getDisplayState().getValue());
+            }
+        }
+
         private RingtonePickerState state() {
             return viewModel.getDisplayState().getValue().getState();
         }
@@ -419,6 +465,16 @@ public final class PickerScreens {
                     dayBoxes[i].setChecked(schedule instanceof WeeklySchedule
                             && ((WeeklySchedule) schedule).days.contains(DayOfWeek.of(i + 1)));
                     dayBoxes[i].jumpDrawablesToCurrentState();
+                }
+                // The chooser shows the mode of the draft's days; CUSTOM stays while chosen.
+                RepeatingMode mode = schedule instanceof WeeklySchedule ? RepeatingMode.of(((WeeklySchedule) schedule).days)
+                        : RepeatingMode.ONLY_ONCE;
+                if (repeatMode.getValue() != RepeatingMode.CUSTOM || mode == RepeatingMode.ONLY_ONCE) {
+                    repeatMode.setValue(mode);
+                }
+                RepeatingMode shown = (RepeatingMode) repeatMode.getValue();
+                for (RepeatingMode each : RepeatingMode.values()) {
+                    modeButtons[each.ordinal()].setChecked(each == shown);
                 }
                 boolean once = schedule instanceof OneTimeSchedule;
                 date.setVisibility(once ? VISIBLE : GONE);

@@ -76,34 +76,29 @@ public final class SettingsScreens {
         ViewNodes.startLeaf(composer, KEY + 61, ViewNodes.COLUMN);
         text(composer, KEY + 62, StringResources.stringResource(R.string.battery_optimization_guide, composer), TITLE);
         text(composer, KEY + 63, StringResources.stringResource(R.string.battery_optimization_guide_description, composer), BODY);
-        button(composer, KEY + 64, StringResources.stringResource(R.string.ignore_battery_optimizations, composer), () -> {
-            try {
-                Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
-                intent.setData(Uri.parse("package:" + context.getPackageName()));
-                context.startActivity(intent);
-            } catch (ActivityNotFoundException exception) {
-                Toast.makeText(context, resources.getString(R.string.setting_unavailable_refer_to_the_next_step), Toast.LENGTH_LONG).show();
-            }
-            return Unit.INSTANCE;
-        });
-        button(composer, KEY + 65, StringResources.stringResource(R.string.dontkillmyapp, composer), () -> {
-            try {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(resources.getString(R.string.dontkilmyapp_com_full_uri))));
-            } catch (ActivityNotFoundException | IllegalArgumentException exception) {
-                Toast.makeText(context, resources.getString(R.string.issue_opening_the_page), Toast.LENGTH_LONG).show();
-            }
-            return Unit.INSTANCE;
-        });
+        // The guide's events (ActionDispatcher2 kind 9).
+        Object rememberedEvents = composer.rememberedValue();
+        if (rememberedEvents == Composer.EMPTY) {
+            rememberedEvents = new ActionDispatcher2((SuspendAction) () -> {
+                onBack.get();
+                return Unit.INSTANCE;
+            }, context, resources, new po(context), (byte) 9);
+            composer.updateRememberedValue(rememberedEvents);
+        }
+        fb2 events = (fb2) rememberedEvents;
+        button(composer, KEY + 64, StringResources.stringResource(R.string.ignore_battery_optimizations, composer),
+                () -> events.b(IgnoreBatteryOptimizationsEvent.INSTANCE));
+        button(composer, KEY + 65, StringResources.stringResource(R.string.dontkillmyapp, composer),
+                () -> events.b(DontKillMyAppEvent.INSTANCE));
         button(composer, KEY + 66, StringResources.stringResource(R.string.app_details, composer), () -> {
             try {
-                context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                        Uri.parse("package:" + context.getPackageName())));
+                return events.b(AppDetailsSettingsEvent.INSTANCE);
             } catch (ActivityNotFoundException exception) {
                 Toast.makeText(context, resources.getString(R.string.issue_opening_the_page), Toast.LENGTH_LONG).show();
+                return Unit.INSTANCE;
             }
-            return Unit.INSTANCE;
         });
-        button(composer, KEY + 67, StringResources.stringResource(R.string.back, composer), onBack);
+        button(composer, KEY + 67, StringResources.stringResource(R.string.back, composer), () -> events.b(OptimizationBackEvent.INSTANCE));
         ViewNodes.endLeaf(composer);
         composer.endGroup(false);
     }

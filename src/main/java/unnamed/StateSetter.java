@@ -18,7 +18,7 @@ public final class StateSetter implements db2 {
     public final Object a() {
         byte opcode = this.opcode;
         Object result = null;
-        k06 unused = k06.a;
+        Object unused = k06.a;
         cr3 state = this.state;
         switch (opcode) {
             case 0:
