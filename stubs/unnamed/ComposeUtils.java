@@ -9,4 +9,9 @@ public final class ComposeUtils {
     public static String format(String prefix, String suffix, boolean value) {
         return prefix + value + suffix;
     }
+
+    /** rememberComposableLambda(key, block) as a lambda with parameters before the composer. */
+    public static ItemContent composableLambda(int key, Object block, Composer composer) {
+        return new ItemContent(ComposableLambdas.remember(key, block, composer));
+    }
 }

@@ -21,4 +21,9 @@ public final class IntState {
             readers.written();
         }
     }
+
+    /** State<Int>.value: the value boxed. */
+    public Integer getValue() {
+        return intValue();
+    }
 }

@@ -45,4 +45,18 @@ public final class Modifiers {
     public static UiModifier height(UiModifier modifier, float height) {
         return modifier.with(new UiModifier.Size(Float.NaN, height));
     }
+
+    /** Modifier.padding(start, top, end, bottom) with Kotlin's default mask. */
+    public static UiModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Insets2.padding((UiModifier) modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.graphicsLayer(scaleX, scaleY, alpha, ...): kept as the modifier; the stand-in renderer draws no layers. */
+    public static UiModifier graphicsLayer(Object modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
+            Object shape, boolean clip, int mask) {
+        return (UiModifier) modifier;
+    }
+
+    /** A labelled control composable. */
+    public static final LabelRenderer labels = new LabelRenderer();
 }

@@ -16,4 +16,8 @@ public final class Typography {
     public final TextStyleSpec headline = new TextStyleSpec(28.0f, false);
     /** bodyMedium: 14sp. */
     public final TextStyleSpec body = new TextStyleSpec(14.0f, false);
+
+    /** The app theme's heading and subheading styles. */
+    public final TextStyleSpec heading = new TextStyleSpec(22.0f, true);
+    public final TextStyleSpec subheading = new TextStyleSpec(16.0f, true);
 }

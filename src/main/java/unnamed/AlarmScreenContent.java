@@ -67,9 +67,9 @@ public final class AlarmScreenContent implements ComposableContent2 {
         Object state = this.state;
         switch (kind) {
             case 0: {
-                AlarmItem alarm = (AlarmItem) state;
+                h73 alarm = (h73) state;
                 Modifier modifier = (Modifier) scope;
-                AlarmRecord record = (AlarmRecord) content;
+                LazyMeasurePolicy record = (LazyMeasurePolicy) content;
                 MutableState itemState = (MutableState) callback;
                 ItemStateHolder holder = (ItemStateHolder) p1;
                 Composer composer = (Composer) p2;
@@ -99,12 +99,12 @@ public final class AlarmScreenContent implements ComposableContent2 {
                     StateBinding binding = (StateBinding) rememberedBinding;
                     Object rememberedAccumulator = composer.rememberedValue();
                     if (rememberedAccumulator == empty) {
-                        rememberedAccumulator = new AccumulatorHolder(new VariantHolder(binding));
+                        rememberedAccumulator = new AccumulatorHolder(new ItemReusePolicy(binding));
                         composer.updateRememberedValue(rememberedAccumulator);
                     }
 
                     AccumulatorHolder accumulator = (AccumulatorHolder) rememberedAccumulator;
-                    AlarmItem alarmItem;
+                    h73 alarmItem;
                     if (alarm != null) {
                         // The alarm and no-alarm paths open groups with different keys, so their
                         // remembered slots never get mixed up when alarm turns null or non-null.
@@ -230,7 +230,7 @@ public final class AlarmScreenContent implements ComposableContent2 {
                     ValueStore store = meta.store;
                     // On every run of the body, the entry's current value is written into the
                     // store under state. The entry scope must be an Entry for this cast.
-                    store.set(state, ((Entry) entryScope).value);
+                    store.set(state, ((NavEntry) entryScope).value);
                     Object rememberedProducer = composer.rememberedValue();
                     // Created once with no keys; the same Producer is passed to itemContent on
                     // every later composition.
@@ -248,20 +248,20 @@ public final class AlarmScreenContent implements ComposableContent2 {
             }
             case 2: {
                 List snoozeCounts = (List) state;
-                Selector selected = (Selector) scope;
+                IntState selected = (IntState) scope;
                 List durations = (List) content;
-                Selector selectedDuration = (Selector) callback;
+                IntState selectedDuration = (IntState) callback;
                 Composer composer = (Composer) p2;
                 int dirty = (Integer) p3;
                 // p1 is ignored in this branch, so only the force bit and bit 16 decide whether to
                 // skip.
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    Utils.sync(composer, composer, composer);
+                    SpacingReads.sync(composer, composer, composer);
                     ModifierDefaults modifierDefaults = ModifierDefaults.instance;
                     Modifier paddedModifier = Modifiers.padding(modifierDefaults, 24.0F, 0.0F, 24.0F, 48.0F, 2);
-                    ColumnMeasurePolicy columnPolicy = Measurer.measure(Arrangements.top, LayoutDefaults.alignStart, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, LayoutDefaults.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComputeScope localMap = composer.currentCompositionScope();
+                    LocalsMap localMap = composer.currentCompositionLocalScope();
                     Modifier materialized = Materializer.materialize(composer, paddedModifier);
                     // Opens the layout node. A new node is created while inserting, and the
                     // existing node is reused otherwise. The setters below must follow before the
@@ -280,14 +280,14 @@ public final class AlarmScreenContent implements ComposableContent2 {
                     Updaters.setSkipped(composer);
                     Updaters.set(LayoutDefaults.setModifier, composer, materialized);
                     String snoozeTitle = Resources.string(R.string.snooze, composer);
-                    TextStyleSet headingStyle = ThemeValues.typography(composer).heading;
-                    Theme.of(composer);
-                    Text.render(snoozeTitle, Modifiers.padding(modifierDefaults, 0.0F, 0.0F, 0.0F, 24.0F, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle,
+                    TextStyleSpec headingStyle = ThemeValues.typography(composer).heading;
+                    ThemeValues.current(composer);
+                    TextComposables.text(snoozeTitle, Modifiers.padding(modifierDefaults, 0.0F, 0.0F, 0.0F, 24.0F, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle,
                             composer, 0, 0, 131068);
                     String countTitle = Resources.string(R.string.number_of_snoozes, composer);
-                    TextStyleSet subheadingStyle = ThemeValues.typography(composer).subheading;
-                    Theme.of(composer);
-                    Text.render(countTitle, Modifiers.padding(modifierDefaults, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, subheadingStyle,
+                    TextStyleSpec subheadingStyle = ThemeValues.typography(composer).subheading;
+                    ThemeValues.current(composer);
+                    TextComposables.text(countTitle, Modifiers.padding(modifierDefaults, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, subheadingStyle,
                             composer, 0, 0, 131068);
                     composer.startGroup(1663627411);
                     // Sizes the list from the collection, with 10 as the fallback capacity.
@@ -357,7 +357,7 @@ public final class AlarmScreenContent implements ComposableContent2 {
                 return unit;
             }
             case 4: {
-                AlarmState alarmState = (AlarmState) state;
+                WidgetStateType alarmState = (WidgetStateType) state;
                 String title = (String) scope;
                 String statusText = (String) content;
                 String hintText = (String) callback;
@@ -368,7 +368,7 @@ public final class AlarmScreenContent implements ComposableContent2 {
                     // The same ScrollSwitch.DEFAULT is passed to both adapters in this branch.
                     Lists.column(new ScrollAdapter(scrollSwitch = ScrollSwitch.DEFAULT), 1, ComposeUtils.composableLambda(-654224996, new StatusLabelContent(statusText, alarmState, (byte) 17), composer), composer, 3072);
                     boolean noAlarm;
-                    if (alarmState == AlarmState.NO_ALARM) {
+                    if (alarmState == WidgetStateType.NO_ALARM) {
                         noAlarm = true;
                     } else {
                         noAlarm = false;
@@ -465,9 +465,9 @@ public final class AlarmScreenContent implements ComposableContent2 {
                     }
 
                     Modifier semanticModifier = SemanticsModifiers.semantics(layered, false, (ComputeFunction) rememberedSemantics);
-                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(LayoutDefaults.alignTopStart, false);
+                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.alignTopStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComputeScope localMap = composer.currentCompositionScope();
+                    LocalsMap localMap = composer.currentCompositionLocalScope();
                     Modifier materialized = Materializer.materialize(composer, semanticModifier);
                     composer.startNode();
                     if (composer.inserting) {

@@ -116,12 +116,16 @@ public final class PickerScreens {
             composer.endGroup(false);
         }
         if (screen.getState().getShowSnoozePicker()) {
+            // The snooze settings (AlarmScreenContent kind 2): the count picker, and the lengths while the count is not 0.
             composer.startGroup(4);
+            int count = draft.snoozeNumberToDurationPair.getFirst();
             int minutes = draft.snoozeNumberToDurationPair.getSecond();
-            IntState selection = sheetSelection(composer, minutes);
-            new DurationOptionsContent(screen.getState().getDurationOptions(), selection, (byte) 3).invoke(ContentScope.INSTANCE, composer, 0);
-            if (selection.intValue() != minutes) {
-                viewModel.onAction(new SnoozeSelected(new Pair<>(draft.snoozeNumberToDurationPair.getFirst(), selection.intValue())));
+            IntState countSelection = sheetSelection(composer, count);
+            IntState minutesSelection = sheetSelection(composer, minutes);
+            new AlarmScreenContent(screen.getState().getRepeatOptions(), countSelection, screen.getState().getDurationOptions(),
+                    minutesSelection, (byte) 2).invoke(null, composer, 0);
+            if (countSelection.intValue() != count || minutesSelection.intValue() != minutes) {
+                viewModel.onAction(new SnoozeSelected(new Pair<>(countSelection.intValue(), minutesSelection.intValue())));
             }
             composer.endGroup(false);
         }
@@ -176,7 +180,6 @@ public final class PickerScreens {
         final LinearLayout datePickerBox;
         final DatePicker datePicker;
         final Button snooze;
-        final LinearLayout snoozeCounts;
         final LinearLayout sounds;
         final Switch vibrate;
         final Button gentleWakeUp;
@@ -277,8 +280,6 @@ public final class PickerScreens {
             snooze = button(context, 0, v -> viewModel.onAction(SnoozePickerClicked.INSTANCE));
             snooze.setContentDescription("snooze");
             addView(snooze);
-            snoozeCounts = row(context);
-            addView(snoozeCounts);
 
             addView(text(context, context.getString(R.string.editor_sound)));
             sounds = column(context);
@@ -475,6 +476,7 @@ public final class PickerScreens {
                 RepeatingMode shown = (RepeatingMode) repeatMode.getValue();
                 for (RepeatingMode each : RepeatingMode.values()) {
                     modeButtons[each.ordinal()].setChecked(each == shown);
+                    modeButtons[each.ordinal()].jumpDrawablesToCurrentState();
                 }
                 boolean once = schedule instanceof OneTimeSchedule;
                 date.setVisibility(once ? VISIBLE : GONE);
@@ -487,18 +489,6 @@ public final class PickerScreens {
                 snooze.setText(context.getString(R.string.snooze) + ": " + context.getResources().getQuantityString(
                         R.plurals.number_of_snoozes_plural, pair.getFirst(), pair.getFirst())
                         + " × " + context.getResources().getQuantityString(R.plurals.minutes, pair.getSecond(), pair.getSecond()));
-                snoozeCounts.removeAllViews();
-                if (state.getShowSnoozePicker()) {
-                    for (Integer count : state.getRepeatOptions()) {
-                        RadioButton option = new RadioButton(context);
-                        option.setText(String.valueOf(count));
-                        option.setContentDescription("snoozes " + count);
-                        option.setChecked(count.equals(pair.getFirst()));
-                        option.setOnClickListener(v -> viewModel.onAction(new SnoozeSelected(new Pair<>(count, pair.getSecond()))));
-                        snoozeCounts.addView(option);
-                    }
-                }
-
                 sounds.removeAllViews();
                 for (Ringtone sound : state.getAvailableSounds()) {
                     LinearLayout row = row(context);

@@ -83,6 +83,12 @@ public class AlarmEditorTest {
         assertEquals("06:45", ((TextView) byDescription("time")).getText().toString());
         click(byDescription("SATURDAY"));
         click(byDescription("SUNDAY"));
+        // Snooze off hides the lengths; 3 snoozes shows them again.
+        click(byDescription("snooze"));
+        click(byText("0 snoozes"));
+        click(byDescription("snooze"));
+        assertEquals(null, byText("10 minutes"));
+        click(byText("3 snoozes"));
         click(byDescription("snooze"));
         click(byText("10 minutes"));
         click(byDescription("gentle"));

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+/** The snooze-count picker's choice (AlarmScreenContent kind 2; kind 1): option index i selects the i-th count. */
+public final class SnoozeAction implements ComputeFunction {
+    public final List counts;
+    public final IntState selected;
+    public final byte kind;
+
+    public SnoozeAction(List counts, IntState selected, byte kind) {
+        this.counts = counts;
+        this.selected = selected;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        selected.setIntValue(((Number) counts.get(((Number) index).intValue())).intValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}

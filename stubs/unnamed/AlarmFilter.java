@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's TraversablePrefetchStateModifierElement (a lazy layout's prefetch state on its modifier) under the name the code uses.
+package unnamed;
+
+public final class AlarmFilter extends UiModifier {
+    public final h73 prefetchState;
+
+    public AlarmFilter(h73 prefetchState) {
+        super(java.util.Collections.emptyList());
+        this.prefetchState = prefetchState;
+    }
+}

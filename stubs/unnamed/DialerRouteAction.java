@@ -1,0 +1,22 @@
+// Stand-in for Navigation3's entry DisposableEffect body (kind 5: when the entry leaves, its key leaves the decorator's store) under the name the code uses.
+package unnamed;
+
+public final class DialerRouteAction implements ComputeFunction {
+    public final DialerRoute route;
+    public final Object key;
+    public final MetaToken meta;
+    public final byte kind;
+
+    public DialerRouteAction(DialerRoute route, Object key, MetaToken meta, byte kind) {
+        this.route = route;
+        this.key = key;
+        this.meta = meta;
+        this.kind = kind;
+    }
+
+    /** (effect scope): the result's dispose removes the key from the store. */
+    @Override
+    public Object invoke(Object scope) {
+        return (Disposable) () -> meta.store.remove(key);
+    }
+}

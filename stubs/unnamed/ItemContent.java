@@ -1,0 +1,18 @@
+// Stand-in for Compose runtime's ComposableLambda (a composable lambda with one or two parameters before the composer) under the name the code uses.
+package unnamed;
+
+public final class ItemContent {
+    private final cz0 lambda;
+
+    public ItemContent(cz0 lambda) {
+        this.lambda = lambda;
+    }
+
+    public Object invoke(Object first, Object composer, int changed) {
+        return lambda.invoke(first, composer, changed);
+    }
+
+    public Object invoke(Object first, Object second, Object composer, int changed) {
+        return lambda.invoke(first, second, composer, changed);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's LazyLayoutItemContentFactory (item content by index from the current item provider) under the name the code uses; u63 is its R8 type.
+package unnamed;
+
+public final class StateBinding implements u63 {
+    public final ItemStateHolder holder;
+    /** Gives the current item provider (a Function0). */
+    public final db2 itemProvider;
+
+    public StateBinding(ItemStateHolder holder, db2 itemProvider) {
+        this.holder = holder;
+        this.itemProvider = itemProvider;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for a semantics block (kind 1: content description, selected state) under the name the code uses.
+package unnamed;
+
+public final class TimeSemantics implements ComputeFunction {
+    public final byte kind;
+    public final String description;
+    public final Object key;
+    public final boolean selected;
+
+    public TimeSemantics(byte kind, String description, Object key, boolean selected) {
+        this.kind = kind;
+        this.description = description;
+        this.key = key;
+        this.selected = selected;
+    }
+
+    /** (semantics receiver): the stand-in renderer reads description from the modifier; nothing to set. */
+    @Override
+    public Object invoke(Object receiver) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
