@@ -41,6 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import unnamed.Alarm;
 import unnamed.AlarmAction;
 import unnamed.AlarmFactory;
@@ -144,6 +146,13 @@ public class AlarmEditorTest {
         picker.setHour(6);
         picker.setMinute(45);
         click(byText("OK"));
+        // Previewing a sound (the first, a 5 s built-in one) plays it (its button turns to Stop); tapping again stops it.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("android.resource://" + app.getPackageName() + "/raw/gentle_guitar")),
+                new ShadowMediaPlayer.MediaInfo(5000, 0));
+        click(byText("Preview"));
+        assertNotNull(byText("Stop"));
+        click(byText("Stop"));
+        assertEquals(null, byText("Stop"));
         click(byText("Save"));
         settle(() -> closed.get() == 3);
         ZonedDateTime next = ZonedDateTime.now().withHour(6).withMinute(45).withSecond(0).withNano(0);
