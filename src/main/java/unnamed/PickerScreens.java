@@ -83,8 +83,9 @@ public final class PickerScreens {
 
         // The open option sheet (DurationOptionsContent): its selection goes to the draft.
         AlarmDraft draft = screen.getAlarm();
-        composer.startGroup(form.openSheet);
-        switch (form.openSheet) {
+        int openSheet = form.openSheet();
+        composer.startGroup(openSheet);
+        switch (openSheet) {
             case 1: {
                 IntState selection = sheetSelection(composer, draft.gentleWakeupDurationInSeconds);
                 new DurationOptionsContent(GENTLE_WAKE_UP_OPTIONS, selection, (byte) 1).invoke(ColumnContentScope.INSTANCE, composer, 0);
@@ -160,8 +161,9 @@ public final class PickerScreens {
     static final class EditorForm extends LinearLayout {
         final RingtonePickerViewModel viewModel;
         final Composer composer;
-        /** Which option sheet is open: 0 none, 1 gentle wake-up, 3 temporary mute (the cancellation lock's is the view model's). */
-        int openSheet;
+        /** Whether the gentle wake-up and the temporary mute option sheets show (the cancellation lock's is the view model's). */
+        final MutableState gentleSheetShown = new MutableState(Boolean.FALSE);
+        final MutableState muteSheetShown = new MutableState(Boolean.FALSE);
         private boolean binding;
         private AlarmDraft draft;
 
@@ -294,12 +296,12 @@ public final class PickerScreens {
             });
             addView(vibrate);
 
-            gentleWakeUp = button(context, 0, v -> toggleSheet(1));
+            gentleWakeUp = button(context, 0, v -> toggleSheet(gentleSheetShown, muteSheetShown));
             gentleWakeUp.setContentDescription("gentle");
             addView(gentleWakeUp);
             cancelLock = button(context, 0, v -> viewModel.onAction(new ChooseCancelLockDurationDialogVisible()));
             addView(cancelLock);
-            temporaryMute = button(context, 0, v -> toggleSheet(3));
+            temporaryMute = button(context, 0, v -> toggleSheet(muteSheetShown, gentleSheetShown));
             addView(temporaryMute);
 
             useCode = new Switch(context);
@@ -426,9 +428,15 @@ public final class PickerScreens {
             return viewModel.getDisplayState().getValue().getState();
         }
 
-        private void toggleSheet(int sheet) {
-            openSheet = openSheet == sheet ? 0 : sheet;
-            composer.invalidate();
+        /** Shows or hides sheet and hides other (StateSetter kinds 16, toggle, and 1, false); the screen reads them. */
+        private void toggleSheet(MutableState sheet, MutableState other) {
+            new StateSetter(other, (byte) 1).a();
+            new StateSetter(sheet, (byte) 16).a();
+        }
+
+        /** Which option sheet is open: 0 none, 1 gentle wake-up, 3 temporary mute. */
+        int openSheet() {
+            return (Boolean) gentleSheetShown.getValue() ? 1 : (Boolean) muteSheetShown.getValue() ? 3 : 0;
         }
 
         Set<DayOfWeek> checkedDays() {
