@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface fb2 extends AlarmAction {
-    @Override
+    /** invoke(value). */
     Object b(Object value);
 
     @Override

@@ -1,10 +1,28 @@
-// Stand-in for an (unidentified) library wrapper of a one-argument function as R8 named it (u73).
+// Stand-in for Compose foundation's LazyListScope under its R8 name (u73): W is item(key, content) with its default contentType; the items are composed in order as the stand-in's lazy list container does; new u73(content) is LazyListIntervalContent, content run on it.
 package unnamed;
 
-public final class u73 {
+import java.util.ArrayList;
+import java.util.List;
+
+public class u73 {
+    public final List<Object> keys = new ArrayList<>();
+    public final List<Object> contents = new ArrayList<>();
+    /** The content lambda (LazyListScope.() -> Unit) this scope was built from, or null. */
     public final fb2 a;
 
+    public u73() {
+        this.a = null;
+    }
+
+    /** LazyListIntervalContent(content): the scope with content's items (content runs on it). */
     public u73(fb2 a) {
         this.a = a;
+        a.b(this);
+    }
+
+    /** item(key, contentType, content); bit 1 of mask defaults the content type. */
+    public static void W(u73 scope, Object key, Object content, int mask) {
+        scope.keys.add(key);
+        scope.contents.add(content);
     }
 }
