@@ -1,4 +1,4 @@
-// Stand-in for a single-choice segmented button row (material3 SegmentedButton) under the name the code uses.
+// Stand-in for a single-choice segmented button row (material3 SegmentedButton) under the name the code uses; its options stand one under another so that long rows stay readable.
 package unnamed;
 
 import android.widget.RadioButton;
@@ -12,12 +12,12 @@ public final class Pickers {
     }
 
     /**
-     * A row of one choice per label, the one at selectedIndex checked; choosing the one at index i
+     * One choice per label (one under another), the one at selectedIndex checked; choosing the one at index i
      * calls onPick(i). modifier and the two colours are kept at their defaults.
      */
     public static void picker(List labels, int selectedIndex, AlarmAction onPick, Object modifier, long selectedColor, long color,
             Composer composer, int changed, int defaults) {
-        ViewNodes.startLeaf(composer, KEY, ViewNodes.ROW);
+        ViewNodes.startLeaf(composer, KEY, ViewNodes.COLUMN);
         for (int i = 0; i < labels.size(); i++) {
             RadioButton option = (RadioButton) ViewNodes.startLeaf(composer, OPTION_KEY, ViewNodes.RADIO_BUTTON);
             option.setText(String.valueOf(labels.get(i)));

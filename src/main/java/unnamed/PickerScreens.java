@@ -395,18 +395,18 @@ public final class PickerScreens {
         }
 
         /** The chooser's option text: the days of a named mode, else "once" / "custom". */
-        private static String modeLabel(RepeatingMode mode) {
+        private static int modeLabel(RepeatingMode mode) {
             switch (mode) {
                 case ONLY_ONCE:
-                    return "Once";
+                    return R.string.editor_repeat_once;
                 case MON_FRI:
-                    return "Mon–Fri";
+                    return R.string.editor_repeat_mon_fri;
                 case SAT_SUN:
-                    return "Sat–Sun";
+                    return R.string.editor_repeat_sat_sun;
                 case EVERYDAY:
-                    return "Every day";
+                    return R.string.editor_repeat_every_day;
                 default:
-                    return "Custom";
+                    return R.string.editor_repeat_custom;
             }
         }
 

@@ -83,8 +83,7 @@ public class AlarmEditorTest {
         picker.setMinute(45);
         click(byText("OK"));
         assertEquals("06:45", ((TextView) byDescription("time")).getText().toString());
-        click(byDescription("SATURDAY"));
-        click(byDescription("SUNDAY"));
+        click(byText("Sat–Sun"));
         // Snooze off hides the lengths; 3 snoozes shows them again.
         click(byDescription("snooze"));
         click(byText("0 snoozes"));
@@ -92,6 +91,7 @@ public class AlarmEditorTest {
         assertEquals(null, byText("10 minutes"));
         click(byText("3 snoozes"));
         click(byDescription("snooze"));
+        write(activity, new File("target/alarm-editor-snooze.png"));
         click(byText("10 minutes"));
         click(byDescription("gentle"));
         click(sheetRow("30 seconds"));
