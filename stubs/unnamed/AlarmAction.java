@@ -6,4 +6,9 @@ public interface AlarmAction extends kotlin.jvm.functions.Function1<Object, Obje
     default Object dispatch(Object value) {
         return invoke(value);
     }
+
+    /** invoke(value) under its R8 name, as merged lambdas call it. */
+    default Object b(Object value) {
+        return invoke(value);
+    }
 }

@@ -26,4 +26,9 @@ public final class IntState {
     public int readInt() {
         return intValue();
     }
+
+    /** State<Int>.value: the value boxed. */
+    public Integer getValue() {
+        return intValue();
+    }
 }

@@ -6,4 +6,9 @@ public interface SuspendAction extends kotlin.jvm.functions.Function0<Object> {
     default Object execute() {
         return invoke();
     }
+
+    /** invoke() under its R8 name, as merged lambdas call it. */
+    default Object a() {
+        return invoke();
+    }
 }

@@ -491,7 +491,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                     return w1 * w2;
                 }
                 case 28 -> {
-                    Notifier zn = (Notifier) first;
+                    InvalidationFlag zn = (InvalidationFlag) first;
                     NodeHost gm = (NodeHost) second;
                     // Invalidation needs both an unsuppressed notifier and an attached node.
                     if (!zn.suppressed) {

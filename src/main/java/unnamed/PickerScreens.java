@@ -90,8 +90,9 @@ public final class PickerScreens {
 
         // The open option sheet (DurationOptionsContent): its selection goes to the draft.
         AlarmDraft draft = screen.getAlarm();
-        composer.startGroup(form.openSheet);
-        switch (form.openSheet) {
+        int openSheet = form.openSheet();
+        composer.startGroup(openSheet);
+        switch (openSheet) {
             case 1: {
                 IntState selection = sheetSelection(composer, draft.gentleWakeupDurationInSeconds);
                 new DurationOptionsContent(GENTLE_WAKE_UP_OPTIONS, selection, (byte) 1).invoke(ColumnContentScope.INSTANCE, composer, 0);
@@ -123,12 +124,16 @@ public final class PickerScreens {
             composer.endGroup(false);
         }
         if (screen.getState().getShowSnoozePicker()) {
+            // The snooze settings (AlarmScreenContent kind 2): the count picker, and the lengths while the count is not 0.
             composer.startGroup(4);
+            int count = draft.snoozeNumberToDurationPair.getFirst();
             int minutes = draft.snoozeNumberToDurationPair.getSecond();
-            IntState selection = sheetSelection(composer, minutes);
-            new DurationOptionsContent(screen.getState().getDurationOptions(), selection, (byte) 3).invoke(ContentScope.INSTANCE, composer, 0);
-            if (selection.intValue() != minutes) {
-                viewModel.onAction(new SnoozeSelected(new Pair<>(draft.snoozeNumberToDurationPair.getFirst(), selection.intValue())));
+            IntState countSelection = sheetSelection(composer, count);
+            IntState minutesSelection = sheetSelection(composer, minutes);
+            new AlarmScreenContent(screen.getState().getRepeatOptions(), countSelection, screen.getState().getDurationOptions(),
+                    minutesSelection, (byte) 2).invoke(null, composer, 0);
+            if (countSelection.intValue() != count || minutesSelection.intValue() != minutes) {
+                viewModel.onAction(new SnoozeSelected(new Pair<>(countSelection.intValue(), minutesSelection.intValue())));
             }
             composer.endGroup(false);
         }
@@ -163,8 +168,9 @@ public final class PickerScreens {
     static final class EditorForm extends LinearLayout {
         final RingtonePickerViewModel viewModel;
         final Composer composer;
-        /** Which option sheet is open: 0 none, 1 gentle wake-up, 3 temporary mute (the cancellation lock's is the view model's). */
-        int openSheet;
+        /** Whether the gentle wake-up and the temporary mute option sheets show (the cancellation lock's is the view model's). */
+        final MutableState gentleSheetShown = new MutableState(Boolean.FALSE);
+        final MutableState muteSheetShown = new MutableState(Boolean.FALSE);
         private boolean binding;
         private AlarmDraft draft;
 
@@ -175,11 +181,14 @@ public final class PickerScreens {
         final TimePicker timePicker;
         final LinearLayout days;
         final CheckBox[] dayBoxes = new CheckBox[7];
+        /** The repeat-mode chooser: its state, and its options (StateSetter kinds 9-13 set the state). */
+        final MutableState repeatMode = new MutableState(RepeatingMode.ONLY_ONCE);
+        final LinearLayout repeatModes;
+        final RadioButton[] modeButtons = new RadioButton[RepeatingMode.values().length];
         final Button date;
         final LinearLayout datePickerBox;
         final DatePicker datePicker;
         final Button snooze;
-        final LinearLayout snoozeCounts;
         final LinearLayout sounds;
         final Switch vibrate;
         final Button gentleWakeUp;
@@ -236,6 +245,18 @@ public final class PickerScreens {
             addView(timePickerBox);
 
             addView(text(context, context.getString(R.string.editor_repeat)));
+            repeatModes = row(context);
+            RepeatingMode[] modes = {RepeatingMode.ONLY_ONCE, RepeatingMode.MON_FRI, RepeatingMode.SAT_SUN,
+                    RepeatingMode.EVERYDAY, RepeatingMode.CUSTOM};
+            for (RepeatingMode mode : modes) {
+                RadioButton option = new RadioButton(context);
+                option.setText(modeLabel(mode));
+                option.setContentDescription("repeat " + mode.name());
+                option.setOnClickListener(v -> chooseRepeatMode(mode));
+                modeButtons[mode.ordinal()] = option;
+                repeatModes.addView(option);
+            }
+            addView(repeatModes);
             days = row(context);
             DayOfWeek[] week = DayOfWeek.values();
             for (int i = 0; i < 7; i++) {
@@ -268,8 +289,6 @@ public final class PickerScreens {
             snooze = button(context, 0, v -> viewModel.onAction(SnoozePickerClicked.INSTANCE));
             snooze.setContentDescription("snooze");
             addView(snooze);
-            snoozeCounts = row(context);
-            addView(snoozeCounts);
 
             addView(text(context, context.getString(R.string.editor_sound)));
             sounds = column(context);
@@ -284,12 +303,12 @@ public final class PickerScreens {
             });
             addView(vibrate);
 
-            gentleWakeUp = button(context, 0, v -> toggleSheet(1));
+            gentleWakeUp = button(context, 0, v -> toggleSheet(gentleSheetShown, muteSheetShown));
             gentleWakeUp.setContentDescription("gentle");
             addView(gentleWakeUp);
             cancelLock = button(context, 0, v -> viewModel.onAction(new ChooseCancelLockDurationDialogVisible()));
             addView(cancelLock);
-            temporaryMute = button(context, 0, v -> toggleSheet(3));
+            temporaryMute = button(context, 0, v -> toggleSheet(muteSheetShown, gentleSheetShown));
             addView(temporaryMute);
 
             useCode = new Switch(context);
@@ -385,13 +404,49 @@ public final class PickerScreens {
             return kotlin.Unit.INSTANCE;
         }
 
+        /** The chooser's option text: the days of a named mode, else "once" / "custom". */
+        private static int modeLabel(RepeatingMode mode) {
+            switch (mode) {
+                case ONLY_ONCE:
+                    return R.string.editor_repeat_once;
+                case MON_FRI:
+                    return R.string.editor_repeat_mon_fri;
+                case SAT_SUN:
+                    return R.string.editor_repeat_sat_sun;
+                case EVERYDAY:
+                    return R.string.editor_repeat_every_day;
+                default:
+                    return R.string.editor_repeat_custom;
+            }
+        }
+
+        /**
+         * A repeat mode was chosen: StateSetter sets it (kinds 9-13: CUSTOM, ONLY_ONCE, MON_FRI, SAT_SUN,
+         * EVERYDAY); a named mode sets the draft's days, CUSTOM keeps them and shows the day boxes.
+         */
+        private void chooseRepeatMode(RepeatingMode mode) {
+            new StateSetter(repeatMode, (byte) (9 + mode.ordinal())).a();
+            Set<DayOfWeek> days = ((RepeatingMode) repeatMode.getValue()).days();
+            if (days != null) {
+                viewModel.onAction(new RepeatDaysChanged(AlarmEditorModelKt.repeatScheduleOf(days)));
+            } else {
+                bind(viewModel.getDisplayState().getValue());
+            }
+        }
+
         private RingtonePickerState state() {
             return viewModel.getDisplayState().getValue().getState();
         }
 
-        private void toggleSheet(int sheet) {
-            openSheet = openSheet == sheet ? 0 : sheet;
-            composer.invalidate();
+        /** Shows or hides sheet and hides other (StateSetter kinds 16, toggle, and 1, false); the screen reads them. */
+        private void toggleSheet(MutableState sheet, MutableState other) {
+            new StateSetter(other, (byte) 1).a();
+            new StateSetter(sheet, (byte) 16).a();
+        }
+
+        /** Which option sheet is open: 0 none, 1 gentle wake-up, 3 temporary mute. */
+        int openSheet() {
+            return (Boolean) gentleSheetShown.getValue() ? 1 : (Boolean) muteSheetShown.getValue() ? 3 : 0;
         }
 
         Set<DayOfWeek> checkedDays() {
@@ -430,6 +485,17 @@ public final class PickerScreens {
                             && ((WeeklySchedule) schedule).days.contains(DayOfWeek.of(i + 1)));
                     dayBoxes[i].jumpDrawablesToCurrentState();
                 }
+                // The chooser shows the mode of the draft's days; CUSTOM stays while chosen.
+                RepeatingMode mode = schedule instanceof WeeklySchedule ? RepeatingMode.of(((WeeklySchedule) schedule).days)
+                        : RepeatingMode.ONLY_ONCE;
+                if (repeatMode.getValue() != RepeatingMode.CUSTOM || mode == RepeatingMode.ONLY_ONCE) {
+                    repeatMode.setValue(mode);
+                }
+                RepeatingMode shown = (RepeatingMode) repeatMode.getValue();
+                for (RepeatingMode each : RepeatingMode.values()) {
+                    modeButtons[each.ordinal()].setChecked(each == shown);
+                    modeButtons[each.ordinal()].jumpDrawablesToCurrentState();
+                }
                 boolean once = schedule instanceof OneTimeSchedule;
                 date.setVisibility(once ? VISIBLE : GONE);
                 LocalDate day = Instant.ofEpochMilli(draft.onlyOnceAlarmDateInMillis == 0L ? System.currentTimeMillis()
@@ -441,18 +507,6 @@ public final class PickerScreens {
                 snooze.setText(context.getString(R.string.snooze) + ": " + context.getResources().getQuantityString(
                         R.plurals.number_of_snoozes_plural, pair.getFirst(), pair.getFirst())
                         + " × " + context.getResources().getQuantityString(R.plurals.minutes, pair.getSecond(), pair.getSecond()));
-                snoozeCounts.removeAllViews();
-                if (state.getShowSnoozePicker()) {
-                    for (Integer count : state.getRepeatOptions()) {
-                        RadioButton option = new RadioButton(context);
-                        option.setText(String.valueOf(count));
-                        option.setContentDescription("snoozes " + count);
-                        option.setChecked(count.equals(pair.getFirst()));
-                        option.setOnClickListener(v -> viewModel.onAction(new SnoozeSelected(new Pair<>(count, pair.getSecond()))));
-                        snoozeCounts.addView(option);
-                    }
-                }
-
                 sounds.removeAllViews();
                 for (Ringtone sound : state.getAvailableSounds()) {
                     LinearLayout row = row(context);
