@@ -18,14 +18,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Switch;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.zentaza.qralarm.app.QRAlarmApplication;
 import com.zentaza.qralarm.features.codes.CodesActivity;
-import java.awt.image.BufferedImage;
 import java.io.File;
-import javax.imageio.ImageIO;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.After;
@@ -69,7 +64,7 @@ public class CodesTest {
 
     @Test
     public void aScannedCodeIsStoredAssignedRenamedAndDeleted() throws Exception {
-        File png = png(new QRCodeWriter().encode("desk-7", BarcodeFormat.QR_CODE, 300, 300), new File("target/codes/desk-7.png"));
+        File png = Windows.picture("desk-7", new File("target/codes/desk-7.png"));
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         AppServiceHub alarms = app.getComponent().createDaoProvider();
         Alarm alarm = new Alarm(0, 6, 45, true, false, OneTimeSchedule.INSTANCE, 0, new SnoozeSettings(new SnoozeRange(2, 10), 2, false, null),
@@ -132,15 +127,4 @@ public class CodesTest {
         return root;
     }
 
-    private static File png(BitMatrix matrix, File file) throws Exception {
-        file.getParentFile().mkdirs();
-        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < matrix.getHeight(); y++) {
-            for (int x = 0; x < matrix.getWidth(); x++) {
-                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-        }
-        assertTrue(ImageIO.write(image, "png", file));
-        return file;
-    }
 }

@@ -24,18 +24,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.zentaza.qralarm.alarm.activity.AlarmActivity;
 import com.zentaza.qralarm.alarm.service.AlarmService;
 import com.zentaza.qralarm.app.QRAlarmApplication;
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import javax.imageio.ImageIO;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -79,9 +74,9 @@ public class ScanDismissTest {
     public void scanningTheAlarmsCodeDismissesIt() throws Exception {
         File dir = new File("target/scan");
         assertTrue(dir.isDirectory() || dir.mkdirs());
-        File right = png(new QRCodeWriter().encode("wake-42", BarcodeFormat.QR_CODE, 300, 300), new File(dir, "wake-42.png"));
-        File wrong = png(new QRCodeWriter().encode("other-7", BarcodeFormat.QR_CODE, 300, 300), new File(dir, "other-7.png"));
-        File blank = png(new BitMatrix(300, 300), new File(dir, "blank.png"));
+        File right = Windows.picture("wake-42", new File(dir, "wake-42.png"));
+        File wrong = Windows.picture("other-7", new File(dir, "other-7.png"));
+        File blank = Windows.picture(null, new File(dir, "blank.png"));
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
@@ -176,16 +171,6 @@ public class ScanDismissTest {
         return activity;
     }
 
-    private static File png(BitMatrix matrix, File file) throws Exception {
-        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < matrix.getHeight(); y++) {
-            for (int x = 0; x < matrix.getWidth(); x++) {
-                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-        }
-        assertTrue(ImageIO.write(image, "png", file));
-        return file;
-    }
 
     /** The texts a user sees: TextViews shown with all their parents. */
     private static List<String> texts(View root) {

@@ -8,11 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
 import org.robolectric.Shadows;
 
 /** What a window shows, for tests and the start command: its texts, and a picture of it. */
@@ -99,5 +104,19 @@ public final class Windows {
             for (int i = 0; i < group.getChildCount(); i++) views.addAll(views(group.getChildAt(i)));
         }
         return views;
+    }
+
+    /** Writes a 300-pixel picture of a QR code of code (blank with code null), black on white, for the camera stand-in. */
+    public static File picture(String code, File file) throws Exception {
+        BitMatrix matrix = code == null ? new BitMatrix(300, 300) : new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
+        file.getParentFile().mkdirs();
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        if (!ImageIO.write(image, "png", file)) throw new AssertionError("no PNG writer");
+        return file;
     }
 }

@@ -1,5 +1,6 @@
 package com.zentaza.qralarm.camera;
 
+import com.zentaza.qralarm.Windows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,17 +8,12 @@ import static org.junit.Assert.assertTrue;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,8 +56,8 @@ public class CameraFrameDecodeTest {
     public void cameraShownAQrCodePictureGivesTheAnalyzerItsText() throws Exception {
         File dir = new File("target/camera");
         assertTrue(dir.isDirectory() || dir.mkdirs());
-        File code = writePng(new QRCodeWriter().encode("wake-42", BarcodeFormat.QR_CODE, 300, 300), new File(dir, "wake-42.png"));
-        File blank = writePng(new BitMatrix(300, 300), new File(dir, "blank.png"));
+        File code = Windows.picture("wake-42", new File(dir, "wake-42.png"));
+        File blank = Windows.picture(null, new File(dir, "blank.png"));
         System.setProperty(FileCamera.IMAGE_PROPERTY, blank.getPath());
 
         BlockingQueue<String> codes = new LinkedBlockingQueue<>();
@@ -103,16 +99,6 @@ public class CameraFrameDecodeTest {
         assertTrue(failures.isEmpty());
     }
 
-    private static File writePng(BitMatrix matrix, File file) throws Exception {
-        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < matrix.getHeight(); y++) {
-            for (int x = 0; x < matrix.getWidth(); x++) {
-                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-        }
-        assertTrue(ImageIO.write(image, "png", file));
-        return file;
-    }
 
     private static final class Owner implements LifecycleOwner {
         final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
