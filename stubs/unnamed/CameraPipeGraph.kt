@@ -131,6 +131,10 @@ object ActiveCheck {
 
     @JvmStatic
     fun scopeOf(context: Any?): CoroutineScope = ensureActive(context)
+
+    /** kotlinx's Job.cancel(cause). */
+    @JvmStatic
+    fun cancel(job: kotlinx.coroutines.Job, cause: java.util.concurrent.CancellationException?) = job.cancel(cause)
 }
 
 /** A shutdown action over two values (kind picks it). */

@@ -10,6 +10,11 @@ public final class StringsKt {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 
+    /** The same on a captured local (Ref.ObjectRef's value) that holds a String. */
+    public static boolean startsWith(Object text, String prefix, boolean ignoreCase) {
+        return startsWith((String) text, prefix, ignoreCase);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }

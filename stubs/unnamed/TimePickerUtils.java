@@ -40,6 +40,11 @@ public final class TimePickerUtils {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** Compose ui's Color.toArgb on a packed colour (the same packing as android.graphics.Color's colour longs). */
+    public static int colorForAlarm(long color) {
+        return android.graphics.Color.toArgb(color);
+    }
+
     /** kotlinx.coroutines.runBlocking(context, block). */
     public static Object runBlocking(kotlin.coroutines.CoroutineContext context,
             kotlin.jvm.functions.Function2 block) throws InterruptedException {

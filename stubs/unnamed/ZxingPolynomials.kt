@@ -69,6 +69,12 @@ class Cell(@JvmField val rowNumber: Int, @JvmField val value: Int)
 
 /** Logging/failure helpers of the merged ZXing and Media3 branches. */
 object Logger {
+    /** Logs a warning of the app. */
+    @JvmStatic
+    fun log(message: String) {
+        Log.w("QRAlarm", message)
+    }
+
     @JvmStatic
     fun invalidArgument() {
         throw IllegalArgumentException()

@@ -28,7 +28,14 @@ data class Alarm(
     val gentleWakeUpDurationInSeconds: Int,
     val temporaryMuteDurationInSeconds: Int,
     val skipAlarmUntilTimeInMillis: Long?
-)
+) {
+    /** The ringing controller's names (PointerDispatcher.playAlarm): the volume in percent of the alarm stream's maximum (-1: the device's own alarm volume). */
+    @JvmField val volume: Int = (alarmVolume as? FixedVolume)?.percentage ?: -1
+    /** The sound, its custom file and whether it vibrates, as the ringing controller reads them. */
+    @JvmField val sound: Ringtone = ringtone
+    @JvmField val customSoundUri: String? = customRingtoneUriString
+    @JvmField val vibrate: Boolean = areVibrationsEnabled
+}
 
 /** How many snoozes an alarm allows, and for how many minutes each. */
 data class SnoozeRange(val numberOfSnoozes: Int, val snoozeDurationInMinutes: Int)

@@ -150,7 +150,7 @@ public final class AlarmLambda implements ComposableContent2 {
                         alarmActivity3 = new ActivityDataLambda(alarmActivity2, alarmData2, (byte) 1);
                         composer.updateRememberedValue((Object) alarmActivity3);
                     }
-                    Waiter.await(alarmIdOfRoute, nonSuspendEnabled, callback, (SuspendAction) alarmActivity3, composer, 0);
+                    AlarmScanScreen.await(alarmIdOfRoute, nonSuspendEnabled, callback, (SuspendAction) alarmActivity3, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -187,7 +187,7 @@ public final class AlarmLambda implements ComposableContent2 {
                     }
                     SuspendAction securityData4 = (SuspendAction)
                             dialogPositiveButtonAction;
-                    Launcher.launch(routeAlarmId, dataAction, securityData4, composer, 0);
+                    EmergencyTaskLauncher.launch(routeAlarmId, dataAction, securityData4, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,29 +208,29 @@ public final class AlarmLambda implements ComposableContent2 {
 
                 boolean shouldExecute = block.shouldExecute(marker & 1, (marker & 19) != 18 ? true : false);
                 if (shouldExecute) {
-                    MeasurePolicy measurePolicy = Layouts.rememberPolicy(GlanceUpdater.SET_MEASURE_POLICY, false);
+                    LayoutPolicy measurePolicy = BoxLayout.rememberBox(GlanceUpdater.boxAlignment, false);
                     int compositeKeyHash = Long.hashCode(block.compositeKeyHash);
-                    ComputeScope currentCompositionLocalMap = block.currentCoroutineScope();
-                    Modifier resolved = Executors2.resolve(block, modifier);
-                    NodeFactory.INSTANCE.getClass();
+                    LocalsMap currentCompositionLocalMap = block.currentCompositionLocalScope();
+                    Modifier resolved = Materializer.materialize(block, modifier);
+                    NodeFactories.LAYOUT_NODE.getClass();
                     // A node is created while inserting and reused otherwise. Each startNode is
                     // closed by endGroup(true) below.
                     block.startNode();
                     if (block.inserting) {
-                        block.createNode(NodeFactories.ROOT);
+                        block.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         block.useNode();
                     }
 
                     // These values are pushed into the node on every run.
-                    Updaters.set(GlanceUpdater.SET_DENSITY, block, measurePolicy);
-                    Updaters.set(GlanceUpdater.SET_LAYOUT_DIRECTION, block, currentCompositionLocalMap);
+                    NodeUpdates.set(GlanceUpdater.SET_MEASURE_POLICY, block, measurePolicy);
+                    NodeUpdates.set(GlanceUpdater.SET_LOCALS, block, currentCompositionLocalMap);
                     Integer boxedKeyHash = compositeKeyHash;
-                    Updaters.set(GlanceUpdater.SET_COMPOSITE_KEYHASH, block, boxedKeyHash);
-                    Updaters.endNode(block);
-                    Updaters.set(GlanceUpdater.SET_MODIFIER, block, resolved);
+                    NodeUpdates.set(GlanceUpdater.SET_KEY_HASH, block, boxedKeyHash);
+                    NodeUpdates.finishKeyHash(block);
+                    NodeUpdates.set(GlanceUpdater.SET_MODIFIER, block, resolved);
                     // Content is rendered inside the node, before the group is closed.
-                    AlignmentFactory.render(l, scope, content, block, 0);
+                    ContentColorProvider.render(l, scope, content, block, 0);
                     block.endGroup(true);
                 } else {
                     block.skipToGroupEnd();

@@ -5,8 +5,6 @@ import android.media.AudioAttributes
 import android.media.AudioManager
 import android.media.RingtoneManager
 import android.net.Uri
-import android.os.VibrationEffect
-import android.os.Vibrator
 import android.provider.Settings
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
@@ -15,26 +13,26 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
- * The ringing alarm's sound and vibration: the alarm's sound (its custom file, or the device's
- * default alarm sound for the built-in and system-default choices) looped on the alarm stream
- * through the Media3 player; a fixed volume sets the alarm stream to that percentage of its maximum
- * (the stream's own volume is saved and put back by [stop]); a gentle wake-up raises the player's
- * volume from silence to full over its seconds; vibration repeats while it rings.
+ * The player of the ringing alarm that its controller (PointerDispatcher.playAlarm / release)
+ * drives: it loops a sound on the alarm stream through the Media3 player. A volume of 0..100 sets
+ * the alarm stream to that percentage of its maximum, saving the stream's own volume in
+ * [volumes] (first: the AudioManager, second: the saved volume), which the controller's release
+ * puts back; -1 keeps the device's alarm volume. A gentle wake-up raises the player's volume from
+ * silence to full over [gentleWakeUpSeconds]. [vibrationJob] is the controller's vibration loop,
+ * run in [scope].
  */
-class AlarmPlayer(private val context: Context) {
+class AlarmPlayer(
+    @JvmField val context: Context,
+    @JvmField val volumes: AppServiceHub,
+    private val gentleWakeUpSeconds: Int
+) {
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     @JvmField var vibrationJob: Job? = null
     private var rampJob: Job? = null
     private var player: Media3Player? = null
-    private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-
-    /** The alarm stream's volume before the alarm set its own (null when nothing was changed). */
-    var savedStreamVolume: Int? = null
-        private set
 
     /** The player's volume now (0..1), as the gentle wake-up ramp has raised it. */
     var playerVolume: Float = 1f
@@ -46,31 +44,16 @@ class AlarmPlayer(private val context: Context) {
 
     val isPlaying: Boolean get() = player?.isPlaying == true
 
-    /** Starts the alarm's sound and (if set) vibration. */
-    fun play(alarm: Alarm) {
-        val custom = alarm.customRingtoneUriString
-        val uri = if (alarm.ringtone == Ringtone.CUSTOM_SOUND && custom != null) Uri.parse(custom) else defaultAlarmUri()
-        val volume = alarm.alarmVolume
-        if (volume is FixedVolume) setStreamVolume(volume.percentage)
-        playUri(uri, alarm.gentleWakeUpDurationInSeconds)
-        if (alarm.areVibrationsEnabled) vibrate()
+    /** Plays a built-in sound: the device's alarm sound stands for the app's own (it has no sound files). */
+    fun playSound(sound: Ringtone, volume: Int) {
+        val uri = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM)
+            ?: Settings.System.DEFAULT_ALARM_ALERT_URI
+        playUri(uri, volume)
     }
 
-    private fun defaultAlarmUri(): Uri =
-        RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM) ?: Settings.System.DEFAULT_ALARM_ALERT_URI
-
-    /** Sets the alarm stream to [percentage] of its maximum, saving its volume for [stop]. */
-    private fun setStreamVolume(percentage: Int) {
-        val max = audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM)
-        if (savedStreamVolume == null) savedStreamVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
-        try {
-            audioManager.setStreamVolume(AudioManager.STREAM_ALARM, Math.round(max * percentage / 100f), 0)
-        } catch (e: SecurityException) {
-            Log.w(TAG, "cannot set the alarm volume", e)
-        }
-    }
-
-    private fun playUri(uri: Uri, gentleSeconds: Int) {
+    /** Plays [uri] in a loop at [volume] percent of the alarm stream (-1: as the stream is). */
+    fun playUri(uri: Uri, volume: Int) {
+        if (volume in 0..100) setStreamVolume(volume)
         player?.release()
         val created = Media3Player(context)
         created.setAudioUsage(AudioAttributes.USAGE_ALARM)
@@ -79,11 +62,11 @@ class AlarmPlayer(private val context: Context) {
         player = created
         playingUri = uri
         rampJob?.cancel()
-        if (gentleSeconds > 0) {
+        if (gentleWakeUpSeconds > 0) {
             setVolume(0f)
             created.play()
             rampJob = scope.launch {
-                val steps = gentleSeconds * 4
+                val steps = gentleWakeUpSeconds * 4
                 for (step in 1..steps) {
                     delay(250)
                     setVolume(step / steps.toFloat())
@@ -95,52 +78,31 @@ class AlarmPlayer(private val context: Context) {
         }
     }
 
+    /** Sets the alarm stream to [percentage] of its maximum, saving its own volume once. */
+    private fun setStreamVolume(percentage: Int) {
+        val audioManager = volumes.first as AudioManager
+        if (volumes.second == null) volumes.second = audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
+        val max = audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM)
+        try {
+            audioManager.setStreamVolume(AudioManager.STREAM_ALARM, Math.round(max * percentage / 100f), 0)
+        } catch (e: SecurityException) {
+            Log.w(TAG, "cannot set the alarm volume", e)
+        }
+    }
+
     private fun setVolume(volume: Float) {
         playerVolume = volume
         player?.setVolume(volume)
     }
 
-    private fun vibrate() {
-        val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator? ?: return
-        vibrationJob?.cancel()
-        vibrationJob = scope.launch {
-            while (isActive) {
-                vibrator.vibrate(VibrationEffect.createOneShot(800, VibrationEffect.DEFAULT_AMPLITUDE))
-                delay(1600)
-            }
-        }
-    }
-
-    /** Silences the sound and vibration for [seconds], then they go on. */
-    fun mute(seconds: Int, alarm: Alarm) {
-        pause()
-        scope.launch {
-            delay(seconds * 1000L)
-            if (player != null) play(alarm)
-        }
-    }
-
-    private fun pause() {
+    /** Stops sound and vibration (the controller's playAlarm starts them again). */
+    fun stop() {
         rampJob?.cancel()
         vibrationJob?.cancel()
-        (context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?)?.cancel()
+        vibrationJob = null
         player?.stop()
-    }
-
-    /** Stops sound and vibration and puts the alarm stream's volume back. */
-    fun stop() {
-        pause()
         player?.release()
         player = null
-        val saved = savedStreamVolume
-        if (saved != null) {
-            try {
-                audioManager.setStreamVolume(AudioManager.STREAM_ALARM, saved, 0)
-            } catch (e: SecurityException) {
-                Log.w(TAG, "cannot restore the alarm volume", e)
-            }
-        }
-        savedStreamVolume = null
     }
 
     /** Ends the player's coroutines (after [stop]). */

@@ -74,7 +74,7 @@ class AlarmScanScreenController(
                         val code = effect.code
                         if (code != null) {
                             close()
-                            onCode?.invoke(code)
+                            onCode?.invoke(code.takeIf { model.alarm.isOpenCodeLinkEnabled })
                         } else {
                             model.stateFlow.update { it.copy(wrongCode = true) }
                         }

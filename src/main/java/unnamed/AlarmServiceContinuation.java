@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.zentaza.qralarm.alarm.service.AlarmService;
+import kotlin.coroutines.Continuation;
 
 public final class AlarmServiceContinuation extends t41 {
    public Object result;
    public int label;
    public final AlarmService service;
 
-   public AlarmServiceContinuation(AlarmService alarmService, t41 continuation) {
+   public AlarmServiceContinuation(AlarmService alarmService, Continuation continuation) {
       super(continuation);
       this.service = alarmService;
    }

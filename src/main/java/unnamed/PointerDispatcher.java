@@ -3,6 +3,8 @@ package unnamed;
 import android.media.AudioManager;
 import android.net.Uri;
 
+import kotlinx.coroutines.Job;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -45,14 +47,14 @@ public final class PointerDispatcher {
         clearedPlayer.cancelScope();
 
         AppServiceHub hub = (AppServiceHub) this.parent;
-        Number number = (Integer) hub.secondary;
+        Number number = (Integer) hub.getSecond();
 
         // A null secondary means there is no saved alarm volume to restore; a SecurityException
         // while restoring is ignored.
         if (number != null) {
             int originalVolume = number.intValue();
 
-            AudioManager am = (AudioManager) hub.primary;
+            AudioManager am = (AudioManager) hub.getFirst();
             try {
                 am.setStreamVolume(
                         AudioManager.STREAM_ALARM,
@@ -64,7 +66,7 @@ public final class PointerDispatcher {
             }
         }
         // Cleared even if restoring failed, so the saved volume is not applied again.
-        hub.secondary = null;
+        hub.setSecond(null);
     }
 
 
@@ -77,16 +79,16 @@ public final class PointerDispatcher {
         // GENTLE_GUITAR.
         if (disposed) return;
 
-        if (alarm.sound == AlarmSound.CUSTOM_SOUND) {
+        if (alarm.sound == Ringtone.CUSTOM_SOUND) {
             String sUri = alarm.customSoundUri;
             if (sUri != null) {
                 Uri uri = Uri.parse(sUri);
                 playerControl.playUri(uri, volume);
             } else {
-                playerControl.playSound(AlarmSound.GENTLE_GUITAR, volume);
+                playerControl.playSound(Ringtone.GENTLE_GUITAR, volume);
             }
         } else {
-            AlarmSound playerMedia = alarm.sound;
+            Ringtone playerMedia = alarm.sound;
             playerControl.playSound(playerMedia, volume);
         }
 
@@ -110,7 +112,7 @@ public final class PointerDispatcher {
         // statistics under their lock.
         disposed = true;
 
-        ((Callback) this.controller).onFailure(exception);
+        ((FailureListener) this.controller).onFailure(exception);
 
         StreamStatistics statistics = ((StreamSource) this.source).statistics();
         StreamConfig config = (StreamConfig) coordinates;

@@ -13,7 +13,7 @@ public final class TouchHandler implements UiElement {
     public TouchHandler() {
         PointerDispatcher s = new PointerDispatcher();
         s.parent = this;
-        s.controller = GestureMode.Unknown;
+        s.controller = DispatchState.Unknown;
         this.touchState = s;
     }
 

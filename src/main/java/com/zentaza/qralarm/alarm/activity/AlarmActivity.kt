@@ -16,17 +16,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.AlarmAction
+import kotlin.coroutines.CoroutineContext
 import unnamed.AlarmActivityWindowHelper
+import unnamed.AlarmData
+import unnamed.AlarmLambda
 import unnamed.AlarmRoute
-import unnamed.AlarmScanScreen
 import unnamed.AlarmViewModel
 import unnamed.BackStack
+import unnamed.MutableState
+import unnamed.RouteStack
 import unnamed.Composer
 import unnamed.CoroutineLauncher
 import unnamed.EmergencySettingsValues
 import unnamed.EmergencyTaskRules
-import unnamed.EmergencyTaskScreen
 import unnamed.EmergencyTaskViewModel
 import unnamed.NavHost
 import unnamed.OneTimeSchedule
@@ -40,12 +42,13 @@ import unnamed.SuspendAction
 import unnamed.TextComposables
 
 /**
- * The ring screen, shown over the lock screen: its back stack starts at the alarm's [AlarmRoute]
- * (label, time, snooze, dismiss or scan code, emergency task, temporary mute); scanning the code
- * ([RouteState]) and the emergency task ([RouteId]) are pushed on top. Snooze and dismiss go through
- * the app's [AlarmViewModel] and stop the ringing [AlarmService].
+ * The ring screen, shown over the lock screen: its navigation ([navigation], an [AlarmData])
+ * starts at the alarm's [AlarmRoute] (label, time, snooze, dismiss or scan code, emergency task,
+ * temporary mute); scanning the code ([RouteState]) and the emergency task ([RouteId]) open on
+ * top. Each route's content is the app's [AlarmLambda] entry. Snooze and dismiss go through the
+ * app's [AlarmViewModel] and stop the ringing [AlarmService].
  */
-class AlarmActivity : Activity() {
+class AlarmActivity : Activity(), CoroutineScope {
     /** Set once the alarm was dismissed (the ring screen then offers nothing more). */
     @JvmField
     var alarmDismissed = false
@@ -57,12 +60,18 @@ class AlarmActivity : Activity() {
     lateinit var viewModel: AlarmViewModel
         private set
 
-    /** The screens over each other, the ring screen at the bottom. */
-    lateinit var backStack: BackStack
+    /** The screen's navigation: the ring screen at the bottom, the scan screen or emergency task on top. */
+    lateinit var navigation: AlarmData
         private set
 
+    /** The screens over each other, the ring screen at the bottom. */
+    val backStack: BackStack get() = navigation.current()
+
+    /** The screen's coroutines (its lifecycle scope): cancelled when it is destroyed. */
     @JvmField
     val scope: CoroutineScope = MainScope()
+
+    override val coroutineContext: CoroutineContext get() = scope.coroutineContext
 
     private val dismissed = MutableStateFlow(false)
     private var alarmId = -1L
@@ -80,79 +89,73 @@ class AlarmActivity : Activity() {
         alarmId = intent.getLongExtra(AlarmReceiver.EXTRA_ALARM_ID, -1L)
         returnToMainActivity = intent.getBooleanExtra(EXTRA_RETURN_TO_MAIN, false)
         viewModel = QRAlarmApplication.component(this).createViewModel()
-        backStack = BackStack(AlarmRoute(alarmId))
+        navigation = AlarmData(RouteStack(AlarmRoute(alarmId)))
         scope.launch { viewModel.loadAlarm(alarmId) }
         Composer.setContent(this, { composer: Any?, _: Any? ->
-            NavHost.display(backStack, { route: Any? -> entry(route) }, composer as Composer)
+            NavHost.display(navigation.current(), { route: Any? -> entry(route) }, composer as Composer)
             Unit
         })
     }
 
     /** The content of a route: (route, composer, changed). */
-    private fun entry(route: Any?): (Any?, Any?, Any?) -> Any? = when (route) {
-        is AlarmRoute -> { r, c, _ ->
-            val id = (r as AlarmRoute).idOfAlarm
-            Scheduler.schedule(
-                id, !alarmDismissed,
-                SuspendAction { snooze(id) },
-                SuspendAction { backStack.add(RouteState(id, true)) },
-                SuspendAction { dismiss(id) },
-                SuspendAction { openEmergencyTask(id) },
-                c as Composer, 0
-            )
-            Unit
-        }
-        is RouteState -> { r, c, _ ->
-            val state = r as RouteState
-            AlarmScanScreen.await(state.alarmId, state.enabled, AlarmAction { dismiss(state.alarmId) }, SuspendAction { backStack.removeAt(backStack.size - 1) }, c as Composer, 0)
-            Unit
-        }
-        is RouteId -> { _, c, _ ->
-            val model = emergencyTask
-            if (model != null) EmergencyTaskScreen.show(model, emergencyRequiredMatches, SuspendAction { closeEmergencyTask() }, c as Composer)
-            Unit
-        }
-        else -> { r, c, _ ->
+    private fun entry(route: Any?): Any = when (route) {
+        is AlarmRoute -> AlarmLambda(this, alarmId, navigation, 0.toByte())
+        is RouteState -> AlarmLambda(this, alarmId, navigation, 1.toByte())
+        is RouteId -> AlarmLambda(this, alarmId, navigation, 2.toByte())
+        else -> { _: Any?, c: Any?, _: Any? ->
             TextComposables.text(getString(com.zentaza.qralarm.R.string.ring_emergency_task), null, 16L, null, 0L, 0L, null, 0L, 0,
                 true, 0, 0, null, c as Composer, 0, 0, 0)
             Unit
         }
     }
 
-    /** The emergency task while it runs (set when its screen opens). */
+    /** The emergency task while it runs (set once its screen has started it). */
     var emergencyTask: EmergencyTaskViewModel? = null
         private set
-    private var emergencyRequiredMatches = 0
+
+    /** The matches the running emergency task needs. */
+    var emergencyRequiredMatches = 0
+        private set
+
+    /** Written when the emergency task starts, so its screen composes again with it. */
+    private val emergencyState = MutableState(null)
+    private var emergencyStarting = false
 
     /**
-     * Opens the emergency task with the global settings (slider range, required matches); with
-     * "disable repeating alarms" set, a repeating alarm is not dismissed this way. The task mutes
-     * the alarm while it runs, and its last match dismisses the alarm through [dismiss].
+     * Starts the emergency task with the global settings (slider range, required matches); with
+     * "disable repeating alarms" set, a repeating alarm is not dismissed this way, and its screen
+     * closes ([onBack]). The task mutes the alarm while it runs; its last match runs [onDone].
      */
-    private fun openEmergencyTask(alarmId: Long) {
+    fun startEmergencyTask(alarmId: Long, onBack: SuspendAction, onDone: SuspendAction) {
+        if (emergencyStarting) return
+        emergencyStarting = true
         scope.launch {
             val component = QRAlarmApplication.component(this@AlarmActivity)
             val settings = EmergencySettingsValues.read(component.contextProvider.get() as PreferenceStore)
             val alarm = viewModel.state.alarm
             if (settings.disableRepeatingAlarms && alarm != null && alarm.repeatingAlarmDays !is OneTimeSchedule) {
                 android.widget.Toast.makeText(this@AlarmActivity, com.zentaza.qralarm.R.string.emergency_not_for_repeating, android.widget.Toast.LENGTH_LONG).show()
+                onBack.invoke()
                 return@launch
             }
-            emergencyTask?.feedbackJob?.cancel()
             emergencyRequiredMatches = settings.requiredMatches
             val task = EmergencyTaskRules.start(settings.sliderRange, settings.requiredMatches, kotlin.random.Random.Default)
-            emergencyTask = EmergencyTaskViewModel(task, this@AlarmActivity, scope, true) { dismiss(alarmId) }
-            backStack.add(RouteId(alarmId))
+            val model = EmergencyTaskViewModel(task, this@AlarmActivity, scope, true) { onDone.invoke() }
+            emergencyTask = model
+            emergencyState.value = model
         }
     }
 
-    private fun closeEmergencyTask() {
+    /** Ends the emergency task (its screen is left). */
+    fun closeEmergencyTask() {
         emergencyTask?.feedbackJob?.cancel()
         emergencyTask = null
-        backStack.removeAt(backStack.size - 1)
+        emergencyStarting = false
+        emergencyState.value = null
     }
 
-    private fun snooze(alarmId: Long) {
+    /** Snooze: one snooze fewer, the alarm set at now + its snooze length; the service stops. */
+    fun snoozeAlarm(alarmId: Long) {
         scope.launch {
             if (viewModel.snooze(alarmId) != null) AlarmService.stop(this@AlarmActivity)
         }
@@ -170,7 +173,7 @@ class AlarmActivity : Activity() {
     }
 
     /** Dismiss: the alarm stops; with open-code-link set the code's link opens, else the screen closes. */
-    private fun dismiss(alarmId: Long) {
+    fun dismissAlarm(alarmId: Long) {
         val alarm = viewModel.state.alarm
         val link = alarm?.assignedCode?.value
         if (alarm != null && alarm.isOpenCodeLinkEnabled && link != null) {

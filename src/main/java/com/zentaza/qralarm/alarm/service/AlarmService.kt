@@ -21,8 +21,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import android.content.IntentFilter
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.Alarm
 import unnamed.AlarmPlayer
+import unnamed.AlarmServiceContinuation
+import unnamed.AppServiceHub
+import unnamed.EmergencyTaskViewModel
+import unnamed.JobHandle
+import unnamed.PointerDispatcher
+import unnamed.ReceiverHolder
+import unnamed.ReceiverListener
+import unnamed.ResultUtils
 
 /**
  * Rings a fired alarm: a foreground service whose notification carries a full-screen intent to
@@ -33,45 +46,50 @@ import unnamed.AlarmPlayer
 class AlarmService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    /** The sound and vibration of the ringing alarm. */
-    var player: AlarmPlayer? = null
+    /**
+     * The ringing alarm's controller (PointerDispatcher's alarm-sound kind): source the emergency
+     * mute receiver, controller the [player], coordinates the alarm, parent the alarm stream's
+     * volumes (the AudioManager and the volume saved while the alarm sets its own).
+     */
+    var ringing: PointerDispatcher? = null
         private set
 
+    /** The sound and vibration of the ringing alarm. */
+    val player: AlarmPlayer? get() = ringing?.controller as AlarmPlayer?
+
     /** The ringing alarm, once loaded. */
-    var ringingAlarm: Alarm? = null
-        private set
+    val ringingAlarm: Alarm? get() = ringing?.coordinates as Alarm?
+
+    /** The alarm processAlarm loads, and whether it then opens the ring screen (its frame keeps no locals). */
+    private var processedAlarmId = -1L
+    private var processShowsActivity = false
 
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onCreate() {
         super.onCreate()
         running = this
-        val filter = android.content.IntentFilter(unnamed.EmergencyTaskViewModel.ACTION_MUTE)
-        if (Build.VERSION.SDK_INT >= 33) registerReceiver(emergencyMuteReceiver, filter, RECEIVER_NOT_EXPORTED)
-        else registerReceiver(emergencyMuteReceiver, filter)
     }
 
-    /** The emergency task's mute broadcast: the alarm is silent for the task's countdown, renewed by each one. */
-    private val emergencyMuteReceiver = object : android.content.BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) {
-            emergencyMute(unnamed.EmergencyTaskViewModel.MUTE_SECONDS)
-        }
-    }
-    private var emergencyMuteJob: kotlinx.coroutines.Job? = null
+    private var muteJob: kotlinx.coroutines.Job? = null
 
     /** Whether the emergency task keeps the alarm silent now. */
     var emergencyMuted = false
         private set
 
-    private fun emergencyMute(seconds: Int) {
-        val alarm = ringingAlarm ?: return
-        emergencyMuteJob?.cancel()
-        player?.stop()
-        emergencyMuted = true
-        emergencyMuteJob = scope.launch {
+    /** Temporary mute, or the emergency task's mute broadcast (renewed by each one): silent for [seconds], then it rings again. */
+    private fun silence(seconds: Int, emergency: Boolean) {
+        val controller = ringing ?: return
+        val receivers = controller.source as ReceiverHolder
+        val registration = receivers.owner ?: return
+        val muteScope = CoroutineScope((registration.coordinates as JobHandle) + Dispatchers.Main)
+        muteJob?.cancel()
+        (controller.controller as AlarmPlayer).stop()
+        emergencyMuted = emergency
+        muteJob = muteScope.launch {
             kotlinx.coroutines.delay(seconds * 1000L)
             emergencyMuted = false
-            if (ringingAlarm === alarm) player?.play(alarm)
+            controller.playAlarm()
         }
     }
 
@@ -86,7 +104,7 @@ class AlarmService : Service() {
                     return START_NOT_STICKY
                 }
                 goForeground(alarmId)
-                scope.launch { processAlarm(alarmId, true) }
+                scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { processAlarm(alarmId, true, it) } }
             }
         }
         return START_NOT_STICKY
@@ -117,56 +135,97 @@ class AlarmService : Service() {
     }
 
     /**
-     * Processes the fired alarm: a missing or disabled alarm ends the service; otherwise the alarm is
-     * marked running (a snooze that ended is over), its sound and vibration start, and while the
-     * device is in use the ring screen opens (else the notification's full-screen intent opens it).
+     * Processes the fired alarm (a suspend function whose frame is [AlarmServiceContinuation]): a
+     * missing or disabled alarm ends the service; otherwise the alarm is marked running (a snooze
+     * that ended is over), it rings (sound at its volume, gentle wake-up, vibration), and while
+     * the device is in use the ring screen opens (else the notification's full-screen intent
+     * opens it). A resumed frame re-enters with 0 and false: what it needs is kept in the service.
      */
-    suspend fun processAlarm(alarmId: Long, showActivity: Boolean) {
-        val repository = QRAlarmApplication.component(this).createDaoProvider()
-        val alarm = repository.loadAlarm(alarmId)
-        if (alarm == null || !alarm.isAlarmEnabled) {
-            Log.w(TAG, "alarm $alarmId fired but is gone or disabled")
+    fun processAlarm(alarmId: Long, showActivity: Boolean, continuation: Continuation<Any?>): Any? {
+        val frame: AlarmServiceContinuation
+        if (continuation is AlarmServiceContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            frame = continuation
+            frame.label -= Int.MIN_VALUE
+        } else {
+            frame = AlarmServiceContinuation(this, continuation)
+        }
+        val loaded: Any?
+        when (frame.label) {
+            0 -> {
+                ResultUtils.check(frame.result)
+                processedAlarmId = alarmId
+                processShowsActivity = showActivity
+                val repository = QRAlarmApplication.component(this).createDaoProvider()
+                val markRunning: suspend () -> Alarm? = {
+                    val alarm = repository.loadAlarm(alarmId)
+                    if (alarm == null || !alarm.isAlarmEnabled) null
+                    else alarm.copy(
+                        isAlarmRunning = true,
+                        snoozeSettings = alarm.snoozeSettings.copy(isAlarmSnoozed = false, nextSnoozedAlarmTimeInMillis = null)
+                    ).also { repository.saveAlarm(it) }
+                }
+                frame.label = 1
+                loaded = markRunning.startCoroutineUninterceptedOrReturn(frame)
+                if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            1 -> {
+                ResultUtils.check(frame.result)
+                loaded = frame.result
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val ringingAlarm = loaded as Alarm?
+        if (ringingAlarm == null) {
+            Log.w(TAG, "alarm $processedAlarmId fired but is gone or disabled")
             stopRinging()
-            return
+            return Unit
         }
-        val ringing = alarm.copy(
-            isAlarmRunning = true,
-            snoozeSettings = alarm.snoozeSettings.copy(isAlarmSnoozed = false, nextSnoozedAlarmTimeInMillis = null)
-        )
-        repository.saveAlarm(ringing)
-        ringingAlarm = ringing
         serviceState = STATE_RINGING
-        player?.stop()
-        player = AlarmPlayer(this).also { it.play(ringing) }
+        ring(ringingAlarm)
         val power = getSystemService(Context.POWER_SERVICE) as PowerManager
-        if (showActivity && power.isInteractive) {
-            startActivity(activityIntent(this, alarmId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        if (processShowsActivity && power.isInteractive) {
+            startActivity(activityIntent(this, processedAlarmId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
+        return Unit
+    }
+
+    /**
+     * Rings [alarm] through its controller (PointerDispatcher): the player, the alarm stream's
+     * volumes, and the emergency task's mute receiver, whose work runs in a job of the service.
+     */
+    private fun ring(alarm: Alarm) {
+        ringing?.release()
+        val volumes = AppServiceHub(getSystemService(Context.AUDIO_SERVICE), null, VOLUMES_KIND)
+        val receivers = ReceiverHolder(this, lazy {
+            ReceiverListener { silence(EmergencyTaskViewModel.MUTE_SECONDS, true) }
+        })
+        val controller = PointerDispatcher()
+        controller.source = receivers
+        controller.controller = AlarmPlayer(this, volumes, alarm.gentleWakeUpDurationInSeconds)
+        controller.coordinates = alarm
+        controller.parent = volumes
+        ringing = controller
+        receivers.register(IntentFilter(EmergencyTaskViewModel.ACTION_MUTE), kotlinx.coroutines.Job(scope.coroutineContext[kotlinx.coroutines.Job]))
+        controller.playAlarm()
     }
 
     private fun mute(seconds: Int) {
-        val alarm = ringingAlarm ?: return
-        if (seconds > 0) player?.mute(seconds, alarm)
+        if (seconds > 0) silence(seconds, false)
     }
 
-    /** Stops sound and vibration, leaves the foreground and ends the service. */
+    /** Stops sound and vibration (restoring the alarm stream's volume), leaves the foreground and ends the service. */
     fun stopRinging() {
-        emergencyMuteJob?.cancel()
         emergencyMuted = false
-        player?.stop()
-        player?.cancelScope()
-        player = null
-        ringingAlarm = null
+        ringing?.release()
+        ringing = null
         serviceState = STATE_IDLE
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
     }
 
     override fun onDestroy() {
-        unregisterReceiver(emergencyMuteReceiver)
-        player?.stop()
-        player?.cancelScope()
-        player = null
+        ringing?.release()
+        ringing = null
         scope.cancel()
         if (running === this) running = null
         super.onDestroy()
@@ -181,6 +240,9 @@ class AlarmService : Service() {
         const val EXTRA_SECONDS = "seconds"
         const val STATE_IDLE = 0
         const val STATE_RINGING = 1
+
+        /** The AppServiceHub kind that holds the alarm stream's volumes (first: AudioManager, second: the saved volume). */
+        private const val VOLUMES_KIND: Byte = 30
 
         /** Whether an alarm rings now (STATE_RINGING) or not (STATE_IDLE). */
         @JvmField

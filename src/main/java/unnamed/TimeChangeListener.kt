@@ -1,0 +1,18 @@
+package unnamed
+
+import android.widget.TimePicker
+
+/**
+ * Hands the picker's time changes to the editor's callback (hour, minute); the first change
+ * after the picker was set up is skipped while [ignoreFirst] holds (setting the picker's mode and
+ * time reports one).
+ */
+class TimeChangeListener(private val ignoreFirst: BooleanHolder, private val callback: SuspendFunction2) : TimePicker.OnTimeChangedListener {
+    override fun onTimeChanged(view: TimePicker, hourOfDay: Int, minute: Int) {
+        if (ignoreFirst.value) {
+            ignoreFirst.value = false
+            return
+        }
+        callback.invoke(hourOfDay, minute)
+    }
+}
