@@ -1,6 +1,8 @@
 package com.zentaza.qralarm;
 
 import static com.zentaza.qralarm.Coroutines.await;
+import static com.zentaza.qralarm.Windows.views;
+import static com.zentaza.qralarm.Windows.waitFor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -138,30 +140,5 @@ public class AlarmFinishRulesTest {
         assertEquals("http://example.com/morning", opened.getDataString());
         assertFalse(load(id).isAlarmEnabled());
         assertFalse(load(id).isAlarmRunning());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(10);
-        }
-    }
-
-    private static List<View> views(View view) {
-        List<View> views = new ArrayList<>();
-        views.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views.addAll(views(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return views;
     }
 }

@@ -77,6 +77,7 @@ public class AlarmFiresTest {
         await(c -> app.getComponent().createScheduler().schedule(id, c));
 
         // The scheduled alarm fires: receiver, service, activity.
+        audio.setStreamVolume(AudioManager.STREAM_ALARM, 1, 0);
         Ring ring = fire();
         assertTrue(ring.service.getPlayer().isPlaying());
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_ALARM);
@@ -102,6 +103,7 @@ public class AlarmFiresTest {
         waitFor(() -> ring.activity.getViewModel().getState().getSnoozedUntil() != null);
         assertNull(ring.service.getPlayer());
         assertTrue(shadowOf(ring.service).isStoppedBySelf());
+        assertEquals(1, audio.getStreamVolume(AudioManager.STREAM_ALARM));
         long next = shadowOf(alarmManager).peekNextScheduledAlarm().triggerAtTime;
         assertTrue(next >= before + 600_000 && next <= System.currentTimeMillis() + 600_000);
         idle();

@@ -109,15 +109,14 @@ class AlarmActivity : Activity(), CoroutineScope {
         }
     }
 
-    /** The emergency task while it runs (set once its screen has started it). */
-    var emergencyTask: EmergencyTaskViewModel? = null
-        private set
+    /** The emergency task while it runs (set once its screen has started it); its screen reads it as state. */
+    val emergencyTask: EmergencyTaskViewModel? get() = emergencyState.value as EmergencyTaskViewModel?
 
     /** The matches the running emergency task needs. */
     var emergencyRequiredMatches = 0
         private set
 
-    /** Written when the emergency task starts, so its screen composes again with it. */
+    /** The running emergency task: written when it starts, so its screen composes again with it. */
     private val emergencyState = MutableState(null)
     private var emergencyStarting = false
 
@@ -141,7 +140,6 @@ class AlarmActivity : Activity(), CoroutineScope {
             emergencyRequiredMatches = settings.requiredMatches
             val task = EmergencyTaskRules.start(settings.sliderRange, settings.requiredMatches, kotlin.random.Random.Default)
             val model = EmergencyTaskViewModel(task, this@AlarmActivity, scope, true) { onDone.invoke() }
-            emergencyTask = model
             emergencyState.value = model
         }
     }
@@ -149,7 +147,6 @@ class AlarmActivity : Activity(), CoroutineScope {
     /** Ends the emergency task (its screen is left). */
     fun closeEmergencyTask() {
         emergencyTask?.feedbackJob?.cancel()
-        emergencyTask = null
         emergencyStarting = false
         emergencyState.value = null
     }
