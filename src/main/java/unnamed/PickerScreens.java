@@ -166,6 +166,8 @@ public final class PickerScreens {
         final TextView countdown;
         final LinearLayout timePickerBox;
         final TimePicker timePicker;
+        /** The time picker's digits (material3's onSurface). */
+        static final int PICKER_TEXT_COLOR = 0xFF1C1B1F;
         final LinearLayout days;
         final CheckBox[] dayBoxes = new CheckBox[7];
         final Button date;
@@ -215,11 +217,16 @@ public final class PickerScreens {
             countdown = text(context, "");
             addView(countdown);
 
-            // The time picker: the app's qralarm_time_picker layout.
+            // The time picker: the app's qralarm_time_picker wheel in the editor's text colour
+            // (AlarmActivityCallback kind 1); while it turns, the time above shows its time.
             timePickerBox = column(context);
-            View picker = View.inflate(context, R.layout.qralarm_time_picker, null);
-            timePicker = (TimePicker) picker.findViewById(R.id.time_picker);
-            timePicker.setIs24HourView(true);
+            SuspendFunction2 onTimeChanged = (hour, minute) -> {
+                time.setText(String.format(Locale.ROOT, "%02d:%02d", hour, minute));
+                return kotlin.Unit.INSTANCE;
+            };
+            AlarmTimePickerView picker = (AlarmTimePickerView) new AlarmActivityCallback(
+                    android.graphics.Color.pack(PICKER_TEXT_COLOR), context, onTimeChanged).invoke(context);
+            timePicker = picker.timePicker;
             timePickerBox.addView(picker);
             LinearLayout timeAnswers = row(context);
             timeAnswers.addView(button(context, R.string.editor_ok, v ->
