@@ -38,10 +38,6 @@ class AlarmPlayer(
     var playerVolume: Float = 1f
         private set
 
-    /** The uri that plays. */
-    var playingUri: Uri? = null
-        private set
-
     val isPlaying: Boolean get() = player?.isPlaying == true
 
     /** Plays a built-in sound: the device's alarm sound stands for the app's own (it has no sound files). */
@@ -60,7 +56,6 @@ class AlarmPlayer(
         created.setRepeatMode(Media3Player.REPEAT_MODE_ONE)
         created.setMediaUri(uri)
         player = created
-        playingUri = uri
         rampJob?.cancel()
         if (gentleWakeUpSeconds > 0) {
             setVolume(0f)

@@ -57,9 +57,6 @@ class AlarmService : Service() {
     /** The sound and vibration of the ringing alarm. */
     val player: AlarmPlayer? get() = ringing?.controller as AlarmPlayer?
 
-    /** The ringing alarm, once loaded. */
-    val ringingAlarm: Alarm? get() = ringing?.coordinates as Alarm?
-
     /** The alarm processAlarm loads, and whether it then opens the ring screen (its frame keeps no locals). */
     private var processedAlarmId = -1L
     private var processShowsActivity = false
