@@ -22,7 +22,6 @@ import unnamed.AlarmData
 import unnamed.AlarmLambda
 import unnamed.AlarmRoute
 import unnamed.AlarmViewModel
-import unnamed.BackStack
 import unnamed.MutableState
 import unnamed.RouteStack
 import unnamed.Composer
@@ -36,7 +35,6 @@ import unnamed.OpenUriAfterAlarmCoroutine
 import unnamed.PreferenceStore
 import unnamed.RouteId
 import unnamed.RouteState
-import unnamed.Scheduler
 import unnamed.StringHolder
 import unnamed.SuspendAction
 import unnamed.TextComposables
@@ -63,9 +61,6 @@ class AlarmActivity : Activity(), CoroutineScope {
     /** The screen's navigation: the ring screen at the bottom, the scan screen or emergency task on top. */
     lateinit var navigation: AlarmData
         private set
-
-    /** The screens over each other, the ring screen at the bottom. */
-    val backStack: BackStack get() = navigation.current()
 
     /** The screen's coroutines (its lifecycle scope): cancelled when it is destroyed. */
     @JvmField
