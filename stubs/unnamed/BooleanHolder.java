@@ -1,11 +1,6 @@
-// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (a captured, reassignable boolean local) under the name the code uses.
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under the name the code uses.
 package unnamed;
 
 public final class BooleanHolder {
     public boolean value;
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
-    }
 }

@@ -1,10 +1,10 @@
-// Stand-in for OkHttp's exchange internals that PointerDispatcher's merged branches name (Exchange's codec and the connection's failure statistics, StreamResetException, the response builder): plain holders. The app makes no HTTP calls; nothing here runs in it.
+// Stand-in for OkHttp's exchange internals that PointerDispatcher's merged branches name (Exchange's codec as ExchangeCodec, the connection's failure statistics, StreamResetException, the response builder): plain holders. The app makes no HTTP calls; nothing here runs in it.
 package unnamed
 
 import java.io.IOException
 
 /** ExchangeCodec: the stream an exchange reads the response from, with its connection's statistics. */
-interface StreamSource {
+interface ExchangeCodec {
     fun statistics(): StreamStatistics
 
     @Throws(IOException::class)

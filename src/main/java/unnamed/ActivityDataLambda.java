@@ -22,7 +22,7 @@ public final class ActivityDataLambda implements SuspendAction {
         if (kind == 0) {
             activity.closeEmergencyTask();
         }
-        data.back();
+        data.goBack();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class PointerDispatcher {
         if (holder.owner != null) {
             PointerDispatcher owner = holder.owner;
             if (owner != null) {
-                ActiveCheck.cancel((JobHandle) owner.coordinates, null);
+                ActiveCheck.cancel((Job) owner.coordinates, null);
             }
             holder.owner = null;
 
@@ -114,7 +114,7 @@ public final class PointerDispatcher {
 
         ((FailureListener) this.controller).onFailure(exception);
 
-        StreamStatistics statistics = ((StreamSource) this.source).statistics();
+        StreamStatistics statistics = ((ExchangeCodec) this.source).statistics();
         StreamConfig config = (StreamConfig) coordinates;
         synchronized (statistics) {
             if (exception instanceof HttpException) {
@@ -149,7 +149,7 @@ public final class PointerDispatcher {
     public StreamResult openStream(boolean forceReconnect) throws IOException {
 
         try {
-            StreamResult result = ((StreamSource) this.source).open(forceReconnect);
+            StreamResult result = ((ExchangeCodec) this.source).open(forceReconnect);
             if (result != null) result.owner = this;
             return result;
         } catch (IOException error) {

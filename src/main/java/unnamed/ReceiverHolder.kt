@@ -17,7 +17,7 @@ class ReceiverHolder(@JvmField val context: Context, @JvmField val receiver: Laz
     /** Registers the receiver for [filter] (not exported); [job] runs what its broadcasts start. */
     fun register(filter: IntentFilter, job: Job) {
         if (owner != null) return
-        owner = PointerDispatcher().also { it.coordinates = JobHandles.of(job) }
+        owner = PointerDispatcher().also { it.coordinates = job }
         if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver.value, filter, Context.RECEIVER_NOT_EXPORTED)
         else context.registerReceiver(receiver.value, filter)
     }

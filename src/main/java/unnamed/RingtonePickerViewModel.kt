@@ -27,7 +27,7 @@ class RingtonePickerViewModel(
     private val alarmSaver: SaveAlarmUseCase,
     private val settings: AppServiceHub,
     private val alarmNotifier: AlarmNotifier,
-    private val clock: AlarmTimeCalculator,
+    @JvmField val clock: AlarmTimeCalculator,
     private val mapper: AlarmMapper,
     private val usageTracker: Handle
 ) : BaseViewModel() {
@@ -346,7 +346,7 @@ class RingtonePickerViewModel(
 
             is CodeSelected -> {
                 viewModelScope.launch {
-                    alarmStore.editAlarm { it.copy(temporaryAssignedCode = action.item) }
+                    alarmStore.editAlarm { TaggedFunction(action.item?.value, action.item, 2.toByte()).b(it) as AlarmDraft }
                 }
             }
 

@@ -23,11 +23,12 @@ import unnamed.AlarmLambda
 import unnamed.AlarmRoute
 import unnamed.AlarmViewModel
 import unnamed.MutableState
-import unnamed.RouteStack
 import unnamed.Composer
 import unnamed.CoroutineLauncher
 import unnamed.EmergencySettingsValues
 import unnamed.EmergencyTaskRules
+import unnamed.TaggedFunction
+import unnamed.db2
 import unnamed.EmergencyTaskViewModel
 import unnamed.NavHost
 import unnamed.OneTimeSchedule
@@ -84,7 +85,7 @@ class AlarmActivity : Activity(), CoroutineScope {
         alarmId = intent.getLongExtra(AlarmReceiver.EXTRA_ALARM_ID, -1L)
         returnToMainActivity = intent.getBooleanExtra(EXTRA_RETURN_TO_MAIN, false)
         viewModel = QRAlarmApplication.component(this).createViewModel()
-        navigation = AlarmData(RouteStack(AlarmRoute(alarmId)))
+        navigation = AlarmData(AlarmRoute(alarmId))
         scope.launch { viewModel.loadAlarm(alarmId) }
         Composer.setContent(this, { composer: Any?, _: Any? ->
             NavHost.display(navigation.current(), { route: Any? -> entry(route) }, composer as Composer)
@@ -134,7 +135,8 @@ class AlarmActivity : Activity(), CoroutineScope {
             }
             emergencyRequiredMatches = settings.requiredMatches
             val task = EmergencyTaskRules.start(settings.sliderRange, settings.requiredMatches, kotlin.random.Random.Default)
-            val model = EmergencyTaskViewModel(task, this@AlarmActivity, scope, true) { onDone.invoke() }
+            val alarmEvents = TaggedFunction(this@AlarmActivity, db2 { onBack.invoke() }, 26.toByte())
+            val model = EmergencyTaskViewModel(task, scope, alarmEvents) { onDone.invoke() }
             emergencyState.value = model
         }
     }

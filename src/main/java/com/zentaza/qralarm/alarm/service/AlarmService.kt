@@ -31,7 +31,6 @@ import unnamed.AlarmPlayer
 import unnamed.AlarmServiceContinuation
 import unnamed.AppServiceHub
 import unnamed.EmergencyTaskViewModel
-import unnamed.JobHandle
 import unnamed.PointerDispatcher
 import unnamed.ReceiverHolder
 import unnamed.ReceiverListener
@@ -79,7 +78,7 @@ class AlarmService : Service() {
         val controller = ringing ?: return
         val receivers = controller.source as ReceiverHolder
         val registration = receivers.owner ?: return
-        val muteScope = CoroutineScope((registration.coordinates as JobHandle) + Dispatchers.Main)
+        val muteScope = CoroutineScope((registration.coordinates as kotlinx.coroutines.Job) + Dispatchers.Main)
         muteJob?.cancel()
         (controller.controller as AlarmPlayer).stop()
         emergencyMuted = emergency
