@@ -40,10 +40,13 @@ class AlarmPlayer(
 
     val isPlaying: Boolean get() = player?.isPlaying == true
 
-    /** Plays a built-in sound: the device's alarm sound stands for the app's own (it has no sound files). */
+    /** Plays a built-in sound: the app's own (res/raw/gentle_guitar) or the device's default alarm sound. */
     fun playSound(sound: Ringtone, volume: Int) {
-        val uri = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM)
-            ?: Settings.System.DEFAULT_ALARM_ALERT_URI
+        val uri = if (sound == Ringtone.GENTLE_GUITAR) {
+            Uri.parse("android.resource://${context.packageName}/${com.zentaza.qralarm.R.raw.gentle_guitar}")
+        } else {
+            RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM) ?: Settings.System.DEFAULT_ALARM_ALERT_URI
+        }
         playUri(uri, volume)
     }
 

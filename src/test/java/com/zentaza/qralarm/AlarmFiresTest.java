@@ -68,7 +68,7 @@ public class AlarmFiresTest {
     @Test
     public void firesRingsSnoozesAndIsDismissed() throws Exception {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Settings.System.DEFAULT_ALARM_ALERT_URI),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, android.net.Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.gentle_guitar)),
                 new ShadowMediaPlayer.MediaInfo(30_000, 0));
         AppServiceHub alarms = app.getComponent().createDaoProvider();
         Alarm alarm = new Alarm(0, 7, 30, true, false, OneTimeSchedule.INSTANCE, 0, new SnoozeSettings(new SnoozeRange(2, 10), 2, false, null),

@@ -36,7 +36,7 @@ public class AlarmSoundTest {
     public void gentleWakeUpRampsUpAndReleaseRestoresTheVolume() {
         Context app = RuntimeEnvironment.getApplication();
         AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Settings.System.DEFAULT_ALARM_ALERT_URI),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, android.net.Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.gentle_guitar)),
                 new ShadowMediaPlayer.MediaInfo(30_000, 0));
         audio.setStreamVolume(AudioManager.STREAM_ALARM, 1, 0);
         Alarm alarm = new Alarm(1, 6, 0, true, true, OneTimeSchedule.INSTANCE, 0, new SnoozeSettings(new SnoozeRange(0, 5), 0, false, null),

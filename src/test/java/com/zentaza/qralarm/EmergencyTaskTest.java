@@ -90,7 +90,7 @@ public class EmergencyTaskTest {
         // An alarm with the emergency task fires.
         AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Settings.System.DEFAULT_ALARM_ALERT_URI),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, android.net.Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.gentle_guitar)),
                 new ShadowMediaPlayer.MediaInfo(30_000, 0));
         AppServiceHub alarms = app.getComponent().createDaoProvider();
         Alarm alarm = new Alarm(0, 6, 45, true, false, OneTimeSchedule.INSTANCE, 0, new SnoozeSettings(new SnoozeRange(2, 10), 2, false, null),

@@ -85,7 +85,7 @@ public class ScanDismissTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Settings.System.DEFAULT_ALARM_ALERT_URI),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, android.net.Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.gentle_guitar)),
                 new ShadowMediaPlayer.MediaInfo(30_000, 0));
         AppServiceHub alarms = app.getComponent().createDaoProvider();
         long codeId = (Long) await(c -> app.getComponent().getHistoryDao().insert(new AlarmCodeEntity(0, "wake-42", "Bedside"), c));
@@ -131,7 +131,7 @@ public class ScanDismissTest {
     public void withoutCameraPermissionTheDialogOpensTheAppsSettings() throws Exception {
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Settings.System.DEFAULT_ALARM_ALERT_URI),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, android.net.Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.gentle_guitar)),
                 new ShadowMediaPlayer.MediaInfo(30_000, 0));
         AppServiceHub alarms = app.getComponent().createDaoProvider();
         long codeId = (Long) await(c -> app.getComponent().getHistoryDao().insert(new AlarmCodeEntity(0, "wake-42", null), c));
