@@ -135,6 +135,10 @@ object ActiveCheck {
     /** kotlinx's Job.cancel(cause). */
     @JvmStatic
     fun cancel(job: kotlinx.coroutines.Job, cause: java.util.concurrent.CancellationException?) = job.cancel(cause)
+
+    /** kotlin's Float.roundToInt(). */
+    @JvmStatic
+    fun roundToInt(value: Float): Int = if (value.isNaN()) throw IllegalArgumentException("Cannot round NaN value.") else Math.round(value)
 }
 
 /** A shutdown action over two values (kind picks it). */

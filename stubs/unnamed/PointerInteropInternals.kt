@@ -73,12 +73,6 @@ class DispatchProcessor {
     fun processResult(result: EventResult, isInitial: Boolean): Boolean = paths.isNotEmpty()
 }
 
-/** Offset equality on packed offsets. */
-object Offsets {
-    @JvmStatic
-    fun areEqual(a: Long, b: Long): Boolean = a == b
-}
-
 /** PointerEvent: the changes an interop filter is given, and the internal event they came in. */
 class GestureState(@JvmField val changes: List<Any?>, @JvmField val result: EventResult?)
 

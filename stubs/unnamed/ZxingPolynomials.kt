@@ -75,6 +75,18 @@ object Logger {
         Log.w("QRAlarm", message)
     }
 
+    /** kotlin error(message), the message joined from its parts: IllegalStateException. */
+    @JvmStatic
+    fun error(vararg parts: Any?) {
+        throw IllegalStateException(parts.joinToString(""))
+    }
+
+    /** kotlin check(false) { message }, the message joined from its parts: IllegalStateException. */
+    @JvmStatic
+    fun warn(vararg parts: Any?) {
+        throw IllegalStateException(parts.joinToString(""))
+    }
+
     @JvmStatic
     fun invalidArgument() {
         throw IllegalArgumentException()

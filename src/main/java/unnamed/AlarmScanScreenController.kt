@@ -3,24 +3,16 @@ package unnamed
 import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
-import android.os.Build
 import android.os.Bundle
-import android.provider.Settings
-import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.viewModelScope
 import com.zentaza.qralarm.R
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -28,9 +20,9 @@ import kotlinx.coroutines.launch
 /**
  * What the alarm's scan screen keeps while it is shown: its [AlarmScanViewModel] (made by the app's
  * ViewModelFactory through its assisted factory), the camera bound to the screen's own lifecycle, and
- * the view model's state mirrored into a composition state. [start] binds the camera the way
- * CoroutineBody kind 2 does: an analysis use case whose analyzer decodes QR codes (AnalyzerWrapper
- * over AppServiceHub kind 23's three-reads rule, handing codes to the view model), the preview, the
+ * the view model's state mirrored into a composition state. [start] runs CoroutineBody kind 2, which
+ * binds the camera: an analysis use case whose analyzer decodes QR codes (AnalyzerWrapper over
+ * AppServiceHub kind 23's three-reads rule, handing codes to the view model), the preview, the
  * centre focus, and on a bind failure the view model's bind-error event. A code the view model passes
  * on (the alarm's own code) calls [onCode]; another code shows the wrong-code message.
  */
@@ -56,6 +48,37 @@ class AlarmScanScreenController(
     /** The permission dialog shows once per screen; back from the settings with the permission, the camera starts. */
     private var permissionAsked = false
 
+    /** The camera permission, checked again before each check event. */
+    private val cameraPermission = RuntimePermissionState(activity, Manifest.permission.CAMERA)
+
+    /**
+     * The camera-permission events (MultiCaseLambda case 3): a check tells the view model whether the
+     * permission is granted (not granted shows the denied dialog); the dialog's button closes it and
+     * opens the app's details settings; dismissing it closes it.
+     */
+    private val permissionEvents by lazy {
+        MultiCaseLambda(
+            model,
+            PermissionActions(activity, cameraPermission, null, MutableState(NoOpAction(3.toByte())), MutableState(NoOpAction(3.toByte()))),
+            Runnable { model.dispatch(CameraPermissionDeniedDialogState(false)) },
+            3.toByte()
+        )
+    }
+
+    /**
+     * The camera's start result (MultiCaseLambda case 11): ready (the preview asked for its surface)
+     * clears the permission dialog; failed (the bind error) shows the failed_to_initialize_camera toast
+     * and lets the next resume try again.
+     */
+    private val cameraStart by lazy {
+        MultiCaseLambda(
+            activity,
+            Runnable { cameraJob?.cancel(); cameraJob = null },
+            Runnable { model.dispatch(CameraPermissionDeniedDialogState(false)) },
+            11.toByte()
+        )
+    }
+
     init {
         val retained = ViewModelFactory(activity.application, 0.toByte()).create(WrapperFactory::class.java, CreationExtras()) as WrapperFactory
         val extras = CreationExtras()
@@ -66,7 +89,17 @@ class AlarmScanScreenController(
             .create(AlarmScanViewModel::class.java, extras) as AlarmScanViewModel
         state = MutableState(model.stateFlow.value)
         registry.currentState = Lifecycle.State.CREATED
-        scope.launch { model.stateFlow.collect { state.value = it } }
+        scope.launch {
+            var ready = false
+            model.stateFlow.collect {
+                state.value = it
+                // The preview asked for its surface: the camera is bound and running.
+                if (!ready && it.surfaceRequest != null) {
+                    ready = true
+                    cameraStart.invoke(CameraReady.INSTANCE)
+                }
+            }
+        }
         scope.launch {
             model.eventFlow.collect { effect ->
                 when (effect) {
@@ -79,8 +112,7 @@ class AlarmScanScreenController(
                             model.stateFlow.update { it.copy(wrongCode = true) }
                         }
                     }
-                    AlarmScanBindError ->
-                        Toast.makeText(activity, R.string.failed_to_initialize_camera, Toast.LENGTH_LONG).show()
+                    AlarmScanBindError -> cameraStart.invoke(CameraFailed.INSTANCE)
                 }
             }
         }
@@ -118,53 +150,14 @@ class AlarmScanScreenController(
         if (!hasCameraPermission()) {
             if (!permissionAsked) {
                 permissionAsked = true
-                model.stateFlow.update { it.copy(permissionDialog = CameraPermissionDeniedDialogState(true)) }
+                cameraPermission.refresh()
+                permissionEvents.invoke(PermissionCheck.INSTANCE)
             }
             return
         }
         registry.currentState = Lifecycle.State.RESUMED
-        cameraJob = scope.launch { bindCamera(layout) }
-    }
-
-    private suspend fun bindCamera(layout: PreviewLayout) {
-        val builder = UseCaseBuilder(0.toByte())
-        builder.config.insertOption(ImageOutputKeys.resolutionKey, ResolutionSetting(ResolutionPresets.preferred, null))
-        if (Build.VERSION.SDK_INT != 33) {
-            builder.config.insertOption(AnalysisKeys.compatModeKey, true)
-        }
-        val analysis = builder.buildAnalysis()
-        val executor: ExecutorService = Executors.newSingleThreadExecutor()
-        analysis.setAnalyzer(executor, AnalyzerWrapper(ScanHandlerLambda(model, 11.toByte())))
-        try {
-            val configBuilder = CameraConfigBuilder(1.toByte())
-            configBuilder.config.insertOption(CameraConfigKeys.cameraFactory, CameraFactorySupplier())
-            configBuilder.config.insertOption(CameraConfigKeys.surfaceManager, SurfaceManagerSupplier())
-            configBuilder.config.insertOption(CameraConfigKeys.useCaseConfigFactory, UseCaseConfigSupplier())
-            configBuilder.config.insertOption(CameraConfigKeys.enabledFlag, true)
-            CameraInitializer.configure(configBuilder.build())
-        } catch (e: IllegalStateException) {
-            // Already configured in this process.
-        }
-        val provider = CameraProvider.loadCameraProvider(activity, null) as CameraProvider
-        provider.lifecycleCameras.unbindAll()
-        try {
-            val preview = UseCaseBuilder(2.toByte()).buildPreview()
-            preview.setSurfaceProvider { request -> model.stateFlow.update { it.copy(surfaceRequest = request) } }
-            val camera = provider.bindToLifecycle(this, CameraChoice.DEFAULT, preview, analysis)
-            AlarmScanViewModel.configureCamera(camera, layout)
-            model.session = camera
-        } catch (e: Exception) {
-            if (e !is IllegalStateException && e !is IllegalArgumentException && e !is UnsupportedOperationException) {
-                throw e
-            }
-            model.releaseCamera(analysis, provider, executor)
-            model.events.send(AlarmScanBindError)
-        }
-        try {
-            awaitCancellation()
-        } finally {
-            model.releaseCamera(analysis, provider, executor)
-        }
+        // CoroutineBody kind 2 binds the camera to this screen and keeps it until the job is cancelled.
+        cameraJob = CoroutineLauncher.launch(scope, null, null, CoroutineBody(model, AlarmScanRequestImpl(activity, this, layout), null, 2.toByte()), 3)
     }
 
     /** Tap-to-focus: focuses the camera at the tapped point of the preview ([width] x [height]). */
@@ -181,9 +174,7 @@ class AlarmScanScreenController(
 
     /** The permission dialog's button: the app's details in the system settings. */
     fun openAppSettings() {
-        model.stateFlow.update { it.copy(permissionDialog = null) }
-        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
-        activity.startActivity(intent)
+        permissionEvents.invoke(OpenSettingsEvent.INSTANCE)
     }
 
     /** Stops the camera and the view model (the screen is left or the alarm dismissed). */
