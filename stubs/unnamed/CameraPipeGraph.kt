@@ -132,6 +132,10 @@ object ActiveCheck {
     @JvmStatic
     fun scopeOf(context: Any?): CoroutineScope = ensureActive(context)
 
+    /** kotlinx's Job.cancel(cause). */
+    @JvmStatic
+    fun cancel(job: kotlinx.coroutines.Job, cause: java.util.concurrent.CancellationException?) = job.cancel(cause)
+
     /** kotlin's Float.roundToInt(). */
     @JvmStatic
     fun roundToInt(value: Float): Int = if (value.isNaN()) throw IllegalArgumentException("Cannot round NaN value.") else Math.round(value)

@@ -8,4 +8,9 @@ public final class Offsets {
     public static long create(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** Offset equality (equals-impl0) on packed offsets. */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
 }

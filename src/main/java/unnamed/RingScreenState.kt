@@ -16,7 +16,7 @@ class ComposeCallbackImpl(
 
 /**
  * The ring screen of AlarmActivity's alarm route as a restartable composable: the alarm's ring
- * screen (Scheduler.schedule) with its buttons while it rings; its restart lambda is ComposeLambda
+ * screen (Scheduler.screen) with its buttons while it rings; its restart lambda is ComposeLambda
  * kind 0.
  */
 object ViewStateRenderer {
@@ -25,7 +25,7 @@ object ViewStateRenderer {
     @JvmStatic
     fun render(model: AlarmViewStateModel, state: AlarmState, callbacks: ComposeCallbackImpl, composer: Composer, changed: Int, defaults: Int) {
         val ui = composer.startRestartGroup(KEY)
-        Scheduler.schedule(model.alarmId, state == AlarmState.RINGING, callbacks.onSnooze, callbacks.onScan, callbacks.onDismiss,
+        Scheduler.screen(model.alarmId, state == AlarmState.RINGING, callbacks.onSnooze, callbacks.onScan, callbacks.onDismiss,
             callbacks.onEmergency, ui, 0)
         ui.endRestartGroup()?.updateScope(ComposeLambda(model, state, callbacks, changed, defaults, 0.toByte()))
     }

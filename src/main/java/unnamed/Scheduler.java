@@ -31,11 +31,21 @@ public final class Scheduler {
     }
 
     /**
-     * The ring screen of alarm idOfAlarm; the alarm's state comes from the activity's view model.
-     * onSnooze, onScan (open the scan screen), onDismiss and onEmergency (open the emergency task)
-     * are the buttons' actions.
+     * The ring screen of alarm idOfAlarm (AlarmLambda kind 0): its restartable view state
+     * (ViewStateRenderer, restarted by ComposeLambda kind 0) with the buttons' actions: onSnooze,
+     * onScan (open the scan screen), onDismiss and onEmergency (open the emergency task).
      */
     public static void schedule(long idOfAlarm, boolean notDismissed, SuspendAction onSnooze, SuspendAction onScan,
+            SuspendAction onDismiss, SuspendAction onEmergency, Composer composer, int changed) {
+        ViewStateRenderer.render(new AlarmViewStateModel(idOfAlarm), notDismissed ? AlarmState.RINGING : AlarmState.DISMISSED,
+                new ComposeCallbackImpl(onSnooze, onScan, onDismiss, onEmergency), composer, 0, 0);
+    }
+
+    /**
+     * The ring screen's content for alarm idOfAlarm; the alarm's state comes from the activity's
+     * view model. The actions are the buttons'.
+     */
+    public static void screen(long idOfAlarm, boolean notDismissed, SuspendAction onSnooze, SuspendAction onScan,
             SuspendAction onDismiss, SuspendAction onEmergency, Composer composer, int changed) {
         AlarmActivity activity = (AlarmActivity) composer.context;
         RingState state = activity.getViewModel().getState();

@@ -68,7 +68,7 @@ public class AlarmFiresTest {
     @Test
     public void firesRingsSnoozesAndIsDismissed() throws Exception {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Settings.System.DEFAULT_ALARM_ALERT_URI),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, android.net.Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.gentle_guitar)),
                 new ShadowMediaPlayer.MediaInfo(30_000, 0));
         AppServiceHub alarms = app.getComponent().createDaoProvider();
         Alarm alarm = new Alarm(0, 7, 30, true, false, OneTimeSchedule.INSTANCE, 0, new SnoozeSettings(new SnoozeRange(2, 10), 2, false, null),
@@ -77,6 +77,7 @@ public class AlarmFiresTest {
         await(c -> app.getComponent().createScheduler().schedule(id, c));
 
         // The scheduled alarm fires: receiver, service, activity.
+        audio.setStreamVolume(AudioManager.STREAM_ALARM, 1, 0);
         Ring ring = fire();
         assertTrue(ring.service.getPlayer().isPlaying());
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_ALARM);
@@ -102,6 +103,7 @@ public class AlarmFiresTest {
         waitFor(() -> ring.activity.getViewModel().getState().getSnoozedUntil() != null);
         assertNull(ring.service.getPlayer());
         assertTrue(shadowOf(ring.service).isStoppedBySelf());
+        assertEquals(1, audio.getStreamVolume(AudioManager.STREAM_ALARM));
         long next = shadowOf(alarmManager).peekNextScheduledAlarm().triggerAtTime;
         assertTrue(next >= before + 600_000 && next <= System.currentTimeMillis() + 600_000);
         idle();
