@@ -47,6 +47,9 @@ public class Composer {
     /** The Context the composition shows in (LocalContext). */
     public final Context context;
 
+    /** The saved state of the navigation entry being composed (rememberSaveable's registry), set by NavHost. */
+    public java.util.Map<Object, Object> saveable;
+
     private final ViewGroup rootView;
     private final Object content;
     private final Group root = new Group(0, false);

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function3;
 public final class NavHost {
     private static final int KEY = -1336478220;
 
+    /** The saved state of each back stack's entries, by route. */
+    private static final java.util.Map<BackStack, java.util.Map<Object, java.util.Map<Object, Object>>> SAVED = new java.util.WeakHashMap<>();
+
     private NavHost() {
     }
 
@@ -20,11 +23,18 @@ public final class NavHost {
         Object route = backStack.get(backStack.size() - 1);
         Function3<Object, Object, Object, Object> content =
                 (Function3<Object, Object, Object, Object>) ((Function1<Object, Object>) entryProvider).invoke(route);
+        // Each entry keeps its saved state while it is on the back stack, as Navigation3's saveable
+        // state decorator does: a route composed again (after back) restores it.
+        java.util.Map<Object, java.util.Map<Object, Object>> saved = SAVED.computeIfAbsent(backStack, s -> new java.util.HashMap<>());
+        saved.keySet().retainAll(backStack);
+        java.util.Map<Object, Object> outer = composer.saveable;
+        composer.saveable = saved.computeIfAbsent(route, r -> new java.util.HashMap<>());
         composer.startGroup(KEY);
         composer.startGroup(route.getClass().getName().hashCode() * 31 + route.hashCode());
         content.invoke(route, composer, 0);
         composer.endGroup(false);
         composer.endGroup(false);
+        composer.saveable = outer;
     }
 
     /** Back: pops the top route when a route lies under it; false at the root (the Activity finishes then). */

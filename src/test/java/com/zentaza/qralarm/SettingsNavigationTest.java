@@ -53,7 +53,20 @@ public class SettingsNavigationTest {
         View root = first.get().getWindow().getDecorView();
         until(() -> Windows.texts(root).contains("Get started"));
         tap(root, "Get started");
-        for (int i = 0; i < 3; i++) tap(root, "Next");
+        tap(root, "Next");
+        // The download page's button opens the "download your QR code" page, the emergency page's
+        // button the emergency task's preview; back returns to the page.
+        tap(root, "Download");
+        until(() -> Windows.texts(root).contains("Back"));
+        first.get().onBackPressed();
+        tap(root, "Next");
+        tap(root, "Preview the emergency task");
+        until(() -> Windows.texts(root).stream().anyMatch(text -> text.startsWith("Target: ")));
+        for (int i = 0; i < 3 && !Windows.texts(root).contains("Next"); i++) {
+            first.get().onBackPressed();
+            ShadowLooper.idleMainLooper();
+        }
+        tap(root, "Next");
         until(() -> Windows.texts(root).contains("Let's go"));
         tap(root, "Let's go");
         until(() -> Windows.texts(root).contains("No alarms"));

@@ -57,7 +57,7 @@ import unnamed.db2
  * onboarding on a first run, else the alarm list. Its view models come from the app component's
  * ViewModelFactory, one per class, kept until the Activity is finished.
  */
-class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
+class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, unnamed.OnboardingHost {
     private val lifecycleRegistry = LifecycleRegistry.createUnsafe(this)
     override val lifecycle: Lifecycle get() = lifecycleRegistry
     override val viewModelStore = ViewModelStore()
@@ -224,6 +224,15 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
             kotlin.Unit
         }
         else -> throw IllegalStateException("Unknown route $route")
+    }
+
+    /** The onboarding's "Download" button: the "download your QR code" page, as the list's button opens it. */
+    override fun downloadQrCode() = navigator.navigate(unnamed.SoundRoute)
+
+    /** The onboarding's emergency-task button: the emergency task's settings, running their preview. */
+    override fun previewEmergencyTask() {
+        navigator.navigate(EmergencySettingsRoute.INSTANCE)
+        emergencySettings.onEvent(unnamed.ShareClicked)
     }
 
     /** ScreenContentLambda's content of the route kind [kind], on the app's navigator. */
