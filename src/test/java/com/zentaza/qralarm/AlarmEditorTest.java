@@ -1,5 +1,12 @@
 package com.zentaza.qralarm;
 
+import static com.zentaza.qralarm.Coroutines.await;
+import static com.zentaza.qralarm.Windows.idle;
+import static com.zentaza.qralarm.Windows.texts;
+import static com.zentaza.qralarm.Windows.views;
+import static com.zentaza.qralarm.Windows.waitFor;
+import static com.zentaza.qralarm.Windows.write;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,8 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,18 +26,16 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 import com.zentaza.qralarm.app.QRAlarmApplication;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.EnumSet;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import unnamed.Alarm;
@@ -78,7 +80,7 @@ public class AlarmEditorTest {
         Activity activity = open(0L);
         assertTrue(texts(root).contains("New alarm"));
         click(byDescription("time"));
-        TimePicker picker = (TimePicker) find(root, v -> v instanceof TimePicker);
+        TimePicker picker = Windows.find(root, TimePicker.class);
         picker.setHour(6);
         picker.setMinute(45);
         click(byText("OK"));
@@ -91,7 +93,7 @@ public class AlarmEditorTest {
         assertEquals(null, byText("10 minutes"));
         click(byText("3 snoozes"));
         click(byDescription("snooze"));
-        write(activity, new File("target/alarm-editor-snooze.png"));
+        write(activity.getWindow().getDecorView(), new File("target/alarm-editor-snooze.png"), 720, 2000);
         click(byText("10 minutes"));
         click(byDescription("gentle"));
         click(sheetRow("30 seconds"));
@@ -101,7 +103,7 @@ public class AlarmEditorTest {
         java.nio.file.Files.write(sound.toPath(), new byte[] {1, 2, 3});
         PickerScreens.onCustomSoundPicked(viewModel, Uri.fromFile(sound));
         settle(() -> true);
-        write(activity, new File("target/alarm-editor.png"));
+        write(activity.getWindow().getDecorView(), new File("target/alarm-editor.png"), 720, 2000);
         click(byText("Save"));
         settle(() -> closed.get() == 1);
 
@@ -131,7 +133,7 @@ public class AlarmEditorTest {
         click(byText("Keep editing"));
         LocalDate day = LocalDate.now().plusDays(3);
         click(byDescription("date"));
-        ((DatePicker) find(root, v -> v instanceof DatePicker)).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        Windows.find(root, DatePicker.class).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         click(byText("OK"));
         click(byText("Save"));
         settle(() -> closed.get() == 2);
@@ -142,7 +144,7 @@ public class AlarmEditorTest {
         // No repeat day and no date: the next 06:45, today or tomorrow.
         open(0L);
         click(byDescription("time"));
-        picker = (TimePicker) find(root, v -> v instanceof TimePicker);
+        picker = Windows.find(root, TimePicker.class);
         picker.setHour(6);
         picker.setMinute(45);
         click(byText("OK"));
@@ -173,7 +175,7 @@ public class AlarmEditorTest {
     }
 
     /** The editor of alarm id (0: a new one), its view model made by the component's factory by class name. */
-    private Activity open(long id) {
+    private Activity open(long id) throws InterruptedException {
         WrapperFactory retained = (WrapperFactory) new ViewModelFactory(app, (byte) 0).create(WrapperFactory.class, new CreationExtras());
         CreationExtras extras = new CreationExtras();
         extras.map.put(ViewModelKeys.CREATION_CALLBACK_KEY,
@@ -194,31 +196,19 @@ public class AlarmEditorTest {
     }
 
     private Alarm load(long id) {
-        try {
-            return (Alarm) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, cont) -> app.getComponent().createDaoProvider().loadAlarm(id, (Continuation<? super Alarm>) cont));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        return (Alarm) await(cont -> app.getComponent().createDaoProvider().loadAlarm(id, cont));
     }
 
-    /** Runs the main looper (and waits for the database) until done holds. */
-    private static void settle(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean() && i > 2) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+    /** Runs the main looper at least four times, 10 ms apart, then until done holds (the database works on other threads). */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            idle();
+            Thread.sleep(10);
         }
-        throw new AssertionError("the editor did not settle");
+        waitFor("the editor settled", done);
     }
 
-    private void click(View view) {
+    private void click(View view) throws InterruptedException {
         assertNotNull(view);
         view.performClick();
         settle(() -> true);
@@ -229,7 +219,7 @@ public class AlarmEditorTest {
     }
 
     private View byText(String text) {
-        return find(root, v -> v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString()));
+        return Windows.find(root, text);
     }
 
     /** A row of an option sheet: the view group whose radio button is followed by label. */
@@ -239,47 +229,8 @@ public class AlarmEditorTest {
                 && label.equals(((TextView) ((ViewGroup) v).getChildAt(1)).getText().toString()));
     }
 
-    private static View find(View view, java.util.function.Predicate<View> test) {
-        if (test.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static java.util.List<String> texts(View view) {
-        java.util.List<String> texts = new java.util.ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
-    private static void write(Activity activity, File file) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        int width = 720;
-        int height = 2000;
-        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, width, height);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+    /** The first view under view (itself included) that test holds for, or null. */
+    private static View find(View view, Predicate<View> test) {
+        return views(view).stream().filter(test).findFirst().orElse(null);
     }
 }

@@ -4,7 +4,8 @@ import static com.zentaza.qralarm.Coroutines.await;
 import static com.zentaza.qralarm.Windows.idle;
 import static com.zentaza.qralarm.Windows.waitFor;
 import static com.zentaza.qralarm.Windows.click;
-import static com.zentaza.qralarm.Windows.views;
+import static com.zentaza.qralarm.Windows.texts;
+import static com.zentaza.qralarm.Windows.write;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,28 +18,15 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.media.AudioManager;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
 import com.zentaza.qralarm.alarm.activity.AlarmActivity;
 import com.zentaza.qralarm.alarm.service.AlarmService;
 import com.zentaza.qralarm.app.QRAlarmApplication;
 import java.io.File;
 import java.time.Duration;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -86,7 +74,7 @@ public class AlarmFiresTest {
         assertTrue(texts.toString(), texts.contains("Wake up"));
         assertTrue(texts.toString(), texts.contains("07:30") || texts.contains("7:30 AM"));
         assertTrue(texts.toString(), texts.contains("Snooze (2 left)"));
-        write(ring.root(), new File("target/ring-screen.png"));
+        write(ring.root(), new File("target/ring-screen.png"), 720, 1280);
 
         // Temporary mute: silent for its 30 seconds, then it rings again.
         click(ring.root(), "Temporary mute (30 s)");
@@ -153,30 +141,5 @@ public class AlarmFiresTest {
         waitFor(() -> ring.activity.getViewModel().getState().getAlarm() != null);
         idle();
         return ring;
-    }
-
-    private static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        for (View view : views(root)) {
-            if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    private static void write(View root, File file) throws Exception {
-        int width = 720;
-        int height = 1280;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFFFFFFFF);
-        root.draw(new Canvas(bitmap));
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }

@@ -1,6 +1,11 @@
 package com.zentaza.qralarm;
 
 import static com.zentaza.qralarm.Coroutines.await;
+import static com.zentaza.qralarm.Windows.find;
+import static com.zentaza.qralarm.Windows.idle;
+import static com.zentaza.qralarm.Windows.tap;
+import static com.zentaza.qralarm.Windows.texts;
+import static com.zentaza.qralarm.Windows.until;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,9 +18,7 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.text.format.DateFormat;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Switch;
-import android.widget.TextView;
 import com.zentaza.qralarm.app.QRAlarmApplication;
 import com.zentaza.qralarm.app.activity.MainActivity;
 import java.io.File;
@@ -26,12 +29,6 @@ import java.time.ZoneId;
 import java.util.Date;
 import java.util.EnumSet;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.Alarm;
 import unnamed.AlarmComponent;
@@ -67,17 +63,6 @@ public class AlarmListTest {
                 Ringtone.GENTLE_GUITAR, null, SystemVolume.INSTANCE, true, false, null, false, 0, false, label, 30, 60, null);
     }
 
-    /** Runs the main looper until done holds (the app's database work runs on other threads). */
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            // The main looper's clock moves with the wait, so delayed work on it (the list's 500 ms) runs.
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     @Test
     public void listShowsAlarmsAndActsOnThem() throws Exception {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
@@ -96,7 +81,7 @@ public class AlarmListTest {
         View root = activity.getWindow().getDecorView();
         String t730 = time(activity, 7, 30);
         String t900 = time(activity, 9, 0);
-        until(() -> Windows.texts(root).contains(t900));
+        until(() -> texts(root).contains(t900));
         List<String> lines = Windows.lines(root);
         System.out.println(lines);
         String next = new AlarmTimeCalculator(Clock.systemDefaultZone()).nextOccurrenceMillis(7, 30, new RepeatingSchedule(WEEKDAYS), System.currentTimeMillis()) + "";
@@ -119,7 +104,7 @@ public class AlarmListTest {
         await(cont -> alarms.saveAlarm(new Alarm(once, 9, 0, true, false, OneTimeSchedule.INSTANCE, locked.getNextAlarmTimeInMillis(),
                 locked.getSnoozeSettings(), locked.getRingtone(), null, locked.getAlarmVolume(), true, true, null, false, 24 * 60, false, null, 30, 60,
                 null), cont));
-        ShadowLooper.idleMainLooper();
+        idle();
         View lockedRow = row(root, t900);
         find(lockedRow, Switch.class).performClick();
         until(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -128,31 +113,31 @@ public class AlarmListTest {
 
         // Skip next: 07:30 rings on the following weekday.
         long before = ((Alarm) await(cont -> alarms.loadAlarm(work, cont))).getNextAlarmTimeInMillis();
-        click(row(root, t730), "Skip next alarm");
-        until(() -> Windows.texts(row(root, t730)).contains("Don't skip"));
+        tap(row(root, t730), "Skip next alarm");
+        until(() -> texts(row(root, t730)).contains("Don't skip"));
         long after = ((Alarm) await(cont -> alarms.loadAlarm(work, cont))).getNextAlarmTimeInMillis();
         DayOfWeek skippedDay = Instant.ofEpochMilli(before).atZone(ZoneId.systemDefault()).getDayOfWeek();
         DayOfWeek nextDay = Instant.ofEpochMilli(after).atZone(ZoneId.systemDefault()).getDayOfWeek();
         assertEquals(skippedDay == DayOfWeek.FRIDAY ? DayOfWeek.MONDAY : skippedDay.plus(1), nextDay);
 
         // Duplicate adds a copy; delete removes a row from the screen and the database.
-        click(row(root, t900), "Share");
-        until(() -> Windows.texts(root).stream().filter(t900::equals).count() == 2);
-        click(row(root, t730), "Delete");
-        until(() -> !Windows.texts(root).contains(t730));
+        tap(row(root, t900), "Share");
+        until(() -> texts(root).stream().filter(t900::equals).count() == 2);
+        tap(row(root, t730), "Delete");
+        until(() -> !texts(root).contains(t730));
         assertNull(await(cont -> alarms.loadAlarm(work, cont)));
 
         // No alarms: the no-alarms text.
         for (Object id : (List<?>) await(cont -> component.getAlarmDao().getAllIds(cont))) {
             await(cont -> scheduler.delete((Long) id, cont));
         }
-        until(() -> Windows.texts(root).contains(activity.getString(R.string.no_alarms)));
+        until(() -> texts(root).contains(activity.getString(R.string.no_alarms)));
 
         // The add button opens the editor of a new alarm; back returns to the list.
-        click(root, activity.getString(R.string.add_alarm));
-        until(() -> Windows.texts(root).contains(activity.getString(R.string.editor_new_alarm)));
+        tap(root, activity.getString(R.string.add_alarm));
+        until(() -> texts(root).contains(activity.getString(R.string.editor_new_alarm)));
         activity.onBackPressed();
-        until(() -> Windows.texts(root).contains(activity.getString(R.string.no_alarms)));
+        until(() -> texts(root).contains(activity.getString(R.string.no_alarms)));
         controller.pause().stop().destroy();
     }
 
@@ -163,39 +148,10 @@ public class AlarmListTest {
 
     /** The row showing the time text: the nearest ancestor of that text that holds a switch. */
     private static View row(View root, String time) {
-        View text = findText(root, time);
+        View text = find(root, time);
         assertNotNull(time, text);
         View view = text;
         while (find(view, Switch.class) == null) view = (View) view.getParent();
         return view;
-    }
-
-    private static void click(View row, String label) {
-        View view = findText(row, label);
-        assertNotNull(label + " in " + Windows.texts(row), view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && !(view instanceof Switch) && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,9 @@
 package com.zentaza.qralarm;
 
 import static com.zentaza.qralarm.Coroutines.await;
+import static com.zentaza.qralarm.Windows.find;
+import static com.zentaza.qralarm.Windows.tap;
+import static com.zentaza.qralarm.Windows.waitFor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -13,8 +16,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.zentaza.qralarm.alarm.receiver.AlarmReceiver;
 import com.zentaza.qralarm.app.QRAlarmApplication;
 import com.zentaza.qralarm.app.activity.MainActivity;
@@ -29,13 +30,8 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.EnumSet;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowLooper;
 import unnamed.Alarm;
 import unnamed.AlarmComponent;
 import unnamed.AlarmScheduler;
@@ -65,35 +60,6 @@ import unnamed.WeeklySchedule;
 /** Backup and restore: a backup of two alarms written to a file and restored into an emptied app. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(25);
-        }
-        throw new AssertionError("never saw " + what);
-    }
-
-    /** Clicks the clickable view that holds the text. */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no " + text, view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @SuppressWarnings("unchecked")
     private static List<BackupAlarm> stored(BackupRepository repository) {
@@ -143,7 +109,7 @@ public class BackupRestoreTest {
         ShadowActivity shadow = shadowOf(activity);
 
         // Create backup: the create-document picker opens with the dated name; its result is a file.
-        click(root, "Create backup");
+        tap(root, "Create backup");
         Intent create = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
         assertEquals("qralarm_backup_" + LocalDate.now() + ".qralarmbackup", create.getStringExtra(Intent.EXTRA_TITLE));
@@ -177,9 +143,9 @@ public class BackupRestoreTest {
         assertEquals(0, scheduledAlarms(alarmManager));
 
         // Restore: the confirm dialog, then the file picker; its result is the backup file.
-        click(root, "Restore backup");
+        tap(root, "Restore backup");
         assertNotNull(find(root, "Restore a backup?"));
-        click(root, "Restore");
+        tap(root, "Restore");
         assertEquals(null, find(root, "Restore a backup?"));
         Intent pick = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());

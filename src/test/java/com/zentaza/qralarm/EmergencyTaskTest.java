@@ -1,7 +1,11 @@
 package com.zentaza.qralarm;
 
 import static com.zentaza.qralarm.Coroutines.await;
+import static com.zentaza.qralarm.Windows.click;
+import static com.zentaza.qralarm.Windows.find;
 import static com.zentaza.qralarm.Windows.idle;
+import static com.zentaza.qralarm.Windows.tap;
+import static com.zentaza.qralarm.Windows.texts;
 import static com.zentaza.qralarm.Windows.waitFor;
 
 import static org.junit.Assert.assertEquals;
@@ -17,21 +21,12 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.SeekBar;
 import com.zentaza.qralarm.alarm.activity.AlarmActivity;
 import com.zentaza.qralarm.alarm.service.AlarmService;
 import com.zentaza.qralarm.app.QRAlarmApplication;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,7 +76,7 @@ public class EmergencyTaskTest {
             return kotlin.Unit.INSTANCE;
         });
         idle();
-        List<String> settingsTexts = Windows.texts(host.getWindow().getDecorView());
+        List<String> settingsTexts = texts(host.getWindow().getDecorView());
         assertTrue(settingsTexts.toString(), settingsTexts.contains("Required matches"));
         settings.onEvent(new RequiredMatchesSelected(EmergencySettingsValues.MATCH_OPTIONS.indexOf(2)));
         waitFor(() -> ((AlarmSettings) settings.state.getValue()).selectedMatches == 1);
@@ -115,9 +110,9 @@ public class EmergencyTaskTest {
         idle();
         EmergencyTaskViewModel task = activity.getEmergencyTask();
         int target = task.getCurrent().targetValue;
-        assertTrue(Windows.texts(root).toString(), Windows.texts(root).contains("Target: " + target));
-        assertTrue(Windows.texts(root).contains("Matches: 0 of 2"));
-        assertTrue(Windows.texts(root).toString(), Windows.texts(root).contains("Alarm muted (10 s)"));
+        assertTrue(texts(root).toString(), texts(root).contains("Target: " + target));
+        assertTrue(texts(root).contains("Matches: 0 of 2"));
+        assertTrue(texts(root).toString(), texts(root).contains("Alarm muted (10 s)"));
         assertTrue(service.getEmergencyMuted());
         assertFalse(service.getPlayer().isPlaying());
 
@@ -125,15 +120,15 @@ public class EmergencyTaskTest {
         int wrong = target == 0 ? 1 : target - 1;
         slide(root, wrong);
         assertEquals(2, task.getCurrent().remainingMatches);
-        assertTrue(Windows.texts(root).contains("Matches: 0 of 2"));
+        assertTrue(texts(root).contains("Matches: 0 of 2"));
 
         // The target counts one match; a new target comes.
         slide(root, target);
         EmergencyTaskConfig after = task.getCurrent();
         assertEquals(1, after.remainingMatches);
         assertNotEquals(target, after.targetValue);
-        assertTrue(Windows.texts(root).toString(), Windows.texts(root).contains("Matches: 1 of 2"));
-        assertTrue(Windows.texts(root).contains("Target: " + after.targetValue));
+        assertTrue(texts(root).toString(), texts(root).contains("Matches: 1 of 2"));
+        assertTrue(texts(root).contains("Target: " + after.targetValue));
 
         // The second match dismisses the alarm.
         slide(root, after.targetValue);
@@ -167,31 +162,15 @@ public class EmergencyTaskTest {
         });
         idle();
         View root = host.getWindow().getDecorView();
-        clickText(root, "Preview the emergency task");
+        tap(root, "Preview the emergency task");
         waitFor(() -> settings.preview.getValue() != null);
         idle();
         EmergencyTaskViewModel preview = (EmergencyTaskViewModel) settings.preview.getValue();
-        assertTrue(Windows.texts(root).contains("Target: " + preview.getCurrent().targetValue));
+        assertTrue(texts(root).contains("Target: " + preview.getCurrent().targetValue));
         slide(root, preview.getCurrent().targetValue);
-        assertTrue(Windows.texts(root).toString(), Windows.texts(root).contains("Task completed"));
+        assertTrue(texts(root).toString(), texts(root).contains("Task completed"));
         assertTrue(shadowOf(app).getBroadcastIntents().stream()
                 .noneMatch(i -> EmergencyTaskViewModel.ACTION_MUTE.equals(i.getAction())));
-    }
-
-    /** Clicks the clickable view that holds the text label (a button whose content is a text). */
-    private static void clickText(View root, String label) {
-        for (View view : Windows.views(root)) {
-            if (view instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) view).getText())) {
-                for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                    if (v.hasOnClickListeners()) {
-                        assertTrue(v.performClick());
-                        idle();
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("nothing to click for " + label);
     }
 
     /** Moves the slider to value and lets it go. */
@@ -204,44 +183,4 @@ public class EmergencyTaskTest {
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         idle();
     }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void click(View view, String label) {
-        if (view instanceof Button && label.contentEquals(((Button) view).getText())) {
-            assertTrue(view.performClick());
-            return;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                if (contains(child, label)) {
-                    click(child, label);
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no button " + label + " in " + Windows.texts(view));
-    }
-
-    private static boolean contains(View view, String label) {
-        if (view instanceof Button && label.contentEquals(((Button) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) if (contains(group.getChildAt(i), label)) return true;
-        }
-        return false;
-    }
-
 }

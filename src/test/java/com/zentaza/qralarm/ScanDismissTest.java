@@ -4,7 +4,7 @@ import static com.zentaza.qralarm.Coroutines.await;
 import static com.zentaza.qralarm.Windows.idle;
 import static com.zentaza.qralarm.Windows.waitFor;
 import static com.zentaza.qralarm.Windows.click;
-import static com.zentaza.qralarm.Windows.views;
+import static com.zentaza.qralarm.Windows.texts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,26 +15,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlarmManager;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
 import com.zentaza.qralarm.alarm.activity.AlarmActivity;
 import com.zentaza.qralarm.alarm.service.AlarmService;
 import com.zentaza.qralarm.app.QRAlarmApplication;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -169,17 +157,5 @@ public class ScanDismissTest {
         waitFor(() -> activity.getViewModel().getState().getAlarm() != null);
         idle();
         return activity;
-    }
-
-
-    /** The texts a user sees: TextViews shown with all their parents. */
-    private static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        for (View view : views(root)) {
-            if (view instanceof TextView && view.isShown()) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
     }
 }

@@ -1,6 +1,8 @@
 package com.zentaza.qralarm;
 
 import static com.zentaza.qralarm.Coroutines.await;
+import static com.zentaza.qralarm.Windows.idle;
+import static com.zentaza.qralarm.Windows.waitFor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,18 +23,12 @@ import java.io.File;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
-import java.util.function.BooleanSupplier;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowLooper;
 import unnamed.Alarm;
 import unnamed.AppServiceHub;
 import unnamed.OneTimeSchedule;
@@ -45,16 +41,6 @@ import unnamed.TimeFormatter;
 /** The home-screen widget: placed through AppWidgetManager, it follows the app's alarms. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
-
-    /** Lets the widget's background refresh run until the condition holds. */
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(25);
-        }
-        throw new AssertionError("never saw " + what);
-    }
 
     private static String text(View widget, int id) {
         return String.valueOf(((TextView) widget.findViewById(id)).getText());
@@ -112,7 +98,7 @@ public class WidgetTest {
         waitFor("the tap-to-add text", () -> "Tap to add an alarm".equals(text(widgets.getViewFor(widgetId), R.id.widget_day)));
         assertEquals("No alarms", text(widgets.getViewFor(widgetId), R.id.widget_title));
         widgets.getViewFor(widgetId).findViewById(R.id.widget_root).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.text.format.DateFormat;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Switch;
-import android.widget.TextView;
 import java.io.File;
 import java.time.DayOfWeek;
 import java.util.ArrayList;
@@ -23,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import unnamed.AlarmAction;
 import unnamed.AlarmCallback;
 import unnamed.AlarmFlags;
@@ -57,33 +54,15 @@ public class AlarmRowTest {
         assertTrue(texts.toString(), texts.contains(DateFormat.is24HourFormat(activity) ? "07:30" : "7:30 AM"));
         assertTrue(texts.toString(), texts.contains("Mon, Tue, Wed, Thu, Fri"));
         assertTrue(texts.toString(), texts.contains("Work"));
-        Switch enabled = find(root, Switch.class);
+        Switch enabled = Windows.find(root, Switch.class);
         assertTrue(enabled.isChecked());
 
         Windows.write(activity.getWindow().getDecorView(), new File("target/alarm-row.png"), 720, 360);
 
         enabled.performClick();
-        ShadowLooper.idleMainLooper();
+        Windows.idle();
         assertEquals(List.of(7L, false), toggles);
         // Like Compose's Switch it shows what it was given until the list passes the new value.
         assertTrue(enabled.isChecked());
     }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-
 }

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import unnamed.ColumnContentScope;
 import unnamed.Composer;
 import unnamed.DurationOptionsContent;
@@ -51,7 +50,7 @@ public class DurationOptionsSheetTest {
         Windows.write(activity.getWindow().getDecorView(), new File("target/duration-sheet.png"), 480, 400);
 
         rows.get(1).performClick();
-        ShadowLooper.idleMainLooper();
+        Windows.idle();
 
         assertEquals(5, selection.intValue());
         assertEquals(rows, rows(root));
@@ -67,13 +66,9 @@ public class DurationOptionsSheetTest {
     /** Rows: the view groups whose first child is a radio button. */
     private static List<ViewGroup> rows(View view) {
         List<ViewGroup> rows = new ArrayList<>();
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            if (group.getChildCount() > 0 && group.getChildAt(0) instanceof RadioButton) {
-                rows.add(group);
-            }
-            for (int i = 0; i < group.getChildCount(); i++) {
-                rows.addAll(rows(group.getChildAt(i)));
+        for (View v : Windows.views(view)) {
+            if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0 && ((ViewGroup) v).getChildAt(0) instanceof RadioButton) {
+                rows.add((ViewGroup) v);
             }
         }
         return rows;
