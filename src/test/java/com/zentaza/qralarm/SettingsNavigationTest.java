@@ -20,6 +20,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.widget.RadioButton;
+import androidx.datastore.preferences.core.Preferences;
+import com.zentaza.qralarm.app.QRAlarmApplication;
 import com.zentaza.qralarm.app.activity.MainActivity;
 import java.io.File;
 import org.junit.Test;
@@ -31,6 +33,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.AppServiceHub;
+import unnamed.CustomColorTheme;
+import unnamed.DynamicTheme;
+import unnamed.PreferenceStore;
+import unnamed.ThemePreference;
 
 /** Onboarding to the alarm list, the settings entries and back, the theme kept over a restart, the Pro link. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +107,7 @@ public class SettingsNavigationTest {
         // The dynamic theme, then the custom theme's colour: stored, and kept over a restart.
         tap(window, "Theme");
         tap(window, "Dynamic theme");
-        until(() -> radio(window, "Dynamic theme").isChecked());
+        until(() -> radio(window, "Dynamic theme").isChecked() && storedTheme() == DynamicTheme.INSTANCE);
         second.pause().stop().destroy();
         ActivityController<MainActivity> third = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity restarted = third.get();
@@ -110,7 +118,7 @@ public class SettingsNavigationTest {
         until(() -> radio(window3, "Dynamic theme").isChecked());
         assertTrue(!radio(window3, "Custom theme").isChecked());
         tap(window3, "Custom theme");
-        until(() -> radio(window3, "Custom theme").isChecked());
+        until(() -> radio(window3, "Custom theme").isChecked() && storedTheme() instanceof CustomColorTheme);
         third.pause().stop().destroy();
         ActivityController<MainActivity> fourth = Robolectric.buildActivity(MainActivity.class).setup();
         View window4 = fourth.get().getWindow().getDecorView();
@@ -162,5 +170,12 @@ public class SettingsNavigationTest {
             RadioButton radio = find(view, RadioButton.class);
             if (radio != null) return radio;
         }
+    }
+
+    /** The theme the app's preferences hold. */
+    private static Object storedTheme() {
+        PreferenceStore store = (PreferenceStore) QRAlarmApplication.component(RuntimeEnvironment.getApplication()).contextProvider.get();
+        Preferences stored = (Preferences) Coroutines.await(cont -> FlowKt.first(store.getData(), cont));
+        return ThemePreference.decode(stored.get(AppServiceHub.THEME.getStringKey()));
     }
 }
