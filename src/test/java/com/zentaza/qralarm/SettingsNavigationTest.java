@@ -63,6 +63,10 @@ public class SettingsNavigationTest {
         until(() -> texts(root).contains("Get started"));
         tap(root, "Get started");
         tap(root, "Next");
+        // Back returns a page.
+        first.get().onBackPressed();
+        until(() -> texts(root).contains("Scan to turn it off"));
+        tap(root, "Next");
         // The download page's button opens the "download your QR code" page, the emergency page's
         // button the emergency task's preview; back returns to the page.
         tap(root, "Download");

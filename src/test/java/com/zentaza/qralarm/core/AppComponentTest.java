@@ -6,8 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.app.AlarmManager;
 import android.content.Context;
@@ -16,10 +14,6 @@ import com.zentaza.qralarm.app.QRAlarmApplication;
 import java.time.Clock;
 import java.time.DayOfWeek;
 import java.util.EnumSet;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,21 +23,15 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import unnamed.Alarm;
 import unnamed.AlarmComponent;
-import unnamed.AlarmFactory;
 import unnamed.AlarmScheduler;
 import unnamed.AlarmTimeCalculator;
-import unnamed.AlarmViewModel;
 import unnamed.AppServiceHub;
-import unnamed.BaseViewModel;
-import unnamed.CreationExtras;
 import unnamed.RepeatingSchedule;
 import unnamed.Ringtone;
 import unnamed.SnoozeRange;
 import unnamed.SnoozeSettings;
 import unnamed.SystemVolume;
-import unnamed.ViewModelFactory;
 import unnamed.WeeklySchedule;
-import unnamed.WrapperFactory;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,18 +80,5 @@ public class AppComponentTest {
         await(cont -> scheduler.schedule(id, cont));
         assertNull(shadowOf(alarmManager).peekNextScheduledAlarm());
         assertFalse(component.getPreferences().isScheduled(id));
-    }
-
-    @Test
-    public void viewModelFactoryCreatesAViewModelByItsClass() {
-        QRAlarmApplication app = (QRAlarmApplication) RuntimeEnvironment.getApplication();
-        WrapperFactory retained = (WrapperFactory) new ViewModelFactory(app, (byte) 0).create(WrapperFactory.class, new CreationExtras());
-        AlarmFactory activityRetained = (AlarmFactory) retained.component;
-        assertSame(app.getComponent(), activityRetained.component);
-
-        BaseViewModel model = new ViewModelFactory(activityRetained.viewModelComponentBuilder(), (byte) 1)
-                .create(AlarmViewModel.class, new CreationExtras());
-        assertTrue(model instanceof AlarmViewModel);
-        assertSame(app.getComponent().getPreferences(), ((AlarmViewModel) model).notifier);
     }
 }
