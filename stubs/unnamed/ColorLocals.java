@@ -5,10 +5,10 @@ public final class ColorLocals {
     /** material3's baseline light outlineVariant. */
     private static final long OUTLINE_VARIANT = 0xFFCAC4D0L << 32;
 
-    /** DividerDefaults.color, as the theme settings screen reads it. */
-    public static final LocalKey dividerColor = new LocalKey(new ColorValue(OUTLINE_VARIANT));
-    /** DividerDefaults.color, as the emergency settings screen reads it. */
+    /** DividerDefaults.color, as the emergency settings screen reads it (a Color, which is also a ColorValue). */
     public static final LocalKey color = new LocalKey(new Color(OUTLINE_VARIANT));
+    /** The same local, as the theme settings screen reads it. */
+    public static final LocalKey dividerColor = color;
 
     private ColorLocals() {
     }
