@@ -2,13 +2,9 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Deferred
 
 class AwaitableResultImpl(@JvmField val deferred: Deferred<Any?>) {
     /** deferred.await() in its compiled form: the value, or COROUTINE_SUSPENDED until it is there. */
-    fun await(continuation: Continuation<Any?>): Any? {
-        val call: suspend () -> Any? = { deferred.await() }
-        return call.startCoroutineUninterceptedOrReturn(continuation)
-    }
+    fun await(continuation: Continuation<Any?>): Any? = callSuspending(continuation) { deferred.await() }
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.roundToInt
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -138,7 +139,7 @@ object ActiveCheck {
 
     /** kotlin's Float.roundToInt(). */
     @JvmStatic
-    fun roundToInt(value: Float): Int = if (value.isNaN()) throw IllegalArgumentException("Cannot round NaN value.") else Math.round(value)
+    fun roundToInt(value: Float): Int = value.roundToInt()
 }
 
 /** A shutdown action over two values (kind picks it). */
