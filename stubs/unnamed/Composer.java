@@ -396,7 +396,7 @@ public class Composer {
     public void startProviding(LocalKey key, Object value) {
         enter(PROVIDER_KEY, false);
         Frame f = frame;
-        frame = new Frame(f.parent, f.group, f.inserting, f.hash, f.nodes, f.locals.plus(key, value));
+        frame = new Frame(f.parent, f.group, f.inserting, f.hash, f.nodes, f.locals.with(key, value));
         sync();
     }
 

@@ -7,9 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class DescriptorBuilder {
-    /** The names and descriptors the builder action adds, and its annotations. */
+    /** The element names the builder action adds, and its annotations. */
     public final List<String> elementNames = new ArrayList<>();
-    public final List<Descriptor> elements = new ArrayList<>();
     public List<Annotation> annotations = new ArrayList<>();
 
     public static Descriptor build(String name, Object kind, Descriptor[] typeParameters, Function1 builderAction) {

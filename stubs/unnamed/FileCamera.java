@@ -33,7 +33,6 @@ public final class FileCamera {
     private int surfaceHeight = -1;
 
     private volatile boolean torchOn;
-    private volatile TapAction focusAction;
 
     public FileCamera(Context context) {
         this.context = context;
@@ -194,7 +193,6 @@ public final class FileCamera {
     }
 
     void focus(TapAction action) {
-        focusAction = action;
         Log.i(TAG, "focus at " + action.point.x + "," + action.point.y);
     }
 }

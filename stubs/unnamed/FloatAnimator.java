@@ -1,4 +1,4 @@
-// Stand-in for Compose animation-core's Animatable<Float> under the name the code uses: its value, target bounds and running flag.
+// Stand-in for Compose animation-core's Animatable<Float> under the name the code uses: its value and running flag (no bounds are ever set).
 package unnamed;
 
 public final class FloatAnimator {
@@ -6,8 +6,6 @@ public final class FloatAnimator {
     public final br d;
     /** The same value as the code's AnimationValue view of it. */
     public final AnimationValue animation;
-    public Float lowerBound;
-    public Float upperBound;
     public boolean running;
 
     public FloatAnimator(float initial) {
@@ -16,16 +14,9 @@ public final class FloatAnimator {
         this.animation = new AnimationValue(value);
     }
 
-    /** clampToBounds(value). */
+    /** clampToBounds(value): without bounds, the value itself as a Float. */
     public Object b(Object value) {
-        float v = ((Number) value).floatValue();
-        if (lowerBound != null && v < lowerBound) {
-            v = lowerBound;
-        }
-        if (upperBound != null && v > upperBound) {
-            v = upperBound;
-        }
-        return v;
+        return ((Number) value).floatValue();
     }
 
     /** isRunning. */

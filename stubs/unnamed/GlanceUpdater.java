@@ -17,16 +17,15 @@ public final class GlanceUpdater {
     /** Alignment.TopStart (a box's content; the stand-in places it by its horizontal part). */
     public static final Alignment alignTopStart = new Alignment(-1.0f, true);
     public static final Alignment boxAlignment = alignTopStart;
-    /** Alignment.Start. */
-    public static final Alignment alignStart = new Alignment(-1.0f, true);
-    public static final Alignment columnAlignment = alignStart;
-    /** Alignment.CenterVertically. */
-    public static final Alignment alignCenterVertically = new Alignment(0.0f, false);
 
     /** Alignment.Start: a column's children start at its start edge. */
     public static final Alignment COLUMN_ALIGNMENT = new Alignment(-1.0f, true);
     /** Alignment.CenterVertically: a row's children are centred vertically. */
     public static final Alignment ROW_ALIGNMENT = new Alignment(0.0f, false);
+    /** Alignment.Start and Alignment.CenterVertically under the screens' spellings. */
+    public static final Alignment alignStart = COLUMN_ALIGNMENT;
+    public static final Alignment columnAlignment = alignStart;
+    public static final Alignment alignCenterVertically = ROW_ALIGNMENT;
 
     private GlanceUpdater() {
     }

@@ -32,14 +32,9 @@ public final class HashUtils {
         return builder;
     }
 
-    /** (hash + value.hashCode()) * multiplier. */
+    /** The same step as addIntHash. */
     public static int mixInt(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
-    }
-
-    /** (hash + value.hashCode()) * multiplier. */
-    public static int mixString(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return addIntHash(value, hash, multiplier);
     }
 
     /** A toString step: appends a, first, b, second. */

@@ -42,15 +42,13 @@ public final class HashUtils2 {
         return prefix + value + suffix;
     }
 
-    /** Ends a toString builder: builder + value + suffix. */
+    /** The same as concat(builder, value, suffix). */
     public static String appendBoolean(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return concat(builder, value, suffix);
     }
 
-    /** prefix + value + suffix. */
+    /** The same as wrapInt. */
     public static String buildString(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return wrapInt(value, prefix, suffix);
     }
 }

@@ -14,6 +14,6 @@ public final class LazyFactory {
 
     /** The same as lazy(initializer). */
     public static LazyValue create(Function0 initializer) {
-        return new LazyValue(initializer);
+        return lazy(initializer);
     }
 }

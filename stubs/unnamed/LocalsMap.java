@@ -14,13 +14,6 @@ public final class LocalsMap implements q74 {
         this.values = values;
     }
 
-    /** These values, with value provided for key. */
-    LocalsMap plus(LocalKey key, Object value) {
-        Map<LocalKey, Object> map = new java.util.HashMap<>(values);
-        map.put(key, value);
-        return new LocalsMap(map);
-    }
-
     boolean contains(LocalKey key) {
         return values.containsKey(key);
     }
