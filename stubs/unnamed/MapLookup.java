@@ -2,17 +2,12 @@
 package unnamed;
 
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 public final class MapLookup {
     private MapLookup() {
     }
 
     public static Object require(Object key, Map map) {
-        Object value = map.get(key);
-        if (value == null && !map.containsKey(key)) {
-            throw new NoSuchElementException("Key " + key + " is missing in the map.");
-        }
-        return value;
+        return kotlin.collections.MapsKt.getValue(map, key);
     }
 }

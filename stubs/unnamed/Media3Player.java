@@ -10,7 +10,6 @@ import android.util.Log;
 public final class Media3Player {
     public static final int REPEAT_MODE_OFF = 0;
     public static final int REPEAT_MODE_ONE = 1;
-    public static final int REPEAT_MODE_ALL = 2;
     private static final String TAG = "Media3Player";
 
     private final Context context;
@@ -34,7 +33,7 @@ public final class Media3Player {
         mediaUri = uri;
     }
 
-    /** REPEAT_MODE_ONE / REPEAT_MODE_ALL loop the single item; REPEAT_MODE_OFF plays it once. */
+    /** REPEAT_MODE_ONE loops the single item; REPEAT_MODE_OFF plays it once. */
     public void setRepeatMode(int mode) {
         repeatMode = mode;
         if (player != null) {

@@ -36,13 +36,4 @@ public final class NavHost {
         composer.endGroup(false);
         composer.saveable = outer;
     }
-
-    /** Back: pops the top route when a route lies under it; false at the root (the Activity finishes then). */
-    public static boolean back(BackStack backStack) {
-        if (backStack.size() > 1) {
-            backStack.remove(backStack.size() - 1);
-            return true;
-        }
-        return false;
-    }
 }

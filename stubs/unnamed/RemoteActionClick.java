@@ -1,7 +1,6 @@
 // Stand-in for Compose foundation's RemoteAction context-menu click (sends the action's PendingIntent).
 package unnamed;
 
-import android.app.PendingIntent;
 import android.app.RemoteAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,11 +16,7 @@ public class RemoteActionClick implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        try {
-            action.getActionIntent().send();
-        } catch (PendingIntent.CanceledException e) {
-            // The action's target is gone; nothing to do.
-        }
+        PendingIntentHelper.start(action.getActionIntent());
         return Unit.INSTANCE;
     }
 }
