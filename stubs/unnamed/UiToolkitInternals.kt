@@ -92,7 +92,7 @@ object Checks {
 
     @JvmStatic
     fun throwUninitialized(name: String) {
-        throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name)
     }
 }
 

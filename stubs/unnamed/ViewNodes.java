@@ -21,10 +21,10 @@ final class ViewNodes {
 
     /**
      * A measure policy sets a LinearLayout's axis; a modifier sets the view's click action (from its
-     * last selectable element). Anything else (locals, key hash) is kept in the slot table only.
+     * last selectable element); LayoutViews gives the view the layout both ask for. Anything else
+     * (locals, key hash) is kept in the slot table only.
      */
     static void apply(View view, Object value) {
-        arrange(view, value);
         if (value instanceof LayoutPolicy && view instanceof LinearLayout) {
             ((LinearLayout) view).setOrientation(((LayoutPolicy) value).vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
         } else if (value instanceof UiModifier) {
@@ -80,67 +80,4 @@ final class ViewNodes {
                     MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightSpec) : 0);
         }
     });
-
-    /**
-     * What a node's layout takes from a value: a column's or row's alignment becomes the LinearLayout's
-     * gravity; a modifier's padding, size and weight become the view's padding and layout params (dp
-     * to px). Arrangements and the rest are kept as values only.
-     */
-    static void arrange(View view, Object value) {
-        if (value instanceof LayoutPolicy && view instanceof LinearLayout) {
-            LayoutPolicy policy = (LayoutPolicy) value;
-            if (policy.alignment != null) {
-                float bias = policy.alignment.bias;
-                int gravity = policy.vertical
-                        ? (bias < 0 ? android.view.Gravity.START : bias > 0 ? android.view.Gravity.END : android.view.Gravity.CENTER_HORIZONTAL)
-                        : (bias < 0 ? android.view.Gravity.TOP : bias > 0 ? android.view.Gravity.BOTTOM : android.view.Gravity.CENTER_VERTICAL);
-                ((LinearLayout) view).setGravity(gravity);
-            }
-        } else if (value instanceof UiModifier) {
-            float density = view.getResources().getDisplayMetrics().density;
-            float start = 0;
-            float top = 0;
-            float end = 0;
-            float bottom = 0;
-            android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
-            for (Object element : ((UiModifier) value).elements) {
-                if (element instanceof ContentPadding) {
-                    ContentPadding padding = (ContentPadding) element;
-                    start += padding.start;
-                    top += padding.top;
-                    end += padding.end;
-                    bottom += padding.bottom;
-                } else if (element instanceof UiModifier.Size && params != null) {
-                    UiModifier.Size size = (UiModifier.Size) element;
-                    if (!Float.isNaN(size.width)) {
-                        params.width = Math.round(size.width * density);
-                    }
-                    if (!Float.isNaN(size.height)) {
-                        params.height = Math.round(size.height * density);
-                    }
-                } else if (element instanceof UiModifier.Weight && params instanceof LinearLayout.LayoutParams
-                        && view.getParent() instanceof LinearLayout) {
-                    LinearLayout.LayoutParams linear = (LinearLayout.LayoutParams) params;
-                    linear.weight = ((UiModifier.Weight) element).weight;
-                    if (((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL) {
-                        linear.width = 0;
-                    } else {
-                        linear.height = 0;
-                    }
-                }
-            }
-            boolean padded = false;
-            for (Object element : ((UiModifier) value).elements) {
-                padded |= element instanceof ContentPadding;
-            }
-            // Views with padding of their own (buttons, switches) keep it unless the modifier pads them.
-            if (padded || view instanceof LinearLayout) {
-                view.setPaddingRelative(Math.round(start * density), Math.round(top * density), Math.round(end * density),
-                        Math.round(bottom * density));
-            }
-            if (params != null) {
-                view.setLayoutParams(params);
-            }
-        }
-    }
 }

@@ -7,7 +7,6 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.job
@@ -145,6 +144,3 @@ class StopCallback(private val stopped: AtomicBoolean, private val scope: Corout
 class DefaultCallback(@Suppress("UNUSED_PARAMETER") kind: Byte) : Runnable {
     override fun run() {}
 }
-
-@Suppress("unused")
-private suspend fun never(): Nothing = awaitCancellation()

@@ -25,11 +25,6 @@ class GenericGF(private val primitive: Int, private val size: Int, private val g
 
     fun multiply(a: Int, b: Int): Int =
         if (a == 0 || b == 0) 0 else expTable[(logTable[a] + logTable[b]) % (size - 1)]
-
-    companion object {
-        @JvmField
-        val QR_CODE_FIELD_256 = GenericGF(0x011D, 256, 0)
-    }
 }
 
 /** The integers modulo [modulus] with [generator] (pdf417's ModulusGF, 929 and 3). */
@@ -52,11 +47,6 @@ class ModulusGF(private val modulus: Int, generator: Int) {
 
     fun multiply(a: Int, b: Int): Int =
         if (a == 0 || b == 0) 0 else expTable[(logTable[a] + logTable[b]) % (modulus - 1)]
-
-    companion object {
-        @JvmField
-        val PDF417 = ModulusGF(929, 3)
-    }
 }
 
 /** pdf417's BoundingBox: the rows a detection column spans. */

@@ -11,16 +11,4 @@ public class et3 {
         handler.dispatcher = dispatcher;
         dispatcher.handlers.add(handler);
     }
-
-    /** The back event goes to the last enabled handler. */
-    public boolean dispatchBack() {
-        for (int i = handlers.size() - 1; i >= 0; i--) {
-            t00 handler = handlers.get(i);
-            if (handler.enabled) {
-                handler.onBack();
-                return true;
-            }
-        }
-        return false;
-    }
 }

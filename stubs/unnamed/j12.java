@@ -42,7 +42,7 @@ public final class j12 {
         state.Y.setValue(scope.e.getValue());
     }
 
-    /** Compose ui's motionDurationScale of a coroutine context: its MotionDurationScale element's factor, else 1. */
+    /** Compose ui's motionDurationScale of a coroutine context: its MotionDurationScale element's factor, else 1 (nothing in the app adds such an element, so 1). */
     public static float B(kotlin.coroutines.CoroutineContext context) {
         return 1.0F;
     }

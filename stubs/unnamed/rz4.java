@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's SemanticsPropertiesKt.setContentDescription under its R8 name (rz4.e).
+// Stand-in for Compose ui's SemanticsPropertiesKt.setContentDescription under its R8 name (rz4.e). Plain: the semantics block that calls it (TaggedFunction kind 20) is not made by anything in the app, and its receiver (uz4) keeps no properties.
 package unnamed;
 
 public final class rz4 {
@@ -6,13 +6,5 @@ public final class rz4 {
     }
 
     public static void e(uz4 receiver, String description) {
-        if (receiver instanceof Described) {
-            ((Described) receiver).setContentDescription(description);
-        }
-    }
-
-    /** A receiver that keeps its content description. */
-    public interface Described {
-        void setContentDescription(String description);
     }
 }

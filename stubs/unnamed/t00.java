@@ -3,9 +3,6 @@ package unnamed;
 
 public abstract class t00 {
     et3 dispatcher;
-    public boolean enabled = true;
-
-    public abstract void onBack();
 
     public void h() {
         if (dispatcher != null) {

@@ -7,9 +7,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class u00 {
     public final List<t00> a = new CopyOnWriteArrayList<>();
 
-    /** handleOnBackPressed. */
-    public abstract void handleOnBackPressed();
-
     public void d() {
         for (t00 handler : a) {
             handler.h();

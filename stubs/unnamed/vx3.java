@@ -9,9 +9,4 @@ public class vx3 extends t00 {
         this.callback = callback;
         this.onBack = onBack;
     }
-
-    @Override
-    public void onBack() {
-        onBack.run();
-    }
 }
