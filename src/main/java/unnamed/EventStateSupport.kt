@@ -171,9 +171,6 @@ class PreferenceSource(private val store: PreferenceStore) {
     fun changes(): Flow<androidx.datastore.preferences.core.Preferences> = store.data
 }
 
-/** The alarm repository's alarms, as the table changes (getAlarmFlow under the name the list's view model uses). */
-fun AppServiceHub.observe(): Flow<List<Alarm>> = getAlarmFlow()
-
 /** A merged map of the settings' flow: kind 1 reads the missed-alarm flag (false when unset). */
 class SourceFlow(private val source: Flow<androidx.datastore.preferences.core.Preferences>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {

@@ -17,7 +17,7 @@ class PeriodicCheckCoroutine(
         when (variant.toInt()) {
             0 -> {
                 // collect suspends for as long as the flow keeps emitting.
-                viewModel.repository.observe().collect(AlarmListUpdater(viewModel, 0))
+                viewModel.repository.getAlarmFlow().collect(AlarmListUpdater(viewModel, 0))
             }
 
             1 -> {
