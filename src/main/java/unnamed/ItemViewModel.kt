@@ -16,9 +16,6 @@ class ItemViewModel(@JvmField val repository: Handle) : BaseViewModel() {
     @JvmField
     val uiState: MutableStateFlow<Any?> = MutableStateFlow(ItemUiState(null, null, false, null, false))
 
-    /** The current state. */
-    val state: ItemUiState get() = uiState.value as ItemUiState
-
     /** Every registered code, in the order they were stored. */
     val codes: StateFlow<List<Code>> = repository.dao.observeAll()
         .map { list -> list.map { Code(it.id, it.value, it.name) } }
