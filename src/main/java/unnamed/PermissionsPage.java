@@ -40,16 +40,8 @@ public final class PermissionsPage {
         boolean fullScreen = Build.VERSION.SDK_INT < 34
                 || ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).canUseFullScreenIntent();
 
-        ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, li4.p0, composer, 48);
-        UiModifier modifier = Materializer.materialize(composer, Insets2.paddingAll(SizeModifiers.fullWidth, 24.0f));
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.LAYOUT_NODE);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdates.set(GlanceUpdater.SET_MEASURE_POLICY, composer, policy);
-        NodeUpdates.set(GlanceUpdater.SET_MODIFIER, composer, modifier);
+        ThemeRows.startNode(ColumnPolicies.columnPolicy(Arrangements.TOP, li4.p0, composer, 48),
+                Insets2.paddingAll(SizeModifiers.fullWidth, 24.0f), composer);
         Typography typography = s82.p(composer);
         zo5.b(StringResources.stringResource(R.string.onboarding_permissions_title, composer),
                 Insets2.padding(BaseModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 0L, null, 0L, 0L, new ak5(3), 0L, 0, false, 0, 0,
@@ -82,16 +74,8 @@ public final class PermissionsPage {
     /** A row: what the permission is for, and a button that asks for it ("Allowed" and off once granted). */
     private static void row(int label, boolean granted, PermissionKind kind, PermissionActions actions, Composer composer) {
         composer.startReplaceGroup(ROW_KEY);
-        RowPolicy policy = RowPolicies.rowPolicy(Arrangements.START, GlanceUpdater.ROW_ALIGNMENT, composer, 0);
-        UiModifier modifier = Materializer.materialize(composer, Insets2.padding(SizeModifiers.fullWidth, 0.0f, 8.0f, 0.0f, 8.0f, 0));
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.LAYOUT_NODE);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdates.set(GlanceUpdater.SET_MEASURE_POLICY, composer, policy);
-        NodeUpdates.set(GlanceUpdater.SET_MODIFIER, composer, modifier);
+        ThemeRows.startNode(RowPolicies.rowPolicy(Arrangements.START, GlanceUpdater.ROW_ALIGNMENT, composer, 0),
+                Insets2.padding(SizeModifiers.fullWidth, 0.0f, 8.0f, 0.0f, 8.0f, 0), composer);
         zo5.b(StringResources.stringResource(label, composer), new q43(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                 s82.p(composer).j, composer, 0, 0, 131068);
         boolean changed = composer.changed(actions) | composer.changed(kind.ordinal());

@@ -144,9 +144,38 @@ public final class PickerScreens {
     /** The request code of the custom-sound file pick. */
     public static final int REQUEST_CUSTOM_SOUND = 4101;
 
-    /** A custom sound file was picked for the editor of viewModel (the host Activity's result of REQUEST_CUSTOM_SOUND). */
+    /** A custom sound file was picked for the editor of viewModel (SoundPick's result of REQUEST_CUSTOM_SOUND). */
     public static void onCustomSoundPicked(RingtonePickerViewModel viewModel, Uri uri) {
         viewModel.onAction(new CustomSoundPicked(uri));
+    }
+
+    /**
+     * A headless fragment of the host Activity that asks for an audio file (REQUEST_CUSTOM_SOUND) and
+     * hands the picked file to the editor's view model, then removes itself.
+     */
+    public static final class SoundPick extends android.app.Fragment {
+        private static RingtonePickerViewModel target;
+
+        static void start(Activity activity, RingtonePickerViewModel viewModel) {
+            target = viewModel;
+            SoundPick pick = new SoundPick();
+            activity.getFragmentManager().beginTransaction().add(pick, "custom-sound").commitNow();
+            Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("audio/*");
+            pick.startActivityForResult(intent, REQUEST_CUSTOM_SOUND);
+        }
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            if (requestCode != REQUEST_CUSTOM_SOUND) {
+                return;
+            }
+            RingtonePickerViewModel viewModel = target;
+            target = null;
+            if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null && viewModel != null) {
+                onCustomSoundPicked(viewModel, data.getData());
+            }
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        }
     }
 
     private static IntState sheetSelection(Composer composer, int value) {
@@ -401,12 +430,11 @@ public final class PickerScreens {
             addView(confirm);
         }
 
-        /** Asks the system for an audio file; the host Activity hands the result to onCustomSoundPicked. */
+        /** Asks the system for an audio file; SoundPick hands the result to onCustomSoundPicked. */
         private Object pickCustomSound() {
-            Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("audio/*");
             Context context = getContext();
             if (context instanceof Activity) {
-                ((Activity) context).startActivityForResult(intent, REQUEST_CUSTOM_SOUND);
+                SoundPick.start((Activity) context, viewModel);
             }
             return kotlin.Unit.INSTANCE;
         }

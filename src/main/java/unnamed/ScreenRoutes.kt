@@ -17,10 +17,10 @@ data class UltraSecondBorder(@JvmField val id: Long) : NavigationRoute
 /** The settings list. */
 object SettingsRoute : NavigationRoute
 
-/** The history of alarms that rang. */
 /** The backup and restore screen. */
 object BackupRoute : NavigationRoute
 
+/** The history of alarms that rang. */
 object HistoryRoute : NavigationRoute
 
 /** About the app. */

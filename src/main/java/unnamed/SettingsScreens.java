@@ -51,16 +51,7 @@ public final class SettingsScreens {
 
     /** A screen of a title and the lines it is given, with a back button that runs onBack. */
     public static void plainScreen(int title, List<String> lines, Provider onBack, Composer composer, int changed) {
-        composer.startGroup(KEY + 40);
-        ViewNodes.startLeaf(composer, KEY + 41, ViewNodes.COLUMN);
-        text(composer, KEY + 42, StringResources.stringResource(title, composer), TITLE);
-        int key = KEY + 100;
-        for (String line : lines) {
-            text(composer, key++, line, BODY);
-        }
-        button(composer, KEY + 43, StringResources.stringResource(R.string.back, composer), onBack);
-        ViewNodes.endLeaf(composer);
-        composer.endGroup(false);
+        actionScreen(title, lines, new int[] {R.string.back}, new Provider[] {onBack}, composer, changed);
     }
 
     /**

@@ -59,7 +59,7 @@ public final class ThemeRows {
     }
 
     /** Opens a layout node with policy and modifier; its children follow, endGroup(true) closes it. */
-    private static void startNode(LayoutPolicy policy, UiModifier modifier, Composer composer) {
+    static void startNode(LayoutPolicy policy, UiModifier modifier, Composer composer) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeFactories.LAYOUT_NODE);
