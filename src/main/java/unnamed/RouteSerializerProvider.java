@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 /**
  * The lazily built serializers of the app's serializable objects (the serialization plugin's
  * $cachedSerializer$delegate initializers, merged; kind picks the object): routes, and the
- * "dynamic" theme (kind 13, the same body as ValueProvider kind 13; SerializerRegistry holds it).
+ * "dynamic" theme (kind 13, ValueProvider kind 13's serializer; SerializerRegistry holds it).
  */
 public final class RouteSerializerProvider implements Function0<Object> {
     public final byte kind;
@@ -20,7 +20,7 @@ public final class RouteSerializerProvider implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 13:
-                return new ObjectSerializer<>("dynamic", DynamicTheme.INSTANCE, new Annotation[0]);
+                return new ValueProvider((byte) 13).get();
             case 19:
                 return new ObjectSerializer<>("com.zentaza.qralarm.core.navigation.routes.EmergencySettingsRoute",
                         EmergencySettingsRoute.INSTANCE, new Annotation[0]);
