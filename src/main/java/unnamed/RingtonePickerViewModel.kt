@@ -250,7 +250,7 @@ class RingtonePickerViewModel(
 
             is SoundPreviewClicked -> {
                 val sound = action.sound
-                // A picked custom URI takes precedence over the draft's soundUri.
+                // A picked custom URI takes precedence over the draft's currentCustomAlarmRingtoneUri.
                 val customUri = currentAlarm().temporaryCustomAlarmRingtoneUri ?: currentAlarm().currentCustomAlarmRingtoneUri
                 val onPreviewFinished: () -> Unit = { ringtone.playingSound.value = null }
                 val player = ringtone.player
@@ -335,7 +335,7 @@ class RingtonePickerViewModel(
             }
 
             is LabelConfirmed -> {
-                // Only an existing selectedItem is renamed. A null selection stays null.
+                // Only an existing temporaryAssignedCode is renamed. A null selection stays null.
                 alarmStore.editAlarm { it.copy(temporaryAssignedCode = it.temporaryAssignedCode?.copy(name = action.name)) }
                 uiState.update { it.copy(labelDialog = LabelDialogState()) }
             }
@@ -352,7 +352,7 @@ class RingtonePickerViewModel(
 
             is SaveClicked -> {
                 // With a default item but no selection, this tap only copies the default into
-                // selectedItem and returns. The next SaveClicked performs the actual save.
+                // temporaryAssignedCode and returns. The next SaveClicked performs the actual save.
                 if (currentAlarm().currentlyAssignedCode != null && currentAlarm().temporaryAssignedCode == null) {
                     alarmStore.editAlarm { it.copy(temporaryAssignedCode = it.currentlyAssignedCode) }
                     return
