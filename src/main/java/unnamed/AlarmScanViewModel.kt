@@ -176,16 +176,9 @@ class RingingAlarmRepository(@JvmField val alarms: AppServiceHub, @JvmField val 
     suspend fun getScheduledAlarm(): Alarm? = alarms.loadAlarm(alarmId)
 }
 
-/** The scans made on an alarm's scan screen, in order (what was read, when), also written to the log. */
+/** The scans made on an alarm's scan screen (what was read), written to the log. */
 class ScanHistory {
-    class Entry(@JvmField val alarmId: Long, @JvmField val kind: ScanKind, @JvmField val timeMillis: Long)
-
-    private val entries = java.util.concurrent.CopyOnWriteArrayList<Entry>()
-
-    val all: List<Entry> get() = entries.toList()
-
     fun record(alarmId: Long, kind: ScanKind) {
-        entries.add(Entry(alarmId, kind, System.currentTimeMillis()))
         android.util.Log.i("AlarmScan", "alarm $alarmId: $kind")
     }
 }
