@@ -4,7 +4,7 @@ import java.time.Clock
 
 /**
  * What the alarm editor maps a draft with: the next-occurrence calculator in the device's zone, and
- * the settings repository ([prefs], AppServiceHub kind 2) for the defaults a new alarm takes.
+ * the settings repository ([prefs], AppServiceHub kind 2) the component hands in (nothing reads it yet).
  */
 class AlarmMapper(@JvmField val prefs: AppServiceHub) {
     @JvmField
