@@ -114,7 +114,8 @@ public class AlarmListTest {
         // Skip next: 07:30 rings on the following weekday.
         long before = ((Alarm) await(cont -> alarms.loadAlarm(work, cont))).getNextAlarmTimeInMillis();
         tap(row(root, t730), "Skip next alarm");
-        until(() -> texts(row(root, t730)).contains("Don't skip"));
+        until(() -> texts(row(root, t730)).contains("Don't skip")
+                && ((Alarm) await(cont -> alarms.loadAlarm(work, cont))).getNextAlarmTimeInMillis() != before);
         long after = ((Alarm) await(cont -> alarms.loadAlarm(work, cont))).getNextAlarmTimeInMillis();
         DayOfWeek skippedDay = Instant.ofEpochMilli(before).atZone(ZoneId.systemDefault()).getDayOfWeek();
         DayOfWeek nextDay = Instant.ofEpochMilli(after).atZone(ZoneId.systemDefault()).getDayOfWeek();
