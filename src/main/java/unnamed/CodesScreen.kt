@@ -115,9 +115,9 @@ class CodesScreenController(
 }
 
 /**
- * The saved codes screen: its title; the scanner (camera preview and hint) while it is open, else
+ * The saved codes screen (the history routes' screen): its title; the scanner (camera preview and hint) while it is open, else
  * the button that opens it and the last code scanned; each registered code with its name (or its
- * text) and its rename and delete buttons; the rename dialog and the delete question, inline.
+ * text) and its rename and delete buttons; the rename dialog and the delete question, inline; back.
  */
 object CodesScreen {
     private const val SCREEN_KEY = 1706541840
@@ -126,11 +126,12 @@ object CodesScreen {
     private const val HINT_KEY = 1706541843
     private const val LIST_KEY = 1706541844
     private const val DIALOG_KEY = 1706541845
+    private const val BACK_KEY = 1706541846
     private const val PREVIEW_HEIGHT_DP = 320
     private val BUTTON = NodeFactory { Button(it) }
 
     @JvmStatic
-    fun show(controller: CodesScreenController, composer: Composer) {
+    fun show(controller: CodesScreenController, onBack: Provider, composer: Composer) {
         val context = composer.context
         val codes = controller.list.getValue() as List<*>
         val state = controller.state.getValue() as ItemUiState
@@ -191,6 +192,13 @@ object CodesScreen {
             dialog.addView(button(context, R.string.codes_cancel) { model.onAction(CodeDialogDismissed) })
         }
         dialog.visibility = if (dialog.childCount > 0) View.VISIBLE else View.GONE
+        ViewNodes.endLeaf(composer)
+        val back = ViewNodes.startLeaf(composer, BACK_KEY, BUTTON) as Button
+        back.setText(R.string.back)
+        back.setOnClickListener {
+            controller.closeScanner()
+            onBack.get()
+        }
         ViewNodes.endLeaf(composer)
         ViewNodes.endLeaf(composer)
 

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import com.zentaza.qralarm.R;
+import com.zentaza.qralarm.app.activity.MainActivity;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Top-level composables of ScreenContentLambda's about, history, preview and download routes. */
+/** Top-level composables of ScreenContentLambda's about, codes, preview and download routes. */
 public final class CommonScreens {
     private CommonScreens() {
     }
@@ -18,14 +19,11 @@ public final class CommonScreens {
     }
 
     /**
-     * The history (HistoryRoute with alarm 0: of every alarm; HistoryDetailRoute: of the alarm id),
-     * and back.
+     * The saved codes (HistoryRoute from the settings, with alarm 0; HistoryDetailRoute from the
+     * editor of the alarm id): the code repository's screen, and back.
      */
     public static void historyScreen(long alarmId, Provider onBack, Provider onClose, Composer composer, int changed) {
-        Context context = composer.context;
-        SettingsScreens.plainScreen(R.string.history, alarmId > 0
-                ? Arrays.asList("#" + alarmId, context.getString(R.string.no_history))
-                : Collections.singletonList(context.getString(R.string.no_history)), onBack, composer, changed);
+        CodesScreen.show(((MainActivity) composer.context).getCodes(), onBack, composer);
     }
 
     /** The emergency task's preview of the scope's alarm (PreviewRoute): the alarm, and back. */

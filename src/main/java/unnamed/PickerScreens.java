@@ -54,7 +54,8 @@ public final class PickerScreens {
      * one-time date or repeat days, snooze, sound, vibration, gentle wake-up, cancellation lock,
      * temporary mute, code, label; save, delete, back. close is the route's close callback
      * (ScreenContentLambda's first action); specialSettings opens SpecialAlarmSettingsRoute for the
-     * edited alarm (the fourth, the first callback that captures the route's alarm id).
+     * edited alarm (the fourth, the first callback that captures the route's alarm id); sixth opens
+     * the saved codes (HistoryDetailRoute).
      */
     public static void ringtonePickerScreen(RingtonePickerViewModel viewModel, Provider close, Provider second,
             Provider third, Provider specialSettings, Provider fifth, Provider sixth, Provider seventh, Composer composer, int changed) {
@@ -80,7 +81,7 @@ public final class PickerScreens {
 
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(new NodeFactory(context -> new EditorForm(context, viewModel, specialSettings, ui)));
+            composer.createNode(new NodeFactory(context -> new EditorForm(context, viewModel, specialSettings, sixth, ui)));
         } else {
             composer.reuseNode();
         }
@@ -236,7 +237,7 @@ public final class PickerScreens {
         final Button confirmYes;
         final Button confirmNo;
 
-        EditorForm(Context context, RingtonePickerViewModel viewModel, Provider specialSettings, Composer composer) {
+        EditorForm(Context context, RingtonePickerViewModel viewModel, Provider specialSettings, Provider codesScreen, Composer composer) {
             super(context);
             this.viewModel = viewModel;
             this.composer = composer;
@@ -357,9 +358,8 @@ public final class PickerScreens {
             addView(useCode);
             codes = column(context);
             addView(codes);
-            // The saved codes: register one by scanning, rename, delete.
-            addView(button(context, R.string.editor_manage_codes,
-                    v -> context.startActivity(new android.content.Intent(context, com.zentaza.qralarm.features.codes.CodesActivity.class))));
+            // The saved codes (HistoryDetailRoute): register one by scanning, rename, delete.
+            addView(button(context, R.string.editor_manage_codes, v -> codesScreen.get()));
             openLink = new Switch(context);
             openLink.setText(R.string.editor_open_link);
             openLink.setOnCheckedChangeListener((b, checked) -> {

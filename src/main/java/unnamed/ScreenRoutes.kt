@@ -20,7 +20,7 @@ object SettingsRoute : NavigationRoute
 /** The backup and restore screen. */
 object BackupRoute : NavigationRoute
 
-/** The history of alarms that rang. */
+/** The saved codes, from the settings. */
 object HistoryRoute : NavigationRoute
 
 /** About the app. */
@@ -56,5 +56,5 @@ object ConfirmRoute : NavigationRoute
 /** Whether the permissions alarms need are [granted]. */
 data class PermissionRoute(@JvmField val granted: Boolean) : NavigationRoute
 
-/** The history of the alarm [id]. */
+/** The saved codes, from the editor of the alarm [id]. */
 data class HistoryDetailRoute(@JvmField val id: Long) : NavigationRoute

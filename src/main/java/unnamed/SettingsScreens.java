@@ -37,7 +37,7 @@ public final class SettingsScreens {
         composer.startGroup(KEY);
         ViewNodes.startLeaf(composer, KEY + 1, ViewNodes.COLUMN);
         text(composer, KEY + 2, StringResources.stringResource(R.string.settings, composer), TITLE);
-        int[] labels = {R.string.theme, R.string.emergency_task_settings, R.string.special_alarm_settings, R.string.history,
+        int[] labels = {R.string.theme, R.string.emergency_task_settings, R.string.special_alarm_settings, R.string.codes_title,
                 R.string.about, R.string.language, R.string.info, R.string.battery_optimization_guide, R.string.qralarm_pro,
                 R.string.backup_and_restore, R.string.back};
         Provider[] actions = {onTheme, onEmergencySettings, onSpecialAlarmSettings, onHistory, onAbout, onLanguage, onInfo,

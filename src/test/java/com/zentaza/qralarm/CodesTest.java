@@ -2,58 +2,49 @@ package com.zentaza.qralarm;
 
 import static com.zentaza.qralarm.Coroutines.await;
 import static com.zentaza.qralarm.Windows.click;
+import static com.zentaza.qralarm.Windows.tap;
 import static com.zentaza.qralarm.Windows.texts;
+import static com.zentaza.qralarm.Windows.until;
 import static com.zentaza.qralarm.Windows.views;
 import static com.zentaza.qralarm.Windows.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Switch;
 import com.zentaza.qralarm.app.QRAlarmApplication;
-import com.zentaza.qralarm.features.codes.CodesActivity;
+import com.zentaza.qralarm.app.activity.MainActivity;
 import java.io.File;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import unnamed.Alarm;
-import unnamed.AlarmAction;
-import unnamed.AlarmFactory;
 import unnamed.AppServiceHub;
-import unnamed.Composer;
-import unnamed.CreationExtras;
 import unnamed.FileCamera;
 import unnamed.FixedVolume;
 import unnamed.OneTimeSchedule;
-import unnamed.PickerScreens;
-import unnamed.Provider;
-import unnamed.RingtonePickerViewModel;
-import unnamed.RingtonePickerViewModelFactory;
+import unnamed.PreferenceStore;
 import unnamed.Ringtone;
 import unnamed.SnoozeRange;
 import unnamed.SnoozeSettings;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelKeys;
-import unnamed.WrapperFactory;
+import unnamed.UltraSecondBorder;
 
 /**
- * Codes: the editor's "Manage codes" opens the codes screen; a code scanned there (the camera shown
- * a picture of "desk-7") is stored; the editor assigns it to an alarm; it is renamed and deleted.
+ * Codes: the editor's "Manage codes" opens the codes screen (HistoryDetailRoute); a code scanned
+ * there (the camera shown a picture of "desk-7") is stored; the editor assigns it to an alarm; in
+ * the settings' codes screen (HistoryRoute) it is renamed and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CodesTest {
     private final QRAlarmApplication app = (QRAlarmApplication) RuntimeEnvironment.getApplication();
 
@@ -64,37 +55,45 @@ public class CodesTest {
 
     @Test
     public void aScannedCodeIsStoredAssignedRenamedAndDeleted() throws Exception {
-        File png = Windows.picture("desk-7", new File("target/codes/desk-7.png"));
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        await(c -> new AppServiceHub((PreferenceStore) app.getComponent().contextProvider.get()).setRepeating(true, c)); // introductionFinished
         AppServiceHub alarms = app.getComponent().createDaoProvider();
         Alarm alarm = new Alarm(0, 6, 45, true, false, OneTimeSchedule.INSTANCE, 0, new SnoozeSettings(new SnoozeRange(2, 10), 2, false, null),
                 Ringtone.GENTLE_GUITAR, null, new FixedVolume(60), false, false, null, false, 0, false, null, 0, 30, null);
         long id = (Long) await(c -> alarms.saveAlarm(alarm, c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        until(() -> texts(root).contains("Settings"));
 
         // The editor's "Manage codes" opens the codes screen; scanning a code there stores it.
-        click(editor(id), "Manage codes");
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        CodesActivity codes = Robolectric.buildActivity(CodesActivity.class, intent).setup().get();
-        View root = codes.getWindow().getDecorView();
+        activity.getNavigator().navigate(new UltraSecondBorder(id));
+        until(() -> texts(root).contains("06:45"));
+        tap(root, "Manage codes");
+        File png = Windows.picture("desk-7", new File("target/codes/desk-7.png"));
         System.setProperty(FileCamera.IMAGE_PROPERTY, png.getPath());
-        click(root, "Scan a new code");
+        tap(root, "Scan a new code");
         waitFor(() -> texts(root).contains("desk-7"));
+        Windows.write(root, new File("target/codes.png"), 720, 1280);
         assertNotNull(await(c -> app.getComponent().createHistoryRepository().findByValue("desk-7", c)));
 
-        // Assigned to the alarm in its editor.
-        View editor = editor(id);
-        views(editor).stream().filter(v -> v instanceof Switch && "Dismiss by scanning a code".contentEquals(((Switch) v).getText()))
+        // Back in the editor, the code is assigned to the alarm.
+        tap(root, "Back");
+        until(() -> texts(root).contains("06:45"));
+        views(root).stream().filter(v -> v instanceof Switch && "Dismiss by scanning a code".contentEquals(((Switch) v).getText()))
                 .findFirst().get().performClick();
-        waitFor(() -> views(editor).stream().anyMatch(v -> v instanceof RadioButton && "desk-7".contentEquals(((RadioButton) v).getText())));
-        click(editor, "desk-7");
-        click(editor, "Save");
+        waitFor(() -> views(root).stream().anyMatch(v -> v instanceof RadioButton && "desk-7".contentEquals(((RadioButton) v).getText())));
+        click(root, "desk-7");
+        click(root, "Save");
         waitFor(() -> {
             Alarm saved = (Alarm) await(c -> alarms.loadAlarm(id, c));
             return saved.getAssignedCode() != null && saved.getAssignedCode().value.equals("desk-7");
         });
 
-        // Renamed: the alarm's code has the new name.
-        click(root, "Rename");
+        // The settings' codes screen: renamed, the alarm's code has the new name.
+        until(() -> texts(root).contains("Settings"));
+        tap(root, "Settings");
+        tap(root, "Your QR codes");
+        tap(root, "Rename");
         waitFor(() -> views(root).stream().anyMatch(v -> v instanceof EditText));
         ((EditText) views(root).stream().filter(v -> v instanceof EditText).findFirst().get()).setText("Desk");
         click(root, "Save");
@@ -102,29 +101,10 @@ public class CodesTest {
         assertEquals("Desk", ((Alarm) await(c -> alarms.loadAlarm(id, c))).getAssignedCode().name);
 
         // Deleted.
-        click(root, "Delete");
+        tap(root, "Delete");
         waitFor(() -> texts(root).contains("Delete this code?"));
         click(root, "Yes, delete");
         waitFor(() -> texts(root).contains("No codes yet. Scan a code to save it."));
         assertNull(await(c -> app.getComponent().createHistoryRepository().findByValue("desk-7", c)));
     }
-
-    /** The editor of alarm id, as its route shows it (view model made by the component's factory). */
-    private View editor(long id) throws Exception {
-        WrapperFactory retained = (WrapperFactory) new ViewModelFactory(app, (byte) 0).create(WrapperFactory.class, new CreationExtras());
-        CreationExtras extras = new CreationExtras();
-        extras.map.put(ViewModelKeys.CREATION_CALLBACK_KEY, (AlarmAction) factory -> ((RingtonePickerViewModelFactory) factory).create(id));
-        RingtonePickerViewModel viewModel = (RingtonePickerViewModel) new ViewModelFactory(
-                ((AlarmFactory) retained.component).viewModelComponentBuilder(), (byte) 1).create(RingtonePickerViewModel.class, extras);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Provider none = () -> null;
-        Composer.setContent(activity, (Function2<Object, Object, Object>) (composer, changed) -> {
-            PickerScreens.ringtonePickerScreen(viewModel, none, none, none, none, none, none, none, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        });
-        View root = activity.findViewById(android.R.id.content);
-        waitFor(() -> texts(root).contains("06:45"));
-        return root;
-    }
-
 }

@@ -96,7 +96,7 @@ public class SettingsNavigationTest {
         assertTrue(texts(window).contains("QR Alarm Pro"));
         write(window, new File("target/settings.png"), 720, 1280);
         String[][] entries = {{"Theme", "Dynamic theme"}, {"Emergency task settings", "Slider range"},
-                {"Special alarm settings", "Settings of the emergency task, for all alarms"}, {"History", "No alarms rang yet"},
+                {"Special alarm settings", "Settings of the emergency task, for all alarms"}, {"Your QR codes", "Scan a new code"},
                 {"About", "QR Alarm"}, {"Language", null}, {"Info", "com.zentaza.qralarm"},
                 {"Battery optimisation guide", "Ignore battery optimisations"}, {"Backup and restore", "Create backup"}};
         for (String[] entry : entries) {

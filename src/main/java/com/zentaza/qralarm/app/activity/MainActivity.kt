@@ -50,6 +50,9 @@ import unnamed.StateFactory
 import unnamed.Theme
 import unnamed.ThemePreference
 import unnamed.db2
+import unnamed.CameraViewModel
+import unnamed.CodesScreenController
+import unnamed.ItemViewModel
 
 /**
  * The launcher Activity: the splash screen stays while the start route loads (whether the
@@ -241,6 +244,13 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, unnamed.On
         return { r: Any?, composer: Any?, changed: Any? -> content.invoke(r, composer, changed) }
     }
 
+    private var codes: CodesScreenController? = null
+
+    /** What the saved codes screen keeps while this Activity lives: its view models and scanner. */
+    fun getCodes(): CodesScreenController = codes ?: QRAlarmApplication.component(this).createHistoryRepository().let {
+        CodesScreenController(this, ItemViewModel(it), CameraViewModel(it))
+    }.also { codes = it }
+
     /** Stores [chosen] as the theme (through its serializer) and shows it. */
     fun chooseTheme(chosen: Theme) {
         theme.setValue(chosen)
@@ -271,7 +281,9 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, unnamed.On
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        // The screen's own BackHandlers first (the onboarding's pages), then the back stack.
+        // The screen's own BackHandlers first (the onboarding's pages), then the back stack; the codes
+        // screen's scanner does not outlive it.
+        codes?.closeScanner()
         if (composition?.onBackPressed() != true && !navigator.goBack()) {
             @Suppress("DEPRECATION")
             super.onBackPressed()
@@ -284,6 +296,7 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, unnamed.On
     }
 
     override fun onDestroy() {
+        codes?.close()
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         scope.cancel()
         if (!isChangingConfigurations) viewModelStore.clear()
