@@ -164,18 +164,9 @@ class SavedStateOwner(@JvmField val extras: CreationExtras?, @JvmField val kind:
 /** ActivityRetainedComponentManager.ActivityRetainedComponentViewModel: keeps the activity-retained component. */
 class WrapperFactory(@JvmField val component: Any, @JvmField val savedStateOwner: SavedStateOwner) : BaseViewModel()
 
-/** Hilt's RetainedLifecycleImpl: what runs when the view model is cleared. */
+/** Hilt's RetainedLifecycleImpl: closed when the view model is cleared; no part of the app registers with it. */
 class CloseableRegistry {
-    private val listeners = ArrayList<Runnable>()
-
-    fun addOnClearedListener(listener: Runnable) {
-        synchronized(listeners) { listeners.add(listener) }
-    }
-
-    fun close() {
-        val run = synchronized(listeners) { listeners.toList().also { listeners.clear() } }
-        run.forEach { it.run() }
-    }
+    fun close() {}
 }
 
 /** dagger.internal.MapBuilder: a map of a known size, built once. */

@@ -7,8 +7,4 @@ public class NetworkTypeMonitor {
     public synchronized void updateNetworkType(int networkType) {
         this.networkType = networkType;
     }
-
-    public synchronized int getNetworkType() {
-        return networkType;
-    }
 }

@@ -14,10 +14,6 @@ public final class ScanResult {
         return text;
     }
 
-    public String getFormat() {
-        return format;
-    }
-
     @Override
     public String toString() {
         return "ScanResult(text=" + text + ", format=" + format + ")";

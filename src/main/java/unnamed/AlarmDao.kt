@@ -57,12 +57,6 @@ class AlarmDao(@JvmField val database: QRAlarmDatabase) {
 
     suspend fun getAll(): List<AlarmEntity> = DatabaseRunner.perform(database, true, false, ActionDispatcher(6))
 
-    suspend fun getAllIds(): List<Long> = DatabaseRunner.perform(database, true, false, ActionDispatcher(7))
-
-    suspend fun deleteAll() {
-        DatabaseRunner.perform<Any?>(database, false, true, ActionDispatcher(8))
-    }
-
     suspend fun delete(alarmId: Long) {
         DatabaseRunner.perform<Any?>(database, false, true) { connection ->
             val statement = (connection).query("DELETE FROM alarm WHERE alarmId = ?")

@@ -26,8 +26,6 @@ public final class AlarmListScreen {
     private static final int HEADER_KEY = 1_905_113_420;
     private static final int EMPTY_KEY = 1_905_113_421;
     private static final int BUTTON_KEY = 1_905_113_422;
-    private static final TextStyleSpec TITLE = new TextStyleSpec(22.0F, true);
-    private static final TextStyleSpec BODY = new TextStyleSpec(16.0F, false);
 
     private AlarmListScreen() {
     }
@@ -84,19 +82,19 @@ public final class AlarmListScreen {
         EventUiState ui = (EventUiState) state.getValue();
 
         ViewNodes.startLeaf(composer, LIST_KEY, ViewNodes.COLUMN);
-        button(composer, BUTTON_KEY, StringResources.stringResource(R.string.settings, composer), () -> onOpenSettings.get());
-        button(composer, BUTTON_KEY + 1, StringResources.stringResource(R.string.download_your_qr_code, composer), () -> onDownloadCode.get());
+        SettingsScreens.button(composer, BUTTON_KEY, StringResources.stringResource(R.string.settings, composer), onOpenSettings);
+        SettingsScreens.button(composer, BUTTON_KEY + 1, StringResources.stringResource(R.string.download_your_qr_code, composer), onDownloadCode);
         if (!ui.getShowLoading()) {
             List<AlarmItem> alarms = new ArrayList<>(ui.getSortBy());
             alarms.addAll(ui.getSortOrder());
             String next = nextAlarm(context, ui.getSortBy());
             composer.startGroup(HEADER_KEY);
             if (next != null) {
-                text(composer, HEADER_KEY + 1, StringResources.stringResource(R.string.next_alarm_at, composer).replace("%1$s", next), TITLE);
+                SettingsScreens.text(composer, HEADER_KEY + 1, StringResources.stringResource(R.string.next_alarm_at, composer).replace("%1$s", next), SettingsScreens.TITLE);
             }
             composer.endGroup(false);
             if (alarms.isEmpty()) {
-                text(composer, EMPTY_KEY, StringResources.stringResource(R.string.no_alarms, composer), BODY);
+                SettingsScreens.text(composer, EMPTY_KEY, StringResources.stringResource(R.string.no_alarms, composer), SettingsScreens.BODY);
             }
             AlarmCallback onToggle = (id, checked) -> {
                 viewModel.onEvent(new ToggleRequested((Long) id, (Boolean) checked, false, false));
@@ -125,10 +123,10 @@ public final class AlarmListScreen {
                 composer.endGroup(false);
             }
         }
-        button(composer, BUTTON_KEY + 2, StringResources.stringResource(R.string.add_alarm, composer),
+        SettingsScreens.button(composer, BUTTON_KEY + 2, StringResources.stringResource(R.string.add_alarm, composer),
                 () -> {
                     viewModel.onEvent(new OpenRequested(null));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 });
         ViewNodes.endLeaf(composer);
         composer.endGroup(false);
@@ -155,20 +153,5 @@ public final class AlarmListScreen {
         }
         Date date = new Date(best);
         return DateFormat.format("EEE", date) + " " + DateFormat.getTimeFormat(context).format(date);
-    }
-
-    private static void text(Composer composer, int key, String text, TextStyleSpec style) {
-        composer.startGroup(key);
-        TextComposables.text(text, null, 16L, null, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, style, composer, 0, 0, 4);
-        composer.endGroup(false);
-    }
-
-    private static void button(Composer composer, int key, String label, SuspendAction onClick) {
-        composer.startGroup(key);
-        Widgets.button(null, onClick, null, (Function2<Object, Object, Object>) (c, ch) -> {
-            text((Composer) c, key, label, BODY);
-            return Unit.INSTANCE;
-        }, true, null, null, composer, 0, 16);
-        composer.endGroup(false);
     }
 }

@@ -44,15 +44,7 @@ public final class OnboardingPages {
     static void textPage(int title, int description, Composer composer) {
         composer.startReplaceGroup(TEXT_PAGE_KEY);
         ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, li4.p0, composer, 48);
-        UiModifier modifier = Materializer.materialize(composer, Insets2.paddingAll(SizeModifiers.fullWidth, 24.0f));
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.LAYOUT_NODE);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdates.set(GlanceUpdater.SET_MEASURE_POLICY, composer, policy);
-        NodeUpdates.set(GlanceUpdater.SET_MODIFIER, composer, modifier);
+        ThemeRows.startNode(policy, Insets2.paddingAll(SizeModifiers.fullWidth, 24.0f), composer);
         Typography typography = s82.p(composer);
         zo5.b(StringResources.stringResource(title, composer), Insets2.padding(BaseModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 0L,
                 null, 0L, 0L, new ak5(3), 0L, 0, false, 0, 0, typography.c, composer, 0, 0, 130044);

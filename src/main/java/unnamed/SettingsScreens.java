@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsScreens {
     private static final int KEY = 1_746_201_300;
-    private static final TextStyleSpec TITLE = new TextStyleSpec(22.0F, true);
-    private static final TextStyleSpec BODY = new TextStyleSpec(16.0F, false);
+    static final TextStyleSpec TITLE = new TextStyleSpec(22.0F, true);
+    static final TextStyleSpec BODY = new TextStyleSpec(16.0F, false);
 
     private SettingsScreens() {
     }
@@ -134,13 +134,13 @@ public final class SettingsScreens {
         }
     }
 
-    private static void text(Composer composer, int key, String text, TextStyleSpec style) {
+    static void text(Composer composer, int key, String text, TextStyleSpec style) {
         composer.startGroup(key);
         TextComposables.text(text, null, 16L, null, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, style, composer, 0, 0, 4);
         composer.endGroup(false);
     }
 
-    private static void button(Composer composer, int key, String label, Provider onClick) {
+    static void button(Composer composer, int key, String label, Provider onClick) {
         composer.startGroup(key);
         Widgets.button(null, () -> {
             onClick.get();

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.Alarm;
 import unnamed.AlarmComponent;
+import unnamed.AlarmEntity;
 import unnamed.AlarmScheduler;
 import unnamed.AlarmTimeCalculator;
 import unnamed.AppServiceHub;
@@ -129,8 +130,8 @@ public class AlarmListTest {
         assertNull(await(cont -> alarms.loadAlarm(work, cont)));
 
         // No alarms: the no-alarms text.
-        for (Object id : (List<?>) await(cont -> component.getAlarmDao().getAllIds(cont))) {
-            await(cont -> scheduler.delete((Long) id, cont));
+        for (Object entity : (List<?>) await(cont -> component.getAlarmDao().getAll(cont))) {
+            await(cont -> scheduler.delete(((AlarmEntity) entity).getAlarmId(), cont));
         }
         until(() -> texts(root).contains(activity.getString(R.string.no_alarms)));
 
