@@ -6,6 +6,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.zentaza.qralarm.R;
 
 /**
@@ -36,9 +40,22 @@ public final class PermissionsPage {
         PermissionActions actions = (PermissionActions) remembered;
         boolean cameraGranted = actions.isPrimaryGranted();
         boolean notificationsGranted = actions.isSecondaryGranted();
-        boolean exactAlarms = Build.VERSION.SDK_INT < 31 || ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).canScheduleExactAlarms();
-        boolean fullScreen = Build.VERSION.SDK_INT < 34
-                || ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).canUseFullScreenIntent();
+        // Exact alarms and full-screen intents are allowed in the system's settings pages: both are read
+        // again each time the Activity comes back (bit 1 and bit 2).
+        Object special = composer.rememberedValue();
+        if (special == Composer.EMPTY) {
+            MutableState state = new MutableState(specialAccess(context));
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    state.setValue(specialAccess(context));
+                }
+            });
+            special = state;
+            composer.updateRememberedValue(special);
+        }
+        int access = (Integer) ((MutableState) special).getValue();
+        boolean exactAlarms = (access & 1) != 0;
+        boolean fullScreen = (access & 2) != 0;
 
         ThemeRows.startNode(ColumnPolicies.columnPolicy(Arrangements.TOP, li4.p0, composer, 48),
                 Insets2.paddingAll(SizeModifiers.fullWidth, 24.0f), composer);
@@ -69,6 +86,14 @@ public final class PermissionsPage {
 
         ((cr3) permissionsGranted).setValue(cameraGranted && notificationsGranted && exactAlarms && fullScreen);
         composer.endGroup(false);
+    }
+
+    /** Whether exact alarms (bit 1) and full-screen intents (bit 2) are allowed. */
+    private static int specialAccess(Context context) {
+        boolean exactAlarms = Build.VERSION.SDK_INT < 31 || ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).canScheduleExactAlarms();
+        boolean fullScreen = Build.VERSION.SDK_INT < 34
+                || ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).canUseFullScreenIntent();
+        return (exactAlarms ? 1 : 0) | (fullScreen ? 2 : 0);
     }
 
     /** A row: what the permission is for, and a button that asks for it ("Allowed" and off once granted). */

@@ -19,6 +19,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.RadioButton;
 import androidx.datastore.preferences.core.Preferences;
 import com.zentaza.qralarm.app.QRAlarmApplication;
@@ -49,12 +50,13 @@ public class SettingsNavigationTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.USE_FULL_SCREEN_INTENT);
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        // Full-screen intents allowed: the notification service answers canUseFullScreenIntent with true.
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        // Full-screen intents as fullScreen says: the notification service answers canUseFullScreenIntent with it.
+        java.util.concurrent.atomic.AtomicBoolean fullScreen = new java.util.concurrent.atomic.AtomicBoolean();
         Class<?> service = Class.forName("android.app.INotificationManager");
         Object real = org.robolectric.util.ReflectionHelpers.callStaticMethod(NotificationManager.class, "getService");
         Object allowing = java.lang.reflect.Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[] {service},
-                (proxy, method, args) -> method.getName().equals("canUseFullScreenIntent") ? Boolean.TRUE : method.invoke(real, args));
+                (proxy, method, args) -> method.getName().equals("canUseFullScreenIntent") ? fullScreen.get() : method.invoke(real, args));
         org.robolectric.util.ReflectionHelpers.setStaticField(NotificationManager.class, "sService", allowing);
 
         // A first start shows onboarding; through it to "Let's go" lands on the alarm list.
@@ -81,6 +83,20 @@ public class SettingsNavigationTest {
         }
         tap(root, "Next");
         until(() -> texts(root).contains("Let's go"));
+        // Exact alarms and full-screen intents are allowed in their settings pages; back from there, the page shows it.
+        assertEquals(2, texts(root).stream().filter("Allow"::equals).count());
+        for (View allow : Windows.views(root)) {
+            if (allow instanceof TextView && ((TextView) allow).getText().toString().equals("Allow")) {
+                while (!allow.hasOnClickListeners()) allow = (View) allow.getParent();
+                allow.performClick();
+            }
+        }
+        assertEquals("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT", shadowOf(app).getNextStartedActivity().getAction());
+        assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", shadowOf(app).getNextStartedActivity().getAction());
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        fullScreen.set(true);
+        first.pause().stop().restart().start().resume();
+        until(() -> texts(root).stream().filter("Allowed"::equals).count() == 4);
         tap(root, "Let's go");
         until(() -> texts(root).contains("No alarms"));
         first.pause().stop().destroy();
@@ -97,7 +113,7 @@ public class SettingsNavigationTest {
         write(window, new File("target/settings.png"), 720, 1280);
         String[][] entries = {{"Theme", "Dynamic theme"}, {"Emergency task settings", "Slider range"},
                 {"Special alarm settings", "Settings of the emergency task, for all alarms"}, {"Your QR codes", "Scan a new code"},
-                {"About", "QR Alarm"}, {"Language", null}, {"Info", "com.zentaza.qralarm"},
+                {"About", "Version 1.0"}, {"Language", null}, {"Info", "Version 1.0"},
                 {"Battery optimisation guide", "Ignore battery optimisations"}, {"Backup and restore", "Create backup"}};
         for (String[] entry : entries) {
             tap(window, entry[0]);
