@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -66,7 +67,7 @@ public class AlarmFiresTest {
 
         // The scheduled alarm fires: receiver, service, activity.
         audio.setStreamVolume(AudioManager.STREAM_ALARM, 1, 0);
-        Ring ring = fire();
+        Ring ring = fire(id, null);
         assertTrue(ring.service.getPlayer().isPlaying());
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_ALARM);
         assertEquals(Math.round(max * 0.6f), audio.getStreamVolume(AudioManager.STREAM_ALARM));
@@ -98,33 +99,51 @@ public class AlarmFiresTest {
         assertTrue(texts(ring.root()).toString(), texts(ring.root()).stream().anyMatch(t -> t.startsWith("Snoozed until")));
         assertEquals(1, ((Alarm) await(c -> alarms.loadAlarm(id, c))).getSnoozeSettings().getNumberOfSnoozesLeft());
 
-        // The snooze ends: it rings again with one snooze left; dismiss stops it and disables the one-time alarm.
-        Ring again = fire();
+        // The snooze ends while the snoozed screen is still open: it rings again there, with one snooze left.
+        Ring again = fire(id, ring.controller);
         assertTrue(again.service.getPlayer().isPlaying());
-        assertTrue(texts(again.root()).contains("Snooze (1 left)"));
-        click(again.root(), "Dismiss");
-        waitFor(() -> again.activity.isFinishing());
+        assertTrue(texts(ring.root()).toString(), texts(ring.root()).containsAll(List.of("Wake up", "Snooze (1 left)", "Dismiss", "Temporary mute (30 s)")));
+        click(ring.root(), "Snooze (1 left)");
+        waitFor(() -> ring.activity.getViewModel().getState().getSnoozedUntil() != null);
         assertNull(again.service.getPlayer());
-        assertTrue(shadowOf(again.service).isStoppedBySelf());
-        Alarm done = (Alarm) await(c -> alarms.loadAlarm(id, c));
+
+        // Another alarm rings onto the open snoozed screen: the screen shows it, and Dismiss stops it and disables it.
+        Alarm second = new Alarm(0, 8, 0, true, false, OneTimeSchedule.INSTANCE, 0, alarm.getSnoozeSettings(), Ringtone.GENTLE_GUITAR, null,
+                new FixedVolume(60), false, false, null, false, 0, false, "Second", 0, 30, null);
+        long secondId = (Long) await(c -> alarms.saveAlarm(second, c));
+        await(c -> app.getComponent().createScheduler().schedule(secondId, c));
+        Ring other = fire(secondId, ring.controller);
+        assertTrue(texts(ring.root()).toString(), texts(ring.root()).containsAll(List.of("Second", "Snooze (2 left)", "Dismiss")));
+        assertFalse(texts(ring.root()).contains("Wake up"));
+        click(ring.root(), "Dismiss");
+        waitFor(() -> ring.activity.isFinishing());
+        assertNull(other.service.getPlayer());
+        assertTrue(shadowOf(other.service).isStoppedBySelf());
+        Alarm done = (Alarm) await(c -> alarms.loadAlarm(secondId, c));
         assertFalse(done.isAlarmEnabled());
         assertFalse(done.isAlarmRunning());
-        assertEquals(2, done.getSnoozeSettings().getNumberOfSnoozesLeft());
-        assertFalse(app.getComponent().getPreferences().isScheduled(id));
+        assertFalse(app.getComponent().getPreferences().isScheduled(secondId));
+        assertTrue(((Alarm) await(c -> alarms.loadAlarm(id, c))).isAlarmEnabled());
     }
 
     private static final class Ring {
         AlarmService service;
         AlarmActivity activity;
+        ActivityController<AlarmActivity> controller;
 
         View root() {
             return activity.getWindow().getDecorView();
         }
     }
 
-    /** Sends the set AlarmManager alarm's PendingIntent and runs what it starts, as Android would. */
-    private Ring fire() throws Exception {
-        PendingIntent operation = shadowOf(alarmManager).peekNextScheduledAlarm().operation;
+    /**
+     * Sends the PendingIntent set on AlarmManager for alarm id and runs what it starts, as Android would: the
+     * Activity's intent reaches open (singleInstance) when it is given, else a new AlarmActivity.
+     */
+    private Ring fire(long id, ActivityController<AlarmActivity> open) throws Exception {
+        PendingIntent operation = shadowOf(alarmManager).getScheduledAlarms().stream()
+                .map(scheduled -> scheduled.operation)
+                .filter(pending -> shadowOf(pending).getSavedIntent().getLongExtra("alarmId", -1) == id).findFirst().get();
         operation.send();
         idle();
         Intent serviceIntent = shadowOf(app).getNextStartedService();
@@ -137,7 +156,8 @@ public class AlarmFiresTest {
         Intent activityIntent = shadowOf(app).getNextStartedActivity();
         assertNotNull(activityIntent);
         assertEquals(AlarmActivity.class.getName(), activityIntent.getComponent().getClassName());
-        ring.activity = Robolectric.buildActivity(AlarmActivity.class, activityIntent).setup().get();
+        ring.controller = open == null ? Robolectric.buildActivity(AlarmActivity.class, activityIntent).setup() : open.newIntent(activityIntent);
+        ring.activity = ring.controller.get();
         waitFor(() -> ring.activity.getViewModel().getState().getAlarm() != null);
         idle();
         return ring;

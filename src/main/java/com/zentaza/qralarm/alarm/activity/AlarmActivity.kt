@@ -1,6 +1,7 @@
 package com.zentaza.qralarm.alarm.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.WindowManager
@@ -34,6 +35,7 @@ import unnamed.NavHost
 import unnamed.OneTimeSchedule
 import unnamed.OpenUriAfterAlarmCoroutine
 import unnamed.PreferenceStore
+import unnamed.RingState
 import unnamed.RouteId
 import unnamed.RouteState
 import unnamed.StringHolder
@@ -82,15 +84,34 @@ class AlarmActivity : Activity(), CoroutineScope {
             window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON)
         }
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        alarmId = intent.getLongExtra(AlarmReceiver.EXTRA_ALARM_ID, -1L)
-        returnToMainActivity = intent.getBooleanExtra(EXTRA_RETURN_TO_MAIN, false)
         viewModel = QRAlarmApplication.component(this).createViewModel()
-        navigation = AlarmData(AlarmRoute(alarmId))
-        scope.launch { viewModel.loadAlarm(alarmId) }
+        ring(intent)
         Composer.setContent(this, { composer: Any?, _: Any? ->
             NavHost.display(navigation.current(), { route: Any? -> entry(route) }, composer as Composer)
             Unit
         })
+    }
+
+    /**
+     * The screen is open (singleInstance) when an alarm rings again (its snooze ended) or another
+     * alarm rings: it shows that ring afresh.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        closeEmergencyTask()
+        alarmDismissed = false
+        dismissed.value = false
+        viewModel.ringState.value = RingState(null, null, false)
+        ring(intent)
+    }
+
+    /** The ring of the alarm that intent names: the ring screen at the bottom of the navigation, the alarm loaded. */
+    private fun ring(intent: Intent) {
+        alarmId = intent.getLongExtra(AlarmReceiver.EXTRA_ALARM_ID, -1L)
+        returnToMainActivity = intent.getBooleanExtra(EXTRA_RETURN_TO_MAIN, false)
+        navigation = AlarmData(AlarmRoute(alarmId))
+        scope.launch { viewModel.loadAlarm(alarmId) }
     }
 
     /** The content of a route: (route, composer, changed). */
