@@ -59,4 +59,9 @@ public final class CameraProvider {
         }
         return lifecycleCameras.bind(config.cameraFactory(), context, owner, useCases);
     }
+
+    /** Whether the use case is bound to a camera. */
+    public boolean isBound(UseCase useCase) {
+        return useCase.camera != null;
+    }
 }

@@ -27,10 +27,13 @@ class CameraViewModel(@JvmField val codes: Handle) : f71() {
     val events = Channel<CameraEvent>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
-    /** Stops the analysis, unbinds the camera and stops the analyzer's executor. */
+    /**
+     * Stops the analysis, unbinds the camera and stops the analyzer's executor. A later run unbinds
+     * this run's camera before it binds its own, which then stays bound.
+     */
     fun releaseCamera(analysis: ImageAnalysisCase, provider: CameraProvider, executor: ExecutorService?) {
         analysis.unbind()
-        provider.lifecycleCameras.unbindAll()
+        if (provider.isBound(analysis)) provider.lifecycleCameras.unbindAll()
         camera = null
         if (executor != null && !executor.isShutdown) executor.shutdownNow()
     }

@@ -64,17 +64,19 @@ class CodesScreenController(
         }
     }
 
-    /** Opens the scanner: without the camera permission it says so instead. */
+    /** Opens the scanner and starts its camera: without the camera permission it says so instead. */
     fun openScanner() {
         if (activity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(activity, R.string.scan_camera_permission_denied_title, Toast.LENGTH_LONG).show()
             return
         }
         codes.onAction(CodeScanClicked(true))
+        val metrics = activity.resources.displayMetrics
+        startCamera(PreviewLayout(metrics.widthPixels, Math.round(CodesScreen.PREVIEW_HEIGHT_DP * metrics.density)))
     }
 
     /** Starts the scanner's camera once, for a preview of [layout]'s size (CoroutineBody kind 1). */
-    fun startCamera(layout: PreviewLayout) {
+    private fun startCamera(layout: PreviewLayout) {
         if (cameraJob != null) return
         registry.currentState = Lifecycle.State.RESUMED
         cameraJob = CoroutineLauncher.launch(scope, null, null,
@@ -127,7 +129,7 @@ object CodesScreen {
     private const val LIST_KEY = 1706541844
     private const val DIALOG_KEY = 1706541845
     private const val BACK_KEY = 1706541846
-    private const val PREVIEW_HEIGHT_DP = 320
+    const val PREVIEW_HEIGHT_DP = 320
     private val BUTTON = NodeFactory { Button(it) }
 
     @JvmStatic
@@ -201,11 +203,6 @@ object CodesScreen {
         }
         ViewNodes.endLeaf(composer)
         ViewNodes.endLeaf(composer)
-
-        if (state.isScanning) {
-            controller.startCamera(PreviewLayout(context.resources.displayMetrics.widthPixels,
-                Math.round(PREVIEW_HEIGHT_DP * context.resources.displayMetrics.density)))
-        }
     }
 
     private fun text(context: android.content.Context, value: String): TextView {

@@ -10,6 +10,7 @@ import static com.zentaza.qralarm.Windows.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,6 +21,9 @@ import android.widget.Switch;
 import com.zentaza.qralarm.app.QRAlarmApplication;
 import com.zentaza.qralarm.app.activity.MainActivity;
 import java.io.File;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.Alarm;
 import unnamed.AppServiceHub;
 import unnamed.FileCamera;
@@ -106,5 +112,20 @@ public class CodesTest {
         click(root, "Yes, delete");
         waitFor(() -> texts(root).contains("No codes yet. Scan a code to save it."));
         assertNull(await(c -> app.getComponent().createHistoryRepository().findByValue("desk-7", c)));
+
+        // Three codes, each registered with one tap: each is saved once, and the scanner stays closed after each.
+        for (String code : new String[] {"door-1", "bed-2", "desk-9"}) {
+            System.setProperty(FileCamera.IMAGE_PROPERTY, Windows.picture(code, new File("target/codes/" + code + ".png")).getPath());
+            tap(root, "Scan a new code");
+            waitFor(() -> texts(root).contains(code));
+            for (int i = 0; i < 50; i++) {
+                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+                Thread.sleep(10);
+            }
+            assertEquals("Code saved: " + code, ShadowToast.getTextOfLatestToast());
+            assertTrue(texts(root).toString(), texts(root).contains("Scan a new code") && !texts(root).contains("Show the code to the camera"));
+            assertNull(activity.getCodes().scanner.getCamera());
+        }
+        assertEquals(List.of("door-1", "bed-2", "desk-9"), texts(root).stream().filter(t -> t.matches("[a-z]+-\\d")).collect(Collectors.toList()));
     }
 }
