@@ -17,7 +17,9 @@ data class AlarmItem(
     @JvmField val hasQrCode: Boolean,
     /** Whether the row's menu offers the snooze item (its first action). */
     @JvmField val showSnooze: Boolean,
-    @JvmField val flags: AlarmFlags
+    @JvmField val flags: AlarmFlags,
+    /** Its next ring as stored and set on AlarmManager (past a skipped one). */
+    @JvmField val nextRing: Long
 )
 
 /**

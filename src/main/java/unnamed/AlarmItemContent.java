@@ -106,7 +106,9 @@ public final class AlarmItemContent implements ComposableContent2 {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, GlanceUpdater.COLUMN_ALIGNMENT, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap columnScope = composer.currentScope();
-                        UiModifier columnModifier = Materializer.materialize(composer, horizontalSpacing);
+                        // A tap on the time, days and label opens the alarm's editor.
+                        UiModifier columnModifier = Materializer.materialize(composer,
+                                Materializer.selectable(horizontalSpacing, false, new SemanticsRole(0), () -> onPrimary.invoke(alarm.id)));
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import com.zentaza.qralarm.R;
-import java.time.Clock;
 import kotlin.Unit;
 
 /**
@@ -34,13 +33,10 @@ public final class AlarmLabel implements ComposableContent2 {
         return Unit.INSTANCE;
     }
 
-    /** "Rings in 7 hours 12 minutes": the time from now to the alarm's next ring, whole minutes rounded up. */
+    /** "Rings in 7 hours 12 minutes": the time from now to the alarm's next ring as stored, whole minutes rounded up. */
     private String ringsIn(Composer composer) {
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-        long now = System.currentTimeMillis();
-        long next = new AlarmTimeCalculator(Clock.systemDefaultZone()).nextOccurrenceMillis(alarm.hour, alarm.minute,
-                new RepeatingSchedule(alarm.days), now);
-        long total = (next - now + MINUTE - 1) / MINUTE;
+        long total = (alarm.nextRing - System.currentTimeMillis() + MINUTE - 1) / MINUTE;
         int hours = (int) (total / 60);
         int minutes = (int) (total % 60);
         String span = StringResources.pluralResource(R.plurals.minutes, minutes, new Object[] {minutes}, composer);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.format.DateFormat;
 import com.zentaza.qralarm.R;
 import com.zentaza.qralarm.app.activity.MainActivity;
-import java.time.Clock;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -133,20 +132,13 @@ public final class AlarmListScreen {
     }
 
     /**
-     * The next ring of the enabled alarms, as "Mon 07:30" (day and the device's time format), or null
-     * when none will ring. A skipped alarm rings at the occurrence after its next one.
+     * The next ring of the enabled alarms (each one's as stored), as "Mon 07:30" (day and the device's
+     * time format), or null when none will ring.
      */
     static String nextAlarm(Context context, List<AlarmItem> enabled) {
-        AlarmTimeCalculator calculator = new AlarmTimeCalculator(Clock.systemDefaultZone());
-        long now = System.currentTimeMillis();
         long best = Long.MAX_VALUE;
         for (AlarmItem alarm : enabled) {
-            RepeatingSchedule schedule = new RepeatingSchedule(alarm.days);
-            long next = calculator.nextOccurrenceMillis(alarm.hour, alarm.minute, schedule, now);
-            if (alarm.flags.repeating) {
-                next = calculator.nextOccurrenceMillis(alarm.hour, alarm.minute, schedule, next + 60_000L);
-            }
-            best = Math.min(best, next);
+            best = Math.min(best, alarm.nextRing);
         }
         if (best == Long.MAX_VALUE) {
             return null;

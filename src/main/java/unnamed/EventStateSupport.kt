@@ -100,9 +100,10 @@ data class AlarmRecord(
     val isHoliday: Boolean,
     val isLegal: Boolean,
     val keyInfo: AlarmFlags,
-    val isInvalid: Boolean
+    val isInvalid: Boolean,
+    val nextRing: Long
 ) {
-    fun toItem(): AlarmItem = AlarmItem(id, timeHour, timeMinute, recurrence, rule.text, isEnabled, rule.usesCode, isLegal, keyInfo)
+    fun toItem(): AlarmItem = AlarmItem(id, timeHour, timeMinute, recurrence, rule.text, isEnabled, rule.usesCode, isLegal, keyInfo, nextRing)
 }
 
 /** Orders by the first key, then the next (kotlin's compareBy over selectors). */
@@ -144,7 +145,7 @@ fun toDisplay(details: AlarmItem): Any? = details
 /** The row a selected alarm is shown with. */
 val Alarm.details: AlarmItem
     get() = AlarmItem(alarmId, alarmHourOfDay, alarmMinute, repeatingAlarmDays, alarmLabel, isAlarmEnabled,
-        isUsingCode && assignedCode != null, snoozeSettings.isAlarmSnoozed, AlarmFlags(false, false))
+        isUsingCode && assignedCode != null, snoozeSettings.isAlarmSnoozed, AlarmFlags(false, false), nextAlarmTimeInMillis)
 
 /** Where the app's settings are kept: the preferences store. */
 class EventStore(@JvmField val preferences: PreferenceStore) {

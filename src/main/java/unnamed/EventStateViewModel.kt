@@ -81,7 +81,8 @@ class EventStateViewModel(
                 isHoliday = e.isHoliday,
                 isLegal = e.isLegal,
                 keyInfo = keyInfo,
-                isInvalid = highlight
+                isInvalid = highlight,
+                nextRing = e.nextAlarmTimeInMillis
             )
         }.sortedWith(SelectorComparator(arrayOf(PrimarySortKey.INSTANCE, SecondarySortKey.INSTANCE), 0))
 

@@ -48,6 +48,8 @@ public final class PickerScreens {
     static final List<Integer> GENTLE_WAKE_UP_OPTIONS = Arrays.asList(0, 10, 30, 60, 120, 300);
     static final List<Integer> CANCEL_LOCK_OPTIONS = Arrays.asList(0, 5, 10, 15, 30, 60);
     static final List<Integer> TEMPORARY_MUTE_OPTIONS = Arrays.asList(0, 15, 30, 60);
+    /** Volume choices: the system's alarm volume (null), or a percentage of the maximum. */
+    static final List<Integer> VOLUME_OPTIONS = Arrays.asList(null, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100);
 
     /**
      * The alarm editor (the edit route's screen): the draft of viewModel's alarm with its time,
@@ -88,6 +90,11 @@ public final class PickerScreens {
         EditorForm form = (EditorForm) composer.currentNode();
         form.bind(screen);
         composer.endGroup(true);
+        // The system back key is the editor's Back: with unsaved changes it asks first.
+        i10.a(true, () -> {
+            viewModel.onAction(BackClicked.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
 
         // The open option sheet (DurationOptionsContent): its selection goes to the draft.
         AlarmDraft draft = screen.getAlarm();
@@ -223,6 +230,8 @@ public final class PickerScreens {
         final Button snooze;
         final LinearLayout sounds;
         final Switch vibrate;
+        final Button volume;
+        final LinearLayout volumes;
         final Button gentleWakeUp;
         final Button cancelLock;
         final Button temporaryMute;
@@ -340,6 +349,11 @@ public final class PickerScreens {
             });
             addView(vibrate);
 
+            volume = button(context, 0, v -> viewModel.onAction(new VolumeDialogVisibilityChanged(true)));
+            volume.setContentDescription("volume");
+            addView(volume);
+            volumes = column(context);
+            addView(volumes);
             gentleWakeUp = button(context, 0, v -> toggleSheet(gentleSheetShown, muteSheetShown));
             gentleWakeUp.setContentDescription("gentle");
             addView(gentleWakeUp);
@@ -572,6 +586,20 @@ public final class PickerScreens {
 
                 vibrate.setChecked(draft.areVibrationsEnabled);
                 vibrate.jumpDrawablesToCurrentState();
+                volume.setText(context.getString(R.string.editor_volume) + ": " + volumeText(context, draft.alarmVolumePercentage));
+                volumes.removeAllViews();
+                if (state.getShowVolumeDialog()) {
+                    for (Integer option : VOLUME_OPTIONS) {
+                        RadioButton choice = new RadioButton(context);
+                        choice.setText(volumeText(context, option));
+                        choice.setChecked(java.util.Objects.equals(option, draft.alarmVolumePercentage));
+                        choice.setOnClickListener(v -> {
+                            viewModel.onAction(new VolumeSelected(option));
+                            viewModel.onAction(new VolumeDialogVisibilityChanged(false));
+                        });
+                        volumes.addView(choice);
+                    }
+                }
                 gentleWakeUp.setText(context.getString(R.string.gentle_wake_up) + ": " + seconds(context, draft.gentleWakeupDurationInSeconds));
                 cancelLock.setText(context.getString(R.string.cancellation_lock) + ": " + (draft.cancelLockDurationInMinutes == 0
                         ? context.getString(R.string.disabled)
@@ -609,6 +637,10 @@ public final class PickerScreens {
             } finally {
                 binding = false;
             }
+        }
+
+        private static String volumeText(Context context, Integer percentage) {
+            return percentage == null ? context.getString(R.string.editor_volume_system) : context.getString(R.string.editor_volume_percent, percentage);
         }
 
         private static String seconds(Context context, int seconds) {

@@ -18,13 +18,17 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.text.format.DateFormat;
 import android.view.View;
+import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TimePicker;
 import com.zentaza.qralarm.app.QRAlarmApplication;
 import com.zentaza.qralarm.app.activity.MainActivity;
 import java.io.File;
 import java.time.Clock;
 import java.time.DayOfWeek;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Date;
 import java.util.EnumSet;
@@ -44,6 +48,7 @@ import unnamed.AlarmEntity;
 import unnamed.AlarmScheduler;
 import unnamed.AlarmTimeCalculator;
 import unnamed.AppServiceHub;
+import unnamed.FixedVolume;
 import unnamed.OneTimeSchedule;
 import unnamed.PreferenceStore;
 import unnamed.RepeatingSchedule;
@@ -123,7 +128,7 @@ public class AlarmListTest {
         assertEquals(skippedDay == DayOfWeek.FRIDAY ? DayOfWeek.MONDAY : skippedDay.plus(1), nextDay);
 
         // Duplicate adds a copy; delete removes a row from the screen and the database.
-        tap(row(root, t900), "Share");
+        tap(row(root, t900), "Duplicate");
         until(() -> texts(root).stream().filter(t900::equals).count() == 2);
         tap(row(root, t730), "Delete");
         until(() -> !texts(root).contains(t730));
@@ -140,12 +145,70 @@ public class AlarmListTest {
         until(() -> texts(root).contains(activity.getString(R.string.editor_new_alarm)));
         activity.onBackPressed();
         until(() -> texts(root).contains(activity.getString(R.string.no_alarms)));
+
+        // A one-time alarm on a date five days ahead, at 70 % volume: the header shows that day, the row about five days.
+        LocalDate day = LocalDate.now().plusDays(5);
+        tap(root, activity.getString(R.string.add_alarm));
+        until(() -> texts(root).contains("--:--"));
+        tap(root, "--:--");
+        TimePicker picker = find(root, TimePicker.class);
+        picker.setHour(22);
+        picker.setMinute(10);
+        tap(root, "OK");
+        tap(root, "Once on " + LocalDate.now());
+        find(root, DatePicker.class).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        tap(root, "OK");
+        tap(root, "Volume: System volume");
+        tap(root, "70 %");
+        label(root).setText("Trip");
+        tap(root, "Save");
+        String t2210 = time(activity, 22, 10);
+        until(() -> texts(root).contains("Settings") && texts(root).contains(t2210));
+        long trip = ((AlarmEntity) ((List<?>) await(cont -> component.getAlarmDao().getAll(cont))).get(0)).getAlarmId();
+        long ring = day.atTime(22, 10).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        assertEquals(ring, ((Alarm) await(cont -> alarms.loadAlarm(trip, cont))).getNextAlarmTimeInMillis());
+        assertEquals(new FixedVolume(70), ((Alarm) await(cont -> alarms.loadAlarm(trip, cont))).getAlarmVolume());
+        assertTrue(texts(root).toString(), texts(root).contains("Next alarm: " + DateFormat.format("EEE", new Date(ring)) + " " + t2210));
+        String ringsIn = texts(root).stream().filter(t -> t.startsWith("Rings in ")).findFirst().get();
+        int hours = Integer.parseInt(ringsIn.split(" ")[2]);
+        assertTrue(ringsIn, hours >= 4 * 24 && hours <= 5 * 24 + 23);
+
+        // A second new alarm gets a fresh editor, and is stored with its own values.
+        tap(root, activity.getString(R.string.add_alarm));
+        until(() -> texts(root).contains("--:--"));
+        assertEquals("", label(root).getText().toString());
+        tap(root, "--:--");
+        picker = find(root, TimePicker.class);
+        picker.setHour(6);
+        picker.setMinute(0);
+        tap(root, "OK");
+        tap(root, "Save");
+        until(() -> texts(root).contains("Settings") && texts(root).contains(time(activity, 6, 0)));
+        assertEquals(2, ((List<?>) await(cont -> component.getAlarmDao().getAll(cont))).size());
+        assertEquals(2, shadowOf(alarmManager).getScheduledAlarms().size());
+
+        // A tap on the row opens its editor; the back key with unsaved changes asks first; the change is saved.
+        tap(row(root, t2210), t2210);
+        until(() -> texts(root).contains("Edit alarm") && texts(root).contains("Volume: 70 %"));
+        label(root).setText("Trip 2");
+        activity.onBackPressed();
+        until(() -> texts(root).contains("Discard your unsaved changes?"));
+        tap(root, "Keep editing");
+        tap(root, "Save");
+        until(() -> texts(root).contains("Settings") && texts(root).contains("Trip 2"));
+        assertEquals("Trip 2", ((Alarm) await(cont -> alarms.loadAlarm(trip, cont))).getAlarmLabel());
+        assertTrue(component.getPreferences().isScheduled(trip));
         controller.pause().stop().destroy();
     }
 
     private static String time(Context context, int hour, int minute) {
         return DateFormat.is24HourFormat(context) ? String.format("%02d:%02d", hour, minute)
-                : String.format("%d:%02d %s", hour, minute, hour < 12 ? "AM" : "PM");
+                : String.format("%d:%02d %s", hour % 12 == 0 ? 12 : hour % 12, minute, hour < 12 ? "AM" : "PM");
+    }
+
+    /** The editor's label field. */
+    private static EditText label(View root) {
+        return (EditText) Windows.views(root).stream().filter(v -> "label".equals(String.valueOf(v.getContentDescription()))).findFirst().get();
     }
 
     /** The row showing the time text: the nearest ancestor of that text that holds a switch. */

@@ -90,15 +90,20 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, unnamed.On
         return modelClass.cast(model)
     }
 
+    /** Each route entry's view models: Navigation3 gives each entry its own store. */
+    private val entryStores = HashMap<Any, ViewModelStore>()
+
     /**
-     * The view models of one route's entry (Navigation3 gives each entry its own store): kept in the
-     * Activity's store under the route, made by the component's factory.
+     * The view models of one route's entry: kept in the entry's store, made by the component's
+     * factory; the store is cleared when the entry leaves the back stack ([clearLeftEntries]).
      */
     private inner class EntryOwner(private val route: Any) : ViewModelOwner {
-        override fun getViewModel(key: String): Any? = viewModelStore[route.toString() + ":" + key]
+        private val store get() = entryStores.getOrPut(route) { ViewModelStore() }
+
+        override fun getViewModel(key: String): Any? = store[key]
 
         override fun putViewModel(key: String, model: Any?) {
-            viewModelStore.put(route.toString() + ":" + key, model as androidx.lifecycle.ViewModel)
+            store.put(key, model as androidx.lifecycle.ViewModel)
         }
 
         override fun getDefaultFactory(): ViewModelFactory = viewModelFactory
@@ -132,6 +137,7 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, unnamed.On
             // Until the start route is known the window shows nothing (the splash screen covers it).
             if (started.getValue() == true) {
                 NavHost.display(navigator.current(), { route: Any? -> provided(route!!) } as kotlin.jvm.functions.Function1<Any?, Any?>, composer as Composer)
+                clearLeftEntries()
             }
             kotlin.Unit
         } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
@@ -149,6 +155,12 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, unnamed.On
             // The settings screens show the stored values as they change.
             preferences.data.collect { follow(it) }
         }
+    }
+
+    /** Clears the stores of the entries that left the back stacks, so that a route opened anew gets new view models. */
+    private fun clearLeftEntries() {
+        val kept = navigator.navigator.stacks.values.flatten().toSet()
+        entryStores.keys.filter { it !in kept }.forEach { entryStores.remove(it)!!.clear() }
     }
 
     /** Keeps the theme shown in step with the stored preferences. */
@@ -299,7 +311,10 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, unnamed.On
         codes?.close()
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         scope.cancel()
-        if (!isChangingConfigurations) viewModelStore.clear()
+        if (!isChangingConfigurations) {
+            viewModelStore.clear()
+            entryStores.values.forEach { it.clear() }
+        }
         super.onDestroy()
     }
 }
