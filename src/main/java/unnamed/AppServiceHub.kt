@@ -508,7 +508,7 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
         val days = if (repetition is WeeklySchedule) repetition.days.joinToString { it.name } else null
         val sound = alarm.snoozeSettings
         val snooze = alarm.alarmVolume
-        // Only a custom snooze stores minutes; the default is stored as 0.
+        // Only a fixed volume stores its percentage; the system volume is stored as 0.
         val snoozeMinutes = if (snooze is FixedVolume) snooze.percentage else 0
         val entity = AlarmEntity(
             alarm.alarmId, alarm.alarmHourOfDay, alarm.alarmMinute, alarm.isAlarmEnabled, alarm.isAlarmRunning, alarm.nextAlarmTimeInMillis, days,
@@ -601,8 +601,8 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
         val action = Ringtone.valueOf(entity.ringtone)
         val label = entity.customRingtoneUriString
         val snoozeMinutes = entity.alarmVolumePercentage
-        // Stored minutes under 10, including the 0 written for the default, read back as
-        // DefaultSnooze.
+        // A stored volume under 10 %, the 0 written for the system volume, reads back as
+        // SystemVolume; the editor offers 10 % to 100 %.
         val snooze: AlarmVolume = if (snoozeMinutes < 10) SystemVolume else FixedVolume(snoozeMinutes)
         val gentleWake = entity.areVibrationsEnabled
         val reminderEnabled = entity.isUsingCode

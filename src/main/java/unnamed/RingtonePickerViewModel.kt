@@ -474,8 +474,8 @@ class RingtonePickerViewModel(
         } else {
             null
         }
-        // pendingSchedule is set before the first suspension and is never cleared in this class,
-        // so a second SaveClicked during or after a save returns here without saving again.
+        // pendingSchedule is set before the first suspension and cleared only when the schedule
+        // check fails, so a second SaveClicked during a save returns here without saving again.
         if (entity == null || pendingSchedule) {
             return
         }
@@ -492,9 +492,12 @@ class RingtonePickerViewModel(
         }
         val savedId = result.id
         alarmScheduler.schedule(savedId)
-        // The editor closes only when the check passes. Otherwise it stays open after saving.
+        // The editor closes only when the check passes. Otherwise it stays open after saving, and
+        // a later save runs again.
         if (alarmNotifier.check(savedId, false) is ScheduleCheckPassed) {
             eventChannelState.send(CloseEditor)
+        } else {
+            pendingSchedule = false
         }
     }
 
