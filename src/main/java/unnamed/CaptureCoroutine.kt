@@ -106,7 +106,8 @@ class CaptureCoroutine(private val kind: Byte, private var owner: Any?, private 
                 val qc = payload as StillCaptureQueue
 
                 var queueRequest = true
-                val request: StillCaptureRequest? = null
+                // The request to retry was captured into owner.
+                val request = owner as StillCaptureRequest?
 
                 // Hand the request to the current camera unless it is the input one; otherwise queue it.
                 val session = qc.camera
@@ -134,7 +135,7 @@ class CaptureCoroutine(private val kind: Byte, private var owner: Any?, private 
             else -> {
                 with (input as StillCaptureQueue) {
 
-                    // Drain the queued requests once the camera is ready.
+                    // Submit the queued requests to the camera once it is ready.
                     val session = camera
                     if (session != null) {
 
@@ -143,8 +144,11 @@ class CaptureCoroutine(private val kind: Byte, private var owner: Any?, private 
                         if (session.isReady()) {
                             mutex.lock()
                             try {
-                                while (!pendingRequests.isEmpty()) {
-                                    pendingRequests.poll()
+                                // Only the requests queued now; one that fails again waits for a later camera.
+                                repeat(pendingRequests.size) {
+                                    val request = pendingRequests.poll()
+                                    val deferred = submit(request, session)
+                                    deferred.invokeOnCompletion(SubmitCompletionHandler(this, deferred, request, session, 6.toByte()))
                                 }
                             } finally {
                                 mutex.unlock(null)

@@ -123,12 +123,13 @@ public final class CaptureProcessor implements AutoCloseable, CaptureListener {
 
         LinkedHashSet<StreamId> pendingStreams = new LinkedHashSet<>();
         Iterator<Map.Entry<StreamId, StreamConfig>> iterator = entries.entrySet().iterator();
-        // handling an entry always ends in a throw, so at most the first one is visited
-        if (iterator.hasNext()) {
+        // Each stream gets its group and a readout queue for each surface (spec) of that group.
+        while (iterator.hasNext()) {
             Map.Entry<StreamId, StreamConfig> next = iterator.next();
             int key = next.getKey().id;
             StreamConfig value = next.getValue();
-            if (config.getStreamGroup(key) == null) {
+            StreamGroup group = config.getStreamGroup(key);
+            if (group == null) {
                 Errors.fail("Required value was null.");
                 throw null;
             }
@@ -142,7 +143,12 @@ public final class CaptureProcessor implements AutoCloseable, CaptureListener {
             }
             CameraStream cameraStream = streamEntry != null ? streamEntry.getKey() : null;
             cameraStream.getClass();
-            throw null;
+            streams.add(group);
+            LinkedHashMap<SurfaceId, ReadoutQueue> surfaceQueues = new LinkedHashMap<>();
+            for (StreamSpec spec : group.specs) {
+                surfaceQueues.put(new SurfaceId(spec.id), new ReadoutQueue(ClockSource.DEFAULT));
+            }
+            readoutsByStream.put(next.getKey(), surfaceQueues);
         }
 
         this.streams = streams;
@@ -331,6 +337,8 @@ public final class CaptureProcessor implements AutoCloseable, CaptureListener {
             long shutterTimestampNanos
     ) {
         FrameState frameState = new FrameState(captureResult, frameNumber, shutterTimestampNanos, streams);
+        // The frame's metadata is matched by its frame number, so that is the number passed third
+        // (outputs are matched by timestamp).
         readoutQueue.enqueue(frameNumber, shutterTimestampNanos, frameNumber, frameState.readoutRequest);
         // Immediate outputs are dispatched at shutter time. Pending outputs wait for
         // onReadoutStarted.

@@ -37,8 +37,8 @@ public final class ConfiguredCameraSession {
     @Override
     public final int hashCode() {
         int result = session.hashCode() * 31;
-        result = (processor.hashCode() + result) * 31;
-        return captureSequenceProcessor.hashCode() + result;
+        result = (java.util.Objects.hashCode(processor) + result) * 31;
+        return java.util.Objects.hashCode(captureSequenceProcessor) + result;
     }
 
     @Override

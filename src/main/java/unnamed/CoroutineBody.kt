@@ -518,8 +518,11 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                 savedThird = mutex
                 savedFirst = block as ContinuationImpl2
                 label = 1
-                MutexHelpers.lock(mutex, this)
-                return suspended
+                if (MutexHelpers.lock(mutex, this) === suspended) {
+                    return suspended
+                }
+                // The mutex was free: the body goes on at label 1 at once.
+                return invokeSuspend(unit)
             }
             2 -> {
                 // Labels: 1 is provider loading, 2 sending the bind-error event, 3 waiting for
@@ -559,7 +562,14 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                     if (step == 1) {
                         executor = savedFirst as ExecutorService
                         analysis = savedThird as ImageAnalysisCase
-                        ResultChecks.throwOnFailure(result)
+                        try {
+                            ResultChecks.throwOnFailure(result)
+                        } catch (e: Throwable) {
+                            // No provider yet: the analyzer and its executor are released here.
+                            analysis.unbind()
+                            executor.shutdownNow()
+                            throw e
+                        }
                         loaded = result
                     } else {
                         ResultChecks.throwOnFailure(result)
@@ -598,7 +608,13 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                         savedThird = analysis
                         savedFirst = executor
                         label = 1
-                        loaded = CameraProvider.loadCameraProvider(context, this)
+                        loaded = try {
+                            CameraProvider.loadCameraProvider(context, this)
+                        } catch (e: Throwable) {
+                            analysis.unbind()
+                            executor.shutdownNow()
+                            throw e
+                        }
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -684,7 +700,14 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                     if (step == 1) {
                         executor = savedFirst as ExecutorService
                         analysis = savedThird as ImageAnalysisCase
-                        ResultChecks.throwOnFailure(result)
+                        try {
+                            ResultChecks.throwOnFailure(result)
+                        } catch (e: Throwable) {
+                            // No provider yet: the analyzer and its executor are released here.
+                            analysis.unbind()
+                            executor.shutdownNow()
+                            throw e
+                        }
                         loaded = result
                     } else {
                         ResultChecks.throwOnFailure(result)
@@ -715,7 +738,13 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                         savedThird = analysis
                         savedFirst = executor
                         label = 1
-                        loaded = CameraProvider.loadCameraProvider(context, this)
+                        loaded = try {
+                            CameraProvider.loadCameraProvider(context, this)
+                        } catch (e: Throwable) {
+                            analysis.unbind()
+                            executor.shutdownNow()
+                            throw e
+                        }
                         if (loaded === suspended) {
                             return suspended
                         }
