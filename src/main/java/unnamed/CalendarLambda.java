@@ -79,9 +79,9 @@ public final class CalendarLambda implements SuspendFunction2 {
                     int selectedDayIndexValue = selectedDayIndex.value;
                     int bufferMonths = 3;
                     CalendarSettings calendarSettings = settings;
-                    // The start is clamped at 0. For example, an index of 10 with monthsBefore 4
-                    // and the buffer of 3 gives 3, while an index of 5 gives 0 instead of -2.
-                    int startMonthIndex = Math.max(0, selectedDayIndexValue - calendarSettings.monthsBefore - bufferMonths);
+                    // The start is clamped at 0. For example, a month index of 10 with monthsBefore
+                    // 4 and the buffer of 3 gives 3, while an index of 5 gives 0 instead of -2.
+                    int startMonthIndex = Math.max(0, initialMonthIndex - calendarSettings.monthsBefore - bufferMonths);
                     MonthState monthState = CalendarMonths.rememberMonths(startMonthIndex, 2, composer);
                     Modifier calendarModifier = modifier;
                     CalendarState renderState = new CalendarState();

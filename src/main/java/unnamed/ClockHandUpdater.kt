@@ -11,8 +11,9 @@ class ClockHandUpdater(val clock: ClockFace, val angle: Float, val isHourMode: B
             // Snap the angle to the nearest of the 12 hour positions
             val time = ((radians + 1.8325957218792777) / 0.5235987901687622).toInt() % 12 % 12 * 0.5235988f
             clock.snap = time
-            // Recomputed from the snapped value so it matches clock.snap; PM adds 12.
-            var selectedHour = ((time + 1.8325957218792777) / 0.5235987901687622).toInt() % 12 % 12
+            // Recomputed from the snapped value, which is already the hour's angle, so it matches
+            // clock.snap; PM adds 12.
+            var selectedHour = Math.round(time / 0.5235988f) % 12
             val isPm = TimePickerUtils.isPm(clock)
             if (isPm) {
                 selectedHour += 12
@@ -27,7 +28,7 @@ class ClockHandUpdater(val clock: ClockFace, val angle: Float, val isHourMode: B
             val minuteSnap = ((radians + 1.6231562058117728) / 0.10471975803375244).toInt() % 60 * 0.10471976f
             clock.minuteSnap = minuteSnap
 
-            val selectedMinute = ((minuteSnap + 1.6231562058117728) / 0.10471975803375244).toInt() % 60
+            val selectedMinute = Math.round(minuteSnap / 0.10471976f) % 60
 
             // A negative sum survives toInt and % as a negative minute, which this keeps out of
             // setMinute.

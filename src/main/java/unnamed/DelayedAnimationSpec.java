@@ -40,19 +40,19 @@ public final class DelayedAnimationSpec implements AnimationSpec {
 
     @Override
     public final AnimationVector getValue(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-        if (playTimeNanos < this.delayMillis) {
-            return initialVelocity;
+        if (playTimeNanos < this.delayMillis * 1000000L) {
+            return initialValue;
         }
         // The delegate sees time shifted back by the delay, so it starts from zero once the delay
         // has passed.
-        return this.delegate.getValue(playTimeNanos - this.delayMillis, initialValue, targetValue, initialVelocity);
+        return this.delegate.getValue(playTimeNanos - this.delayMillis * 1000000L, initialValue, targetValue, initialVelocity);
     }
 
     @Override
     public final AnimationVector getVelocity(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-        if (playTimeNanos < this.delayMillis) {
-            return initialValue;
+        if (playTimeNanos < this.delayMillis * 1000000L) {
+            return initialVelocity;
         }
-        return this.delegate.getVelocity(playTimeNanos - this.delayMillis, initialValue, targetValue, initialVelocity);
+        return this.delegate.getVelocity(playTimeNanos - this.delayMillis * 1000000L, initialValue, targetValue, initialVelocity);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalAlignment2 implements HorizontalAlignment {
+public final class HorizontalAlignment2 implements MenuHorizontalPosition {
     public final Alignment alignment;
 
     public HorizontalAlignment2(Alignment alignment) {
@@ -37,4 +37,9 @@ public final class HorizontalAlignment2 implements HorizontalAlignment {
     public final String toString() {
         return "Horizontal(alignment=" + this.alignment + ')';
     }
+}
+
+/** A popup menu's horizontal position in its window: its x offset. */
+interface MenuHorizontalPosition {
+    int calculateOffset(Density density, long size, int spacing, LayoutDirection side);
 }

@@ -42,10 +42,14 @@ public abstract class ScopedUpdater(
 
     public suspend fun runWithFlag(block: suspend (StateHolder2) -> Unit) {
         inProgress = true
-        // coroutineScope waits for everything block launches before inProgress is cleared.
-        coroutineScope {
-            block(state)
+        // coroutineScope waits for everything block launches before inProgress is cleared, which
+        // happens also when the work is cancelled or throws.
+        try {
+            coroutineScope {
+                block(state)
+            }
+        } finally {
+            inProgress = false
         }
-        inProgress = false
     }
 }

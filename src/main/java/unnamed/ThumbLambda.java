@@ -24,9 +24,9 @@ public final class ThumbLambda implements tb2 {
 
     public final Bounds interactionSource;
 
-    public final short thumbWidth;
+    public final int thumbWidth;
 
-    public final short thumbHeight;
+    public final int thumbHeight;
 
     public ThumbLambda(tb2 content, Modifier modifier, ThumbColor trackColor, ThumbColor thumbColor, float thumbSize, Shape thumbShape, SixLongKey thumbBorder, Bounds interactionSource, int thumbWidth, int thumbHeight) {
         this.content = content;
@@ -37,9 +37,8 @@ public final class ThumbLambda implements tb2 {
         this.thumbShape = thumbShape;
         this.thumbBorder = thumbBorder;
         this.interactionSource = interactionSource;
-        // Narrowed to short, so only the low 16 bits of each flag value are kept.
-        this.thumbWidth = (short) thumbWidth;
-        this.thumbHeight = (short) thumbHeight;
+        this.thumbWidth = thumbWidth;
+        this.thumbHeight = thumbHeight;
     }
 
     @Override

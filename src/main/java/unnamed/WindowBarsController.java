@@ -18,8 +18,8 @@ public class WindowBarsController extends SystemBarsController {
 
     /**
      * The first argument is applied as decor-view visibility bits and the second as
-     * insets-controller appearance bits. While a window is held, only the decor view changes; the
-     * controller is used only when window is null.
+     * insets-controller appearance bits. While a window is held its decor view changes too; the
+     * controller's appearance is always set.
      */
     public final void applyAppearance(int i, int i2, boolean z) {
         Window window = this.window;
@@ -29,11 +29,9 @@ public class WindowBarsController extends SystemBarsController {
                 // Setting ORs the bits in and clearing ANDs with their complement, leaving other
                 // visibility flags untouched.
                 decorView.setSystemUiVisibility(i | decorView.getSystemUiVisibility());
-                return;
             } else {
                 View decorView2 = window.getDecorView();
                 decorView2.setSystemUiVisibility((~i) & decorView2.getSystemUiVisibility());
-                return;
             }
         }
         WindowInsetsController windowInsetsController = this.controller;
