@@ -1,4 +1,4 @@
-// Stand-in for the unidentified unchecked library exception base of gp2.
+// Stand-in for the unidentified unchecked library exception base of UncheckedFailure.
 package unnamed;
 
 public class RuntimeFailure extends RuntimeException {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Merged lambda (R8 name ActionLambda) of the emergency task settings screen, reporting through onEvent:
+ * Merged lambda of the emergency task settings screen, reporting through onEvent:
  * kind 20 the required-matches choice (its index), kind 21 the disable-repeating-alarms switch (its new
  * value), kind 22 the slider-range choice (its index).
  */

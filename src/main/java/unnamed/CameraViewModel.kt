@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * ([FrameProcessor]) is stored in the code repository [codes], and the screen hears of it through
  * [events] (or of a camera that could not be bound).
  */
-class CameraViewModel(@JvmField val codes: Handle) : f71() {
+class CameraViewModel(@JvmField val codes: Handle) : CameraStateViewModel() {
     companion object {
         /** The scanner's camera focuses at the preview's centre, as the alarm scan screen's does. */
         @JvmStatic

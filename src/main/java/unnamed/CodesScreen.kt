@@ -137,7 +137,7 @@ object CodesScreen {
         val context = composer.context
         val codes = controller.list.getValue() as List<*>
         val state = controller.state.getValue() as ItemUiState
-        val camera = controller.camera.getValue() as a71
+        val camera = controller.camera.getValue() as CameraPreviewState
         val model = controller.codes
 
         val column = ViewNodes.startLeaf(composer, SCREEN_KEY, ViewNodes.COLUMN) as LinearLayout

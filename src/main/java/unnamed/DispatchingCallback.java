@@ -264,17 +264,17 @@ public final class DispatchingCallback implements
         switch (this.opcode) {
             case 6:
                 SurfaceRequest p = proc;
-                f71 s2 = (f71) payload;
+                CameraStateViewModel s2 = (CameraStateViewModel) payload;
                 p.getClass();
                 MutableStateFlow flow = s2.e;
                 // Compare-and-set retry: the value is re-read until h succeeds, so a concurrent
                 // update is never overwritten. The existing b flag is carried over.
                 for (;;) {
                     Object old = flow.getValue();
-                    a71 cur = (a71) old;
+                    CameraPreviewState cur = (CameraPreviewState) old;
                     boolean b = cur.b;
                     cur.getClass();
-                    if (flow.compareAndSet(old, new a71(p, b)))
+                    if (flow.compareAndSet(old, new CameraPreviewState(p, b)))
                         break;
                 }
                 return;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Merged lambda (R8 name ItemCallback) of the theme settings' custom theme card, reporting through
+ * Merged lambda of the theme settings' custom theme card, reporting through
  * onChange: kind 20 a colour swatch tapped, kind 22 the "Custom colour" row tapped.
  */
 public final class ItemCallback implements SuspendAction {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged lambda (R8 name NoOpAction): kind 3 is an action with nothing to do, for when nothing is waiting on a grant. */
+/** Merged lambda: kind 3 is an action with nothing to do, for when nothing is waiting on a grant. */
 public final class NoOpAction implements SuspendAction {
     public final byte kind;
 

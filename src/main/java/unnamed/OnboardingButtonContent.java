@@ -12,6 +12,6 @@ public final class OnboardingButtonContent implements vb2 {
 
     @Override
     public Object f(Object rowScope, Object composer, Object changed) {
-        return new qy3(kind == 0 ? R.string.download : R.string.preview_emergency_task).f(rowScope, composer, changed);
+        return new ButtonLabel(kind == 0 ? R.string.download : R.string.preview_emergency_task).f(rowScope, composer, changed);
     }
 }

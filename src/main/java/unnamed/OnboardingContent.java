@@ -243,7 +243,7 @@ public final class OnboardingContent implements vb2 {
                     Object pageCount = $composer.M();
                     Object remember = m01.a;
                     if (pageCount == remember) {
-                        pageCount = new pu2((byte) 29);
+                        pageCount = new ValueLambda((byte) 29);
                         $composer.l0(pageCount);
                     }
 
@@ -275,7 +275,7 @@ public final class OnboardingContent implements vb2 {
                     // The handler is rebuilt when the scope or pager changed, or when none was
                     // stored yet.
                     if (backChanged || onBack == remember) {
-                        onBack = new py3(coroutineScope, pager);
+                        onBack = new OnboardingBackAction(coroutineScope, pager);
                         $composer.l0(onBack);
                     }
 
@@ -283,7 +283,7 @@ public final class OnboardingContent implements vb2 {
                     a60 pageAlignment = li4.m0;
                     q43 layoutWeightModifier = new q43(1.0F, true);
                     j12.a(102236160, 32444, null,
-                            pageAlignment, uu.c0(-1871175574, new s6(pager, permissionsGranted, (byte) 2), $composer),
+                            pageAlignment, uu.c0(-1871175574, new OnboardingPageContent(pager, permissionsGranted, (byte) 2), $composer),
                             null, null, pager, null,
                             $composer, layoutWeightModifier, null, null,
                             null, false);
@@ -373,13 +373,13 @@ public final class OnboardingContent implements vb2 {
                     Object onNext = $composer.M();
 
                     if (nextChanged || onNext == remember) {
-                        onNext = new b80(page, onClick, coroutineScope, pager);
+                        onNext = new OnboardingNextAction(page, onClick, coroutineScope, pager);
                         $composer.l0(onNext);
                     }
 
-                    // The button content comes from qy3 with the label chosen above.
+                    // The button content comes from ButtonLabel with the label chosen above.
                     az3.e((db2) onNext, buttonModifier, enabled, null, null, null, null, null,
-                            uu.c0(34574042, new qy3(i1), $composer), $composer, 805306368, 504);
+                            uu.c0(34574042, new ButtonLabel(i1), $composer), $composer, 805306368, 504);
                     $composer.q(true);
                 } else {
                     $composer.U();

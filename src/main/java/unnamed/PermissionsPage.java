@@ -110,7 +110,7 @@ public final class PermissionsPage {
             composer.updateRememberedValue(request);
         }
         az3.e((db2) request, BaseModifier.INSTANCE, !granted, null, null, null, null, null,
-                uu.c0(-1207314398, new qy3(granted ? R.string.permission_granted : R.string.grant_permission), composer), composer, 0, 504);
+                uu.c0(-1207314398, new ButtonLabel(granted ? R.string.permission_granted : R.string.grant_permission), composer), composer, 0, 504);
         composer.endGroup(true);
         composer.endGroup(false);
     }

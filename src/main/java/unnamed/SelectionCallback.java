@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Merged lambda (R8 name SelectionCallback) of the theme settings' radio rows, reporting the theme
+ * Merged lambda of the theme settings' radio rows, reporting the theme
  * chosen through onChange: kind 6 the dynamic theme, kind 7 the custom theme of the app's own colours.
  */
 public final class SelectionCallback implements AlarmAction {

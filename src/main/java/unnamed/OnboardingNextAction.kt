@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.launch
 
 /**
- * Merged lambda (R8 name b80): the onboarding's bottom button on page: the next page, or on the
+ * Merged lambda: the onboarding's bottom button on page: the next page, or on the
  * last page onFinished.
  */
-class b80(private val page: OnboardingPage, private val onFinished: db2, private val scope: r51, private val pager: qf1) : db2 {
+class OnboardingNextAction(private val page: OnboardingPage, private val onFinished: db2, private val scope: r51, private val pager: qf1) : db2 {
     override fun a(): Any {
         if (page.ordinal == OnboardingPage.values().size - 1) {
             onFinished.a()

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class zn4 extends b2 {
+public final class ResolvableFuture extends b2 {
     // Completes with the given value; null is stored as b2.d0.
     public final boolean j(Object value) {
         if (value == null) {

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Merged `() -> value` lambdas (R8 name pu2), kind picking the body: kind 29 is the onboarding pager's page count;
+ * Merged `() -> value` lambdas, kind picking the body: kind 29 is the onboarding pager's page count;
  * kind 14 is the default of SharedState's composition local, which nothing in the app reads: null.
  */
-public final class pu2 implements db2 {
+public final class ValueLambda implements db2 {
     public final byte kind;
 
-    public pu2(byte kind) {
+    public ValueLambda(byte kind) {
         this.kind = kind;
     }
 
@@ -19,7 +19,7 @@ public final class pu2 implements db2 {
             case 14:
                 return null;
             default:
-                throw new IllegalStateException("pu2 kind " + kind + " is not known");
+                throw new IllegalStateException("ValueLambda kind " + kind + " is not known");
         }
     }
 }

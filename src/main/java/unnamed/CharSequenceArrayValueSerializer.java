@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Serializer for ip0 with one required element "value" at index 0.
  */
-public final class gp0 implements md2 {
-    public static final gp0 a = new gp0();
+public final class CharSequenceArrayValueSerializer implements md2 {
+    public static final CharSequenceArrayValueSerializer a = new CharSequenceArrayValueSerializer();
     private static final k05 descriptor;
 
     static {
@@ -18,7 +18,7 @@ public final class gp0 implements md2 {
     public final void a(uu encoder, Object value) {
         ip0 arrayValue = (ip0) value;
         arrayValue.getClass();
-        k05 descriptor = gp0.descriptor;
+        k05 descriptor = CharSequenceArrayValueSerializer.descriptor;
         uu structure = encoder.g(descriptor);
         structure.z(descriptor, 0, (x03)ip0.b[0].getValue(), arrayValue.a);
         structure.E(descriptor);
@@ -26,7 +26,7 @@ public final class gp0 implements md2 {
 
     @Override
     public final Object b(yc1 decoder) {
-        k05 descriptor = gp0.descriptor;
+        k05 descriptor = CharSequenceArrayValueSerializer.descriptor;
         r01 composite = decoder.C(descriptor);
         s43[] serializers = ip0.b;
         String[] items = null;
@@ -66,6 +66,6 @@ public final class gp0 implements md2 {
 
     @Override
     public final k05 e() {
-        return gp0.descriptor;
+        return CharSequenceArrayValueSerializer.descriptor;
     }
 }

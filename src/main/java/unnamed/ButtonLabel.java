@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Merged lambda (R8 name qy3): a button's content, the text of the string resource label. */
-public final class qy3 implements vb2 {
+/** Merged lambda: a button's content, the text of the string resource label. */
+public final class ButtonLabel implements vb2 {
     public final int label;
 
-    public qy3(int label) {
+    public ButtonLabel(int label) {
         this.label = label;
     }
 
