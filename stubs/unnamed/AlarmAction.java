@@ -7,7 +7,7 @@ public interface AlarmAction extends kotlin.jvm.functions.Function1<Object, Obje
         return invoke(value);
     }
 
-    /** invoke(value) under its R8 name, as merged lambdas call it. */
+    /** invoke(value) under the name the code uses, as merged lambdas call it. */
     default Object b(Object value) {
         return invoke(value);
     }

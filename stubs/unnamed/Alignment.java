@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A bias from -1 (start or top) to 1 (end or bottom); horizontal says along which axis. */
-public final class Alignment implements z50, a60 {
+public final class Alignment implements AlignmentHorizontal, AlignmentVertical {
     public final float bias;
     public final boolean horizontal;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation-core / animation / foundation internals (Animatable, AnimationScope, InfiniteTransition, graphics-layer state, scroll and velocity tracking, lazy-layout prefetch) under their R8 names, as the merged lambda ActionDispatcher2 uses them: plain values and the arithmetic its library kinds call.
+// Stand-in for Compose animation-core / animation / foundation internals (Animatable, AnimationScope, InfiniteTransition, graphics-layer state, scroll and velocity tracking, lazy-layout prefetch) under the names the code uses, as the merged lambda ActionDispatcher2 uses them: plain values and the arithmetic its library kinds call.
 package unnamed;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ class br {
 }
 
 /** A state value (R8 z44): Compose's SnapshotMutableState as an AnimationScope or layer holds it. */
-class z44 implements cr3 {
+class z44 implements WritableState {
     private final MutableState state;
 
     z44(Object value) {
@@ -77,7 +77,7 @@ class i35 {
 }
 
 /** A state of an animator (R8 s43). */
-class s43 implements sb5 {
+class s43 implements ReadableState {
     private final MutableState state = new MutableState(null);
 
     @Override
@@ -87,7 +87,7 @@ class s43 implements sb5 {
 }
 
 /** A Compose State (R8 jw5). */
-class jw5 implements sb5 {
+class jw5 implements ReadableState {
     private final MutableState state;
 
     jw5(Object value) {
@@ -273,9 +273,9 @@ interface ef5 {
 class v12 {
     final u63 itemContentFactory;
     final ef5 subcomposeLayoutState;
-    final hd4 executor;
+    final PrefetchSchedulerInterface executor;
 
-    v12(u63 itemContentFactory, ef5 subcomposeLayoutState, hd4 executor) {
+    v12(u63 itemContentFactory, ef5 subcomposeLayoutState, PrefetchSchedulerInterface executor) {
         this.itemContentFactory = itemContentFactory;
         this.subcomposeLayoutState = subcomposeLayoutState;
         this.executor = executor;

@@ -6,12 +6,12 @@ public final class BackgroundModifiers {
     }
 
     /** background(brush): the node's area painted with the gradient, top to bottom. */
-    public static UiModifier background(gn3 modifier, LinearGradient brush) {
+    public static UiModifier background(ModifierInterface modifier, LinearGradient brush) {
         return LayoutElements.plus(modifier, new LayoutElements.Background(LayoutElements.argbs(brush.colors), LayoutElements.RECTANGLE));
     }
 
     /** background(color, shape): the node's area filled with the packed colour, in the shape. */
-    public static UiModifier background(gn3 modifier, long color, Object shape) {
+    public static UiModifier background(ModifierInterface modifier, long color, Object shape) {
         return LayoutElements.plus(modifier,
                 new LayoutElements.Background(new int[] {LayoutElements.argb(color)}, (LayoutElements.Shape) shape));
     }

@@ -9,7 +9,7 @@ public final class CallbackFutures {
     }
 
     /** A ListenableFuture completed through a completer. */
-    public static final class Settable extends CompletableFuture<Object> implements cb3 {
+    public static final class Settable extends CompletableFuture<Object> implements ListenableFuture {
         public Object tag;
 
         @Override
@@ -19,9 +19,9 @@ public final class CallbackFutures {
     }
 
     /** getFuture: the resolver gets the completer at once; its return value tags the future. */
-    public static cb3 getFuture(cc2 resolver) {
+    public static ListenableFuture getFuture(FutureResolver resolver) {
         Settable future = new Settable();
-        qc0 completer = new qc0(future);
+        Completer completer = new Completer(future);
         try {
             future.tag = resolver.j(completer);
         } catch (Exception e) {
@@ -31,7 +31,7 @@ public final class CallbackFutures {
     }
 
     /** An already completed future. */
-    static cb3 done(Object value) {
+    static ListenableFuture done(Object value) {
         Settable future = new Settable();
         future.complete(value);
         return future;

@@ -6,12 +6,12 @@ public final class ComposableLambdas {
     }
 
     /** rememberComposableLambda(key, block), as the theme settings screen names it. */
-    public static cz0 remember(int key, Object block, Composer composer) {
-        return uu.c0(key, block, composer);
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
+        return ComposableLambdaFactory.c0(key, block, composer);
     }
 
     /** rememberComposableLambda(key, block), as the emergency settings screen names it. */
-    public static cz0 composableLambda(int key, Object block, Composer composer) {
-        return uu.c0(key, block, composer);
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaFactory.c0(key, block, composer);
     }
 }

@@ -38,7 +38,7 @@ public class Composer {
     public boolean inserting;
     /** Hash of the keys of the groups from the root to the current one. */
     public long compoundKeyHash;
-    /** inserting under its R8 name (T); kept in step with it. */
+    /** inserting under the name the code uses; kept in step with it. */
     public boolean T;
     /** compoundKeyHash under the other names the code reads it by (R8 U, compoundKey, compositeKeyHash); kept in step with it. */
     public long U;
@@ -314,12 +314,12 @@ public class Composer {
 
     // ---- the same members under the other names the code calls them by (R8 names and invented spellings)
 
-    /** shouldExecute (R8 name R). */
+    /** shouldExecute. */
     public boolean R(int flags, boolean parametersChanged) {
         return shouldExecute(flags, parametersChanged);
     }
 
-    /** skipToGroupEnd (R8 name U). */
+    /** skipToGroupEnd. */
     public void U() {
         skipToGroupEnd();
     }
@@ -334,7 +334,7 @@ public class Composer {
         endGroup(isNode);
     }
 
-    /** startReusableNode (R8 name f0). */
+    /** startReusableNode. */
     public void f0() {
         startReusableNode();
     }
@@ -349,7 +349,7 @@ public class Composer {
         useNode();
     }
 
-    /** rememberedValue (R8 name M). */
+    /** rememberedValue. */
     public Object M() {
         return rememberedValue();
     }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Objects;
 
 /** The padding a Scaffold hands its content, and the value Modifier.padding keeps, in dp per side. */
-public final class ContentPadding implements g34 {
+public final class ContentPadding implements PaddingValues {
     /** PaddingValues(0.dp). */
     public static final ContentPadding ZERO = new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f);
 

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface EventListener {
     /** onSourceInfoRefreshed(source, timeline). */
-    void dispatch(v30 source, gt5 timeline);
+    void dispatch(BaseMediaSource source, Timeline timeline);
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class FillModifier extends UiModifier implements l12 {
+public final class FillModifier extends UiModifier implements FillElement {
     FillModifier(boolean width, boolean height, float fraction) {
         super(Collections.singletonList(new LayoutElements.Fill(width, height, fraction)));
     }

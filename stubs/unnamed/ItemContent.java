@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ItemContent {
-    private final cz0 lambda;
+    private final ComposableLambdaImpl lambda;
 
-    public ItemContent(cz0 lambda) {
+    public ItemContent(ComposableLambdaImpl lambda) {
         this.lambda = lambda;
     }
 

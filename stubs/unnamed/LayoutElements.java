@@ -114,7 +114,7 @@ final class LayoutElements {
     }
 
     /** A modifier made of modifier's elements and then element. */
-    static UiModifier plus(gn3 modifier, Object element) {
+    static UiModifier plus(ModifierInterface modifier, Object element) {
         return ((UiModifier) modifier).with(element);
     }
 
@@ -122,7 +122,7 @@ final class LayoutElements {
     static int[] argbs(List<?> colors) {
         int[] result = new int[colors.size()];
         for (int i = 0; i < result.length; i++) {
-            result[i] = argb(((bw0) colors.get(i)).value);
+            result[i] = argb(((PackedColor) colors.get(i)).value);
         }
         return result;
     }

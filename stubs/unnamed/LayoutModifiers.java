@@ -6,7 +6,7 @@ public final class LayoutModifiers {
     }
 
     /** padding(paddingValues). */
-    public static UiModifier fill(Object modifier, g34 padding) {
+    public static UiModifier fill(Object modifier, PaddingValues padding) {
         return Insets2.padding((UiModifier) modifier, (ContentPadding) padding);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.CompositionLocal under the name the code uses.
 package unnamed;
 
-public final class LocalKey implements vq1 {
+public final class LocalKey implements CompositionLocal {
     /** What consume gives where no value is provided. */
     public final Object defaultValue;
 

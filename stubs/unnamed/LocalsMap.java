@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /** The values provided for composition locals at a point of the composition. */
-public final class LocalsMap implements q74 {
+public final class LocalsMap implements CompositionLocalMap {
     static final LocalsMap EMPTY = new LocalsMap(Collections.emptyMap());
 
     private final Map<LocalKey, Object> values;

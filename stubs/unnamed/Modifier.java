@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's Modifier interface (its Companion, the empty modifier, and then) under the name the code uses: UiModifier implements it (through gn3, its R8 name).
+// Stand-in for Compose ui's Modifier interface (its Companion, the empty modifier, and then) under the name the code uses: UiModifier implements it (through ModifierInterface).
 package unnamed;
 
 public interface Modifier {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A state value: reading it while composing subscribes the composition, writing a different value recomposes it. */
-public final class MutableState implements cr3 {
+public final class MutableState implements WritableState {
     private Object value;
     private final StateReaders readers = new StateReaders();
 

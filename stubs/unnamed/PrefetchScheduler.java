@@ -3,5 +3,5 @@ package unnamed;
 
 public interface PrefetchScheduler {
     /** schedulePrefetch(request). */
-    void a(gd4 request);
+    void a(PrefetchRequest request);
 }

@@ -11,12 +11,12 @@ public final class SizeModifiers {
     }
 
     /** Modifier.height(dp). */
-    public static UiModifier height(gn3 modifier, float height) {
+    public static UiModifier height(ModifierInterface modifier, float height) {
         return LayoutElements.plus(modifier, new UiModifier.Size(Float.NaN, height));
     }
 
     /** Modifier.size(dp). */
-    public static UiModifier size(gn3 modifier, float size) {
+    public static UiModifier size(ModifierInterface modifier, float size) {
         return LayoutElements.plus(modifier, new UiModifier.Size(size, size));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The spacing tokens object; its values are inlined at the call sites, which only read the local. */
-public final class Spacing implements s95 {
+public final class Spacing implements SpacingTokens {
     public Spacing() {
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 public final class StateBinding implements u63 {
     public final ItemStateHolder holder;
     /** Gives the current item provider (a Function0). */
-    public final db2 itemProvider;
+    public final Function0Lambda itemProvider;
 
-    public StateBinding(ItemStateHolder holder, db2 itemProvider) {
+    public StateBinding(ItemStateHolder holder, Function0Lambda itemProvider) {
         this.holder = holder;
         this.itemProvider = itemProvider;
     }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 public final class StringResources {
     private StringResources() {
@@ -14,11 +15,11 @@ public final class StringResources {
 
     /** Button(onClick, modifier) { Text(text) }: a material3 button showing text; the modifier comes under any of its type names. */
     public static void Button(String text, SuspendAction onClick, Object modifier, Composer composer, int changed) {
-        az3.e(onClick, (gn3) modifier, true, null, null, null, null, null, new ButtonText(text), composer, 0, 508);
+        ButtonComposables.e(onClick, (ModifierInterface) modifier, true, null, null, null, null, null, new ButtonText(text), composer, 0, 508);
     }
 
     /** The plain text content of a button. */
-    private static final class ButtonText implements vb2 {
+    private static final class ButtonText implements Function3Lambda {
         private final String text;
 
         ButtonText(String text) {
@@ -28,8 +29,8 @@ public final class StringResources {
         @Override
         public Object f(Object rowScope, Object composer, Object changed) {
             Composer c = (Composer) composer;
-            zo5.b(text, dn3.X, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, s82.p(c).bodyStyle, c, 0, 0, 131070);
-            return k06.a;
+            MaterialText.b(text, ModifierCompanion.X, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeTypography.p(c).bodyStyle, c, 0, 0, 131070);
+            return Unit.INSTANCE;
         }
     }
 

@@ -6,7 +6,7 @@ public final class Surfaces {
     }
 
     /** A container running onClick when tapped (when enabled), holding content. */
-    public static void render(SuspendAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors, cz0 content,
+    public static void render(SuspendAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors, ComposableLambdaImpl content,
             Composer composer, int changed, int defaults) {
         Widgets.button(null, onClick, modifier, content, enabled, null, null, composer, 0, 0);
     }

@@ -7,7 +7,7 @@ public interface SuspendAction extends kotlin.jvm.functions.Function0<Object> {
         return invoke();
     }
 
-    /** invoke() under its R8 name, as merged lambdas call it. */
+    /** invoke() under the name the code uses, as merged lambdas call it. */
     default Object a() {
         return invoke();
     }

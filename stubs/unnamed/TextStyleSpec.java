@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A text style: size in sp, and whether bold. */
-public final class TextStyleSpec implements wp5 {
+public final class TextStyleSpec implements ComposeTextStyle {
     public final float fontSizeSp;
     public final boolean bold;
 

@@ -6,6 +6,6 @@ public final class ThemeKt {
     }
 
     public static boolean isDark(Composer composer) {
-        return jq5.b(composer);
+        return DarkTheme.b(composer);
     }
 }

@@ -6,6 +6,6 @@ public final class ThemeUtils {
     }
 
     public static boolean isDarkTheme(Composer composer) {
-        return jq5.b(composer);
+        return DarkTheme.b(composer);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** An immutable chain of modifier elements (padding, selectable, ...), compared by its elements. */
-public class UiModifier implements gn3 {
+public class UiModifier implements ModifierInterface {
     final List<Object> elements;
 
     UiModifier(List<Object> elements) {

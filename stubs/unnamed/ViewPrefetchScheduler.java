@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewPrefetchScheduler implements hd4 {
+public final class ViewPrefetchScheduler implements PrefetchSchedulerInterface {
     private final View view;
 
     public ViewPrefetchScheduler(View view) {
@@ -12,7 +12,7 @@ public final class ViewPrefetchScheduler implements hd4 {
 
     /** Runs the request on the view's thread after the current frame, again while it has more work. */
     @Override
-    public void a(gd4 request) {
+    public void a(PrefetchRequest request) {
         view.post(() -> {
             if (request.execute()) {
                 a(request);

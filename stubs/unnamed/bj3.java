@@ -1,4 +1,4 @@
-// Stand-in for a Media3 player event payload as R8 named it.
+// Stand-in for a Media3 player event payload under the name the code uses.
 package unnamed;
 
 public class bj3 {

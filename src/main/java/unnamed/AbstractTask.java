@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base for xp1 implementations that adds no members of its own.
+ * Base for TaskMarker implementations that adds no members of its own.
  */
-public abstract class AbstractTask implements xp1 {
+public abstract class AbstractTask implements TaskMarker {
 }

@@ -11,12 +11,13 @@ import com.zentaza.qralarm.R;
 
 import java.time.LocalDate;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One AlarmAction whose behaviour is chosen by kind. Each case casts its four captured arguments
  * to its own types, so kind and argument types must match the constructor call.
  */
-public final class ActionDispatcher2 implements fb2 {
+public final class ActionDispatcher2 implements Function1Lambda {
     public final byte kind;
     public final Object arg0, arg1, arg2, arg3;
 
@@ -40,7 +41,7 @@ public final class ActionDispatcher2 implements fb2 {
                 AlarmAction onUpdate = ((AlarmAction)this.arg1);
                 BooleanHolder clampedFlag = ((BooleanHolder)this.arg3);
                 zq scope = (zq) input;
-                j12.U(scope, animator.d);
+                HorizontalPager.U(scope, animator.d);
                 z44 valueState = scope.e;
                 Object clamped = animator.b(valueState.getValue());
                 // Only a value changed by clamping is written back and stops the scope; onUpdate
@@ -59,13 +60,13 @@ public final class ActionDispatcher2 implements fb2 {
                 else if(onUpdate != null) {
                     onUpdate.b(animator);
                 }
-                return k06.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SuspendAction onBack = (SuspendAction) this.arg0;
                 StateViewModel viewModel = (StateViewModel) this.arg2;
-                qf3 createBackupLauncher = (qf3) this.arg1;
-                qf3 pickFileLauncher = (qf3) this.arg3;
+                ActivityResultLauncher createBackupLauncher = (ActivityResultLauncher) this.arg1;
+                ActivityResultLauncher pickFileLauncher = (ActivityResultLauncher) this.arg3;
                 UiEvent event = (UiEvent) input;
                 // getClass() acts as a null check: a null event throws before any branch runs.
                 event.getClass();
@@ -86,7 +87,7 @@ public final class ActionDispatcher2 implements fb2 {
                 } else {
                     viewModel.handleEvent(event);
                 }
-                return k06.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Set visited = (Set) this.arg0;
@@ -184,7 +185,7 @@ public final class ActionDispatcher2 implements fb2 {
                 }
                 else {
                     // Default origin packs 0.5 and 0.5.
-                    origin = f12.e(0.5f, 0.5f);
+                    origin = NodeUpdater.e(0.5f, 0.5f);
                 }
 
                 layerState.n = origin;
@@ -201,7 +202,7 @@ public final class ActionDispatcher2 implements fb2 {
                 }
 
                 layerScope.o(origin);
-                return k06.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AlarmListEvent event = (AlarmListEvent) input;
@@ -224,33 +225,33 @@ public final class ActionDispatcher2 implements fb2 {
                     ((AlarmAction)this.arg3).b(((AlarmPayloadEvent)event).payload);
                 }
                 else {
-                    // Unknown event types go to Errors.d() and return null instead of k06.a.
+                    // Unknown event types go to Errors.d() and return null instead of Unit.INSTANCE.
                     Errors.d();
                     return null;
                 }
-                return k06.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                sb5 frameTimeState = (cr3) this.arg0;
+                ReadableState frameTimeState = (WritableState) this.arg0;
                 kl4 durationScale = (kl4) this.arg1;
                 bt2 transition = ((bt2) this.arg2);
-                r51 scaleSource = ((r51) this.arg3);
+                CoroutineScopeAdapter scaleSource = ((CoroutineScopeAdapter) this.arg3);
                 long frameTime = (Long) input;
-                sb5 overrideTime = (sb5) frameTimeState.getValue();
+                ReadableState overrideTime = (ReadableState) frameTimeState.getValue();
                 long playTime = overrideTime != null ? ((Number) overrideTime.getValue()).longValue() : frameTime;
                 long startTime = transition.c;
                 hr3 animations = transition.a;
                 // Restarts when never started (Long.MIN_VALUE) or the duration scale changed: the
                 // start moves to this frame and every animation is flagged to take a new zero
                 // point.
-                if (startTime == Long.MIN_VALUE || durationScale.X != j12.B(scaleSource.j())) {
+                if (startTime == Long.MIN_VALUE || durationScale.X != HorizontalPager.B(scaleSource.j())) {
                     transition.c = frameTime;
                     Object[] items = animations.X;
                     int count = animations.Z;
                     for (int index = 0; index < count; index++) {
                         ((zs2) items[index]).c0 = true;
                     }
-                    durationScale.X = j12.B(scaleSource.j());
+                    durationScale.X = HorizontalPager.B(scaleSource.j());
                 }
 
                 float scale = durationScale.X;
@@ -294,12 +295,12 @@ public final class ActionDispatcher2 implements fb2 {
                     transition.d.setValue(!allFinished);
                 }
 
-                return k06.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 h73 holder = (h73) this.arg0;
                 u63 source = (u63) this.arg2;
-                holder.c = new v12(source, (ef5) this.arg1, (hd4) this.arg3);
+                holder.c = new v12(source, (ef5) this.arg1, (PrefetchSchedulerInterface) this.arg3);
                 return new w4(holder, (byte) 10);
             }
             case 7: {
@@ -321,7 +322,7 @@ public final class ActionDispatcher2 implements fb2 {
                     // is not advanced.
                     if (!transform.e(transform.f(delta, transform.m(scrollState.performScroll(scrollState.scrollScope, scrollDelta, 1))))) {
                         scope.a();
-                        return k06.a;
+                        return Unit.INSTANCE;
                     }
                     offset.X = transform.i(offset.X, delta);
                 }
@@ -332,7 +333,7 @@ public final class ActionDispatcher2 implements fb2 {
                     scope.a();
                 }
 
-                return k06.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 co3 controller = (co3) this.arg0;
@@ -366,7 +367,7 @@ public final class ActionDispatcher2 implements fb2 {
                 SuspendAction onBack = (SuspendAction) this.arg0;
                 Context context = (Context) this.arg2;
                 Resources resources = (Resources) this.arg1;
-                l16 uriHandler = (l16) this.arg3;
+                UriHandler uriHandler = (UriHandler) this.arg3;
                 OptimizationEvent event = (OptimizationEvent) input;
                 event.getClass();
                 if(event instanceof OptimizationBackEvent) {
@@ -391,7 +392,7 @@ public final class ActionDispatcher2 implements fb2 {
                     try {
                         String url = resources.getString(R.string.dontkilmyapp_com_full_uri);
                         url.getClass();
-                        ((po)uriHandler).a(url);
+                        ((AndroidUriHandler)uriHandler).a(url);
                     }
                     catch(Exception exception) {
                         // Other exceptions are swallowed with no toast.
@@ -416,7 +417,7 @@ public final class ActionDispatcher2 implements fb2 {
                     context.startActivity(intent);
                 }
 
-                return k06.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SuspendAction onDone = (SuspendAction) this.arg0;
@@ -433,7 +434,7 @@ public final class ActionDispatcher2 implements fb2 {
                 }
 
                 notifier.A(target);
-                return k06.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -241,7 +241,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                     LazyValue si = (LazyValue) first;
                     PagerConfig qf = (PagerConfig) second;
                     PagerScrollTarget scrollState = (PagerScrollTarget) si.getValue();
-                    AxisBinding orientation = new AxisBinding((AxisValue) ((sb5) qf.config.orientation).getValue(), scrollState);
+                    AxisBinding orientation = new AxisBinding((AxisValue) ((ReadableState) qf.config.orientation).getValue(), scrollState);
                     return new PagerScrollHandler(qf, scrollState, orientation);
                 }
                 case 11 -> {
@@ -478,11 +478,11 @@ public final class ActionDispatcher3 implements SuspendAction {
                     return UnitValue.INSTANCE;
                 }
                 case 27 -> {
-                    SearchViewModel vm = (SearchViewModel) first;
+                    SearchViewModel DisposableEffectResults = (SearchViewModel) first;
                     IntHolder ll = (IntHolder) second;
-                    vm.controller.sync();
-                    int w1 = (vm.attached &&
-                            ((Boolean) ((EnabledHolder) (ValueHolder) TimePickerUtils.currentValueOf(vm, SettingKeys.ENABLED)).state.getValue()).booleanValue()) ? 1 : 2;
+                    DisposableEffectResults.controller.sync();
+                    int w1 = (DisposableEffectResults.attached &&
+                            ((Boolean) ((EnabledHolder) (ValueHolder) TimePickerUtils.currentValueOf(DisposableEffectResults, SettingKeys.ENABLED)).state.getValue()).booleanValue()) ? 1 : 2;
                     int w2 = ll.value;
                     // The sign flips on every call.
                     ll.value = w2 * -1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged lambda of the emergency task settings screen, reporting through onEvent:
  * kind 20 the required-matches choice (its index), kind 21 the disable-repeating-alarms switch (its new
@@ -29,6 +31,6 @@ public final class ActionLambda implements AlarmAction {
             default:
                 throw new IllegalStateException("ActionLambda kind " + kind + " is not known");
         }
-        return k06.a;
+        return Unit.INSTANCE;
     }
 }

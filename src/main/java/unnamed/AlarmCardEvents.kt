@@ -54,4 +54,4 @@ class ActionRunner(private val scope: CoroutineScope, private val perform: suspe
 }
 
 /** What the card's event handler works on: its action runner and its dialogs' state. */
-class AlarmCardActions(@JvmField val actionRunner: ActionRunner, @JvmField val dialogState: vb5)
+class AlarmCardActions(@JvmField val actionRunner: ActionRunner, @JvmField val dialogState: StateFlowHandle)

@@ -15,7 +15,7 @@ class DraftCardContent(@JvmField val draft: AlarmDraft, @JvmField val kind: Byte
 }
 
 /** The card that adds a chained alarm: a "+" button that reports the click to [onEvent]. */
-class CallbackCardContent(@JvmField val onEvent: fb2, @JvmField val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+class CallbackCardContent(@JvmField val onEvent: Function1Lambda, @JvmField val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val view = ViewNodes.startLeaf(c, -351003344, AlarmChainSingletons.BUTTON) as android.widget.Button
@@ -32,7 +32,7 @@ object AlarmChainSingletons {
 
     /** The list's header: the alarm chain's description. */
     @JvmField
-    val descriptionHeader = cz0(-1210346291, true, { _: Any?, composer: Any?, _: Any? ->
+    val descriptionHeader = ComposableLambdaImpl(-1210346291, true, { _: Any?, composer: Any?, _: Any? ->
         val c = composer as Composer
         text(c.context.getString(com.zentaza.qralarm.R.string.alarms_chain_description), c)
         kotlin.Unit

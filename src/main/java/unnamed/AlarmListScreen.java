@@ -61,7 +61,7 @@ public final class AlarmListScreen {
                     });
             composer.updateRememberedValue(rememberedEvents);
         }
-        fb2 events = (fb2) rememberedEvents;
+        Function1Lambda events = (Function1Lambda) rememberedEvents;
         // While the screen is shown it follows the view model's state and answers its events.
         Widgets.dispose(viewModel, (AlarmAction) scope -> EventStateSupportKt.observe(viewModel, ui -> {
             state.setValue(ui);

@@ -45,7 +45,7 @@ public final class AlarmScanScreen {
         // The screen's events (torch, back) go to the view model through TaggedFunction kind 23;
         // back leaves the screen.
         AlarmScanScreenController shown = controller;
-        TaggedFunction onEvent = new TaggedFunction((db2) () -> {
+        TaggedFunction onEvent = new TaggedFunction((Function0Lambda) () -> {
             shown.close();
             return onBack.invoke();
         }, controller.model, (byte) 23);

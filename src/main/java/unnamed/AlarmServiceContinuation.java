@@ -3,7 +3,7 @@ package unnamed;
 import com.zentaza.qralarm.alarm.service.AlarmService;
 import kotlin.coroutines.Continuation;
 
-public final class AlarmServiceContinuation extends t41 {
+public final class AlarmServiceContinuation extends ContinuationFrame {
    public Object result;
    public int label;
    public final AlarmService service;

@@ -37,7 +37,7 @@ public final class AlarmSettingsLambda implements ComposableContent2 {
         AlarmSettings state = this.state;
         switch (tag) {
             case 0: {
-                g34 column = (g34) p1;
+                PaddingValues column = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 column.getClass();
@@ -53,7 +53,7 @@ public final class AlarmSettingsLambda implements ComposableContent2 {
                     if (ThemeKt.isDark(composer)) {
                         List colors = Executors2.listOf(new Color[]{new Color(-56250619740028928L), new Color(-68657607732101120L)});
                         long gradientEnd = 2139095040L;
-                        modifier = pj.P(Modifier.Companion, new LinearGradient(colors, null, 0L, gradientEnd));
+                        modifier = BackgroundModifier.P(Modifier.Companion, new LinearGradient(colors, null, 0L, gradientEnd));
                     } else {
                         modifier = Modifier.Companion;
                     }
@@ -187,7 +187,7 @@ public final class AlarmSettingsLambda implements ComposableContent2 {
                         composer.end(false);
                     }
                     long dividerColor = ((Color) composer.consume(ColorLocals.color)).value;
-                    ey5.d(Insets2.padding(composer, Modifier.Companion, 12.0F, 0.0F, 2), 1.0F, dividerColor, composer, 48, 0);
+                    HorizontalDivider.d(Insets2.padding(composer, Modifier.Companion, 12.0F, 0.0F, 2), 1.0F, dividerColor, composer, 48, 0);
                     String text2 = StringResources.stringResource(R.string.required_matches, composer);
                     TextStyleSpec textStyle2 = Keys.theme(composer).titleStyle;
                     Local.current(composer).getClass();
@@ -215,7 +215,7 @@ public final class AlarmSettingsLambda implements ComposableContent2 {
                         composer.end(false);
                     }
                     long dividerColor2 = ((Color) composer.consume(ColorLocals.color)).value;
-                    ey5.d(Insets2.padding(composer, Modifier.Companion, 12.0F, 0.0F, 2), 1.0F, dividerColor2, composer, 48, 0);
+                    HorizontalDivider.d(Insets2.padding(composer, Modifier.Companion, 12.0F, 0.0F, 2), 1.0F, dividerColor2, composer, 48, 0);
                     String text3 = StringResources.stringResource(R.string.preview_emergency_task, composer);
                     // Same remember pattern: a new EventEmitter is made only when onEvent changes.
                     boolean bl2 = composer.changed(onEvent);
@@ -245,7 +245,7 @@ public final class AlarmSettingsLambda implements ComposableContent2 {
                         action = new ActionLambda(onEvent, (byte) 21);
                         composer.updateRememberedValue(action);
                     }
-                    o02.i(bl3, (AlarmAction) action, StringResources.stringResource(R.string.disable_repeating_alarms, composer), null, StringResources.stringResource(R.string.disable_repeating_alarms_description, composer), false, composer, 0, 40);
+                    SettingsSwitchRow.i(bl3, (AlarmAction) action, StringResources.stringResource(R.string.disable_repeating_alarms, composer), null, StringResources.stringResource(R.string.disable_repeating_alarms_description, composer), false, composer, 0, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -23,7 +23,7 @@ public final class AnimationVectorState {
         int index = 0;
         for (int count = this.velocityVector.b(); index < count; index++) {
             if (this.velocityVector == null) {
-                cx2.W("velocityVector");
+                Dimension.W("velocityVector");
                 throw null;
             }
             float nextVal = next.a(index);
@@ -33,7 +33,7 @@ public final class AnimationVectorState {
         }
 
         if (this.velocityVector == null) {
-            cx2.W("velocityVector");
+            Dimension.W("velocityVector");
             throw null;
         }
         return this.velocityVector;

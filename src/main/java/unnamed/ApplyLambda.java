@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ApplyLambda implements tb2 {
     public final ot3 config;
     public final boolean visible;
@@ -29,6 +31,6 @@ public final class ApplyLambda implements tb2 {
         int resolved = qw1.a0(this.flags | 1);
         // Every call replays the same stored arguments with the current composer.
         LifecycleScopes.d(this.config, this.visible, this.onClick, this.onLongClick, this.enabled, this.onFocus, this.onBlur, composer, resolved);
-        return k06.a;
+        return Unit.INSTANCE;
     }
 }

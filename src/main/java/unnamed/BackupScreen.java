@@ -39,19 +39,19 @@ public final class BackupScreen {
         MutableState state = (MutableState) remembered;
         Object launchers = composer.rememberedValue();
         if (launchers == Composer.EMPTY) {
-            qf3 create = new qf3((MainActivity) context, qf3.CREATE_DOCUMENT, "application/octet-stream", uri -> {
+            ActivityResultLauncher create = new ActivityResultLauncher((MainActivity) context, ActivityResultLauncher.CREATE_DOCUMENT, "application/octet-stream", uri -> {
                 if (uri != null) viewModel.handleEvent(new SaveEvent((android.net.Uri) uri));
                 return Unit.INSTANCE;
             });
-            qf3 pick = new qf3((MainActivity) context, qf3.OPEN_DOCUMENT, null, uri -> {
+            ActivityResultLauncher pick = new ActivityResultLauncher((MainActivity) context, ActivityResultLauncher.OPEN_DOCUMENT, null, uri -> {
                 if (uri != null) viewModel.handleEvent(new LoadEvent((android.net.Uri) uri));
                 return Unit.INSTANCE;
             });
-            launchers = new qf3[]{create, pick};
+            launchers = new ActivityResultLauncher[]{create, pick};
             composer.updateRememberedValue(launchers);
         }
-        qf3 createLauncher = ((qf3[]) launchers)[0];
-        qf3 pickLauncher = ((qf3[]) launchers)[1];
+        ActivityResultLauncher createLauncher = ((ActivityResultLauncher[]) launchers)[0];
+        ActivityResultLauncher pickLauncher = ((ActivityResultLauncher[]) launchers)[1];
         // The screen's events (ActionDispatcher2 kind 1): back leaves; the view model sees the others,
         // creating a backup then opens the create-document launcher, confirming a restore the open-document one.
         Object rememberedEvents = composer.rememberedValue();
@@ -59,7 +59,7 @@ public final class BackupScreen {
             rememberedEvents = new ActionDispatcher2(onBack, viewModel, createLauncher, pickLauncher, (byte) 1);
             composer.updateRememberedValue(rememberedEvents);
         }
-        fb2 events = (fb2) rememberedEvents;
+        Function1Lambda events = (Function1Lambda) rememberedEvents;
         // While the screen is shown it follows the view model's state.
         Widgets.dispose(viewModel, (AlarmAction) scope -> BackupScreenSupportKt.observe(viewModel, ui -> {
             state.setValue(ui);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BiasAlignment implements bg {
+public final class BiasAlignment implements AlignmentValue {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -10,7 +10,7 @@ public final class BiasAlignment implements bg {
     }
 
     @Override
-    public final long a(long canvasSize, long contentSize, c23 layoutDirection) {
+    public final long a(long canvasSize, long contentSize, LayoutDirectionValue layoutDirection) {
         // The low 32 bits hold the height and the high 32 bits the width, in both arguments.
         int contentH = (int) (contentSize & 0xFFFFFFFFL);
         int canvasH = (int) (canvasSize & 0xFFFFFFFFL);
@@ -21,7 +21,7 @@ public final class BiasAlignment implements bg {
         int canvasW = (int) (canvasSize >> 32);
         float xDiff = (contentW - canvasW) / 2.0f;
 
-        c23 ltr = c23.Ltr;
+        LayoutDirectionValue ltr = LayoutDirectionValue.Ltr;
         float rawBias = horizontalBias;
         if (layoutDirection != ltr) {
             // The horizontal bias is mirrored for any direction other than Ltr, so start stays on

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged lambda: a button's content, the text of the string resource label. */
-public final class ButtonLabel implements vb2 {
+public final class ButtonLabel implements Function3Lambda {
     public final int label;
 
     public ButtonLabel(int label) {
@@ -11,7 +13,7 @@ public final class ButtonLabel implements vb2 {
     @Override
     public Object f(Object rowScope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        zo5.b(lz1.c0(label, c), dn3.X, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, s82.p(c).bodyStyle, c, 0, 0, 131070);
-        return k06.a;
+        MaterialText.b(StringResourceLookup.c0(label, c), ModifierCompanion.X, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeTypography.p(c).bodyStyle, c, 0, 0, 131070);
+        return Unit.INSTANCE;
     }
 }

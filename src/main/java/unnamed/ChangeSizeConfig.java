@@ -8,9 +8,9 @@ public final class ChangeSizeConfig {
 
     public final w12 animationSpec;
 
-    public final fb2 size;
+    public final Function1Lambda size;
 
-    public ChangeSizeConfig(b60 alignment, w12 animationSpec, fb2 size) {
+    public ChangeSizeConfig(b60 alignment, w12 animationSpec, Function1Lambda size) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;
@@ -26,9 +26,9 @@ public final class ChangeSizeConfig {
         ChangeSizeConfig that = (ChangeSizeConfig) other;
         b60 thatAlignment = that.alignment;
 
-        // alignment is compared with equals, size by identity and animationSpec through cx2.i.
+        // alignment is compared with equals, size by identity and animationSpec through Dimension.i.
         return (this.alignment.equals(thatAlignment)) && (this.size == that.size) &&
-                cx2.i(this.animationSpec, that.animationSpec);
+                Dimension.i(this.animationSpec, that.animationSpec);
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class CharSequenceArrayValueSerializer implements md2 {
     }
 
     @Override
-    public final void a(uu encoder, Object value) {
+    public final void a(ComposableLambdaFactory encoder, Object value) {
         ip0 arrayValue = (ip0) value;
         arrayValue.getClass();
         k05 descriptor = CharSequenceArrayValueSerializer.descriptor;
-        uu structure = encoder.g(descriptor);
+        ComposableLambdaFactory structure = encoder.g(descriptor);
         structure.z(descriptor, 0, (x03)ip0.b[0].getValue(), arrayValue.a);
         structure.E(descriptor);
     }

@@ -6,28 +6,28 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public abstract class ChildLifecycleGroup extends v30 {
+public abstract class ChildLifecycleGroup extends BaseMediaSource {
 
     public Handler handler;
     public final HashMap children = new HashMap<>();
 
     @Override
     public final void c() {
-        for (u01 child : (Collection<u01>) children.values()) {
+        for (MediaSourceAndListener child : (Collection<MediaSourceAndListener>) children.values()) {
             child.a.b(child.b);
         }
     }
 
     @Override
     public final void e() {
-        for (u01 child : (Collection<u01>) children.values()) {
+        for (MediaSourceAndListener child : (Collection<MediaSourceAndListener>) children.values()) {
             child.a.d(child.b);
         }
     }
 
     @Override
     public void i() {
-        for (u01 child : (Collection<u01>) children.values()) {
+        for (MediaSourceAndListener child : (Collection<MediaSourceAndListener>) children.values()) {
             child.a.i();
         }
     }
@@ -37,9 +37,9 @@ public abstract class ChildLifecycleGroup extends v30 {
         // Detaches every child from its caller and listener, then empties the map. The group can
         // then be reused with addChild.
         HashMap children = this.children;
-        for (u01 child : (Collection<u01>) children.values()) {
-            v30 source = child.a;
-            t01 listener = child.c;
+        for (MediaSourceAndListener child : (Collection<MediaSourceAndListener>) children.values()) {
+            BaseMediaSource source = child.a;
+            ForwardingEventListener listener = child.c;
             source.n(child.b);
             source.q(listener);
             source.p(listener);
@@ -59,36 +59,36 @@ public abstract class ChildLifecycleGroup extends v30 {
     }
 
     /**
-     * Each index may be added only once; a duplicate fails the lz1.l check. Requires handler, g
+     * Each index may be added only once; a duplicate fails the StringResourceLookup.l check. Requires handler, g
      * and h to be set first, since each is null-checked.
      */
-    public final void addChild(Integer index, v30 child) {
+    public final void addChild(Integer index, BaseMediaSource child) {
         HashMap children = this.children;
         Assertions.checkArgument(!children.containsKey(index));
 
         ClickForwarder caller = new ClickForwarder(this, index);
-        t01 listener = new t01(this, index);
+        ForwardingEventListener listener = new ForwardingEventListener(this, index);
 
-        children.put(index, new u01(child, caller, listener));
+        children.put(index, new MediaSourceAndListener(child, caller, listener));
 
         Handler handler = this.handler;
         handler.getClass();
         child.getClass();
         CopyOnWriteArrayList eventListeners = child.c.c;
-        uj3 eventBridge = new uj3();
+        ListenerAndHandler eventBridge = new ListenerAndHandler();
         eventBridge.a = handler;
         eventBridge.b = listener;
         // Events from the child are delivered through the group's handler to listener.
         eventListeners.add(eventBridge);
         this.handler.getClass();
         CopyOnWriteArrayList drmListeners = child.d.c;
-        sp1 drmBridge = new sp1();
+        DrmListenerAndHandler drmBridge = new DrmListenerAndHandler();
         drmBridge.a = listener;
         drmListeners.add(drmBridge);
 
-        ja4 ownerState = this.g;
+        TransferListener ownerState = this.g;
         ownerState.getClass();
-        vd1 sessionInfo = this.h;
+        PlayerId sessionInfo = this.h;
         sessionInfo.getClass();
         // The child is prepared with the group's own state before it may be enabled below.
         child.j(caller, ownerState, sessionInfo);
@@ -99,7 +99,7 @@ public abstract class ChildLifecycleGroup extends v30 {
         }
     }
 
-    public abstract pj3 mapPeriod(Integer index, pj3 period);
+    public abstract MediaPeriodId mapPeriod(Integer index, MediaPeriodId period);
 
-    public abstract void onChildChanged(Integer index, v30 child, gt5 timeline);
+    public abstract void onChildChanged(Integer index, BaseMediaSource child, Timeline timeline);
 }

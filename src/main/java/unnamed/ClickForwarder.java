@@ -13,7 +13,7 @@ public final class ClickForwarder implements EventListener {
      * Passes the stored id, together with the event and state, to the handler's onChildChanged.
      */
     @Override
-    public final void dispatch(v30 event, gt5 state) {
+    public final void dispatch(BaseMediaSource event, Timeline state) {
         this.handler.onChildChanged(this.id, event, state);
     }
 }

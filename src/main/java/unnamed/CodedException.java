@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CodedException extends ke6 {
+public final class CodedException extends CodedExceptionBase {
    public final int code;
 
    /**

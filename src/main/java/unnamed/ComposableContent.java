@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContent implements tb2 {
     /**
-     * Set only by the constructors: 1 for the Bounds form, 0 for the gn3 form; g switches on it.
+     * Set only by the constructors: 1 for the Bounds form, 0 for the ModifierInterface form; g switches on it.
      */
     public final byte kind;
     public final float weight;
     public final Object content;
-    public final cz0 child;
+    public final ComposableLambdaImpl child;
 
-    public ComposableContent(float weight, Bounds content, float extra1, float extra2, cz0 child) {
+    public ComposableContent(float weight, Bounds content, float extra1, float extra2, ComposableLambdaImpl child) {
         this.kind = 1;
         this.weight = weight;
         this.content = content;
@@ -19,14 +21,14 @@ public final class ComposableContent implements tb2 {
     @Override
     public final Object g(Object p1, Object p2) {
         byte kind = this.kind;
-        k06 unit = k06.a;
-        cz0 child = this.child;
+        Unit unit = Unit.INSTANCE;
+        ComposableLambdaImpl child = this.child;
         Object content = this.content;
         float weight = this.weight;
         // kind selects which constructor built this instance
         switch (kind) {
             case 0: {
-                gn3 modifier = (gn3) content;
+                ModifierInterface modifier = (ModifierInterface) content;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 xs5.a(modifier, weight, child, composer, qw1.a0(385));
@@ -39,26 +41,26 @@ public final class ComposableContent implements tb2 {
                 // Example: p2 of 2 passes bit 0 and false; when R returns false, nothing is
                 // emitted and U runs instead.
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    gn3 padded = fr4.G(h55.b(dn3.X, 0.0F, weight, 1), bounds);
-                    bs4 policy = as4.a(ld6.d, GlanceUpdater.m0, composer, 54);
+                    ModifierInterface padded = PaddingModifiers.G(SizeModifierFactory.b(ModifierCompanion.X, 0.0F, weight, 1), bounds);
+                    RowMeasurePolicy policy = RowMeasurePolicies.a(ArrangementDefaults.d, GlanceUpdater.m0, composer, 54);
                     int hashCode = Long.hashCode(composer.U);
-                    q74 scope = composer.l();
-                    gn3 withLayout = Executors2.J(composer, padded);
-                    f01.j.getClass();
+                    CompositionLocalMap scope = composer.l();
+                    ModifierInterface withLayout = Executors2.J(composer, padded);
+                    ComposeUiNodeCompanion.j.getClass();
                     // Between f0 and q(true) the steps keep this order: node creation or reuse,
                     // then the policy, scope, hash and modifier values, then the child.
                     composer.f0();
                     if (composer.T) {
-                        composer.k(v23.P0);
+                        composer.k(LayoutNodeFactory.P0);
                     } else {
                         composer.o0();
                     }
-                    f12.P(GlanceUpdater.H0, composer, policy);
-                    f12.P(GlanceUpdater.G0, composer, scope);
+                    NodeUpdater.P(GlanceUpdater.H0, composer, policy);
+                    NodeUpdater.P(GlanceUpdater.G0, composer, scope);
                     Integer boxedHashCode = Integer.valueOf(hashCode);
-                    f12.P(GlanceUpdater.I0, composer, boxedHashCode);
-                    f12.N(composer);
-                    f12.P(GlanceUpdater.F0, composer, withLayout);
+                    NodeUpdater.P(GlanceUpdater.I0, composer, boxedHashCode);
+                    NodeUpdater.N(composer);
+                    NodeUpdater.P(GlanceUpdater.F0, composer, withLayout);
                     composer.b0(1884008924);
                     composer.q(false);
                     Integer arg = 6;
@@ -73,7 +75,7 @@ public final class ComposableContent implements tb2 {
         }
     }
 
-    public ComposableContent(gn3 content, float weight, cz0 child, int extra) {
+    public ComposableContent(ModifierInterface content, float weight, ComposableLambdaImpl child, int extra) {
         this.kind = 0;
         this.content = content;
         this.weight = weight;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects which type owner is cast to. groupIndex is the item position passed to that owner.
  */
@@ -17,7 +19,7 @@ public final class ComposeInvoker implements tb2 {
     @Override
     public final Object g(Object composer, Object changed) {
         byte kindSnapshot = kind;
-        k06 unit = k06.a;
+        Unit unit = Unit.INSTANCE;
         int index = groupIndex;
         Object target = owner;
 
@@ -33,7 +35,7 @@ public final class ComposeInvoker implements tb2 {
                     // groupIndex is global. Subtracting range.a makes it local; for example, index
                     // 13 in an interval starting at 10 gives 3.
                     int adjustedIndex = index - range.a;
-                    cz0 content = ((z43) range.c).b;
+                    ComposableLambdaImpl content = ((z43) range.c).b;
                     e53 composable = e53.a;
                     int composableIndex = adjustedIndex;
                     // This branch passes 6 as the changed flags, while the v73 and p34 branches
@@ -62,7 +64,7 @@ public final class ComposeInvoker implements tb2 {
                 }
                 return unit;
             case 2:
-                ys3 yItems = (ys3) target;
+                NavigationEntry yItems = (NavigationEntry) target;
                 Composer yComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 int yIndex = index;

@@ -11,8 +11,8 @@ public final class ComposeLambda implements TwoArgFunction {
     public final byte kind;
     public final byte defaults;
 
-    public ComposeLambda(Object obj, Object obj2, Object callback2, int i, int i2, byte b2) {
-        this.kind = b2;
+    public ComposeLambda(Object obj, Object obj2, Object callback2, int i, int i2, byte AbstractResolvableFuture) {
+        this.kind = AbstractResolvableFuture;
         this.first = obj;
         this.second = obj2;
         this.callback = callback2;
@@ -25,24 +25,24 @@ public final class ComposeLambda implements TwoArgFunction {
      */
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        byte b2 = this.kind;
+        byte AbstractResolvableFuture = this.kind;
         Object unit = UnitValue.INSTANCE;
-        byte b3 = this.defaults;
+        byte Api33ServicesListener = this.defaults;
         Object callback2 = this.callback;
         Object obj3 = this.second;
         Object obj4 = this.first;
-        switch (b2) {
+        switch (AbstractResolvableFuture) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The alarm view state is rendered with bits 1 and 384 set, so 385 goes into the
                 // mask. The viewfinder branch below passes only 1.
-                ViewStateRenderer.render((AlarmViewStateModel) obj4, (AlarmState) obj3, (ComposeCallbackImpl) callback2, composer, Flags.mask(1 | 384), b3);
+                ViewStateRenderer.render((AlarmViewStateModel) obj4, (AlarmState) obj3, (ComposeCallbackImpl) callback2, composer, Flags.mask(1 | 384), Api33ServicesListener);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeRenderer.render((BoxScope) obj4, (ViewfinderState) obj3, (AlarmAction) callback2, composer2, Flags.mask(1), b3);
+                ComposeRenderer.render((BoxScope) obj4, (ViewfinderState) obj3, (AlarmAction) callback2, composer2, Flags.mask(1), Api33ServicesListener);
                 return unit;
         }
     }

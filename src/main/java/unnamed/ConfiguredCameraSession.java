@@ -28,9 +28,9 @@ public final class ConfiguredCameraSession {
             return false;
 
         ConfiguredCameraSession that = (ConfiguredCameraSession) other;
-        // Only session goes through cx2.i. The processor and captureSequenceProcessor must be the
+        // Only session goes through Dimension.i. The processor and captureSequenceProcessor must be the
         // very same instances for two holders to be equal.
-        return cx2.i(session, that.session) && processor == that.processor &&
+        return Dimension.i(session, that.session) && processor == that.processor &&
                 captureSequenceProcessor == that.captureSequenceProcessor;
     }
 

@@ -70,7 +70,7 @@ public final class ContentLambda implements SuspendFunction2 {
                 int intValue = (Integer) obj2;
                 // The body is skipped only when the two low flag bits equal 2.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    cz0 block = ComposableLambdas.remember(-1301085432, new ContentDataLambda(contentData, s, (byte) 1), composer);
+                    ComposableLambdaImpl block = ComposableLambdas.remember(-1301085432, new ContentDataLambda(contentData, s, (byte) 1), composer);
                     Surfaces.render(action, layoutModifier, this.warn, null, null, block, composer, 1572864, 56);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,30 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument so that each invocation calls j65.a with identical inputs.
  */
 public final class ContentRenderer implements tb2 {
     public final k65 listState;
-    public final gn3 lazyContent;
-    public final fb2 itemProvider;
+    public final ModifierInterface lazyContent;
+    public final Function1Lambda itemProvider;
     public final boolean reverseLayout;
-    public final db2 pagerState;
+    public final Function0Lambda pagerState;
     public final t55 contentPadding;
-    public final cz0 startSpacing;
-    public final cz0 endSpacing;
-    public final aq3 measurePolicy;
+    public final ComposableLambdaImpl startSpacing;
+    public final ComposableLambdaImpl endSpacing;
+    public final WaiterOwner measurePolicy;
     public final int flags;
 
     public ContentRenderer(
             k65 listState,
-            fb2 itemProvider,
-            gn3 contentBuilder,
+            Function1Lambda itemProvider,
+            ModifierInterface contentBuilder,
             boolean isVertical,
-            db2 pagerState,
+            Function0Lambda pagerState,
             t55 contentPadding,
-            aq3 measurePolicy,
-            cz0 onStartSpacing,
-            cz0 onEndSpacing,
+            WaiterOwner measurePolicy,
+            ComposableLambdaImpl onStartSpacing,
+            ComposableLambdaImpl onEndSpacing,
             int flags
     ) {
         this.listState = listState;
@@ -63,6 +65,6 @@ public final class ContentRenderer implements tb2 {
                 flags
         );
 
-        return k06.a;
+        return Unit.INSTANCE;
     }
 }

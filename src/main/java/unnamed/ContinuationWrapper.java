@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper extends t41 {
+public final class ContinuationWrapper extends ContinuationFrame {
     public nl4 owner;
     public Object result;
     public int suspendFlags;

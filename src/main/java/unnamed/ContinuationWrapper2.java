@@ -1,7 +1,7 @@
 package unnamed;
 
-/**   Continuation state for the suspending {@link cx2#j} call.   */
-public final class ContinuationWrapper2 extends t41 {
+/**   Continuation state for the suspending {@link Dimension#j} call.   */
+public final class ContinuationWrapper2 extends ContinuationFrame {
     public ab4 sender;
 
     public nl4 collector;
@@ -17,13 +17,13 @@ public final class ContinuationWrapper2 extends t41 {
     }
 
     /**
-     * Stores the result and sets the sign bit of label before cx2.j is entered again. The null and
+     * Stores the result and sets the sign bit of label before Dimension.j is entered again. The null and
      * 0L arguments are ignored there, and state is read from this object.
      */
     @Override
     public final Object t(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return cx2.j(null, 0L, this);
+        return Dimension.j(null, 0L, this);
     }
 }

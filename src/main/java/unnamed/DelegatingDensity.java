@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Forwards every call to delegate and keeps no state of its own.
  */
-public final class DelegatingDensity implements rh3 {
-    public final rh3 delegate;
+public final class DelegatingDensity implements MeasureDensity {
+    public final MeasureDensity delegate;
 
-    public DelegatingDensity(rh3 delegate) {
+    public DelegatingDensity(MeasureDensity delegate) {
         this.delegate = delegate;
     }
 
@@ -16,7 +16,7 @@ public final class DelegatingDensity implements rh3 {
     }
 
     @Override
-    public final c23 getLayoutDirection() {
+    public final LayoutDirectionValue getLayoutDirection() {
         return delegate.getLayoutDirection();
     }
 

@@ -8,9 +8,9 @@ import java.util.concurrent.TimeoutException;
 /**
  * Future that forwards every call to delegate.
  */
-public class DelegatingFuture implements cb3 {
-   public qc0 listener;
-   public final cb3 delegate;
+public class DelegatingFuture implements ListenableFuture {
+   public Completer listener;
+   public final ListenableFuture delegate;
 
    @Override
    public final void a(Runnable runnable, Executor executor) {
@@ -42,7 +42,7 @@ public class DelegatingFuture implements cb3 {
       return this.delegate.get(l, timeUnit);
    }
 
-   public DelegatingFuture(cb3 listenableFuture) {
+   public DelegatingFuture(ListenableFuture listenableFuture) {
       // getClass() throws NullPointerException on a null argument, so a null delegate is rejected
       // here.
       listenableFuture.getClass();

@@ -20,7 +20,7 @@ public final class DispatchLambda implements ComputeFunction {
         ClientConfig holder = this.holder;
         DbUtil target = (DbUtil) value;
         // Kind 0 returns the result of holder.b.A; every other kind calls holder.c.H and returns
-        // k06.a.
+        // Unit.INSTANCE.
         switch (kind) {
             case 0: {
                 // Rejects a null target before dispatch.

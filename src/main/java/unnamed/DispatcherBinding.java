@@ -6,13 +6,13 @@ package unnamed;
  **/
 public final class DispatcherBinding {
 
-    public final et3 navDispatcher;
-    public final by3 backDispatcher;
+    public final BackEventDispatcher navDispatcher;
+    public final OnBackPressedDispatcher backDispatcher;
 
     /**
      * At least one dispatcher must be non-null; otherwise construction throws.
      */
-    public DispatcherBinding(et3 navDispatcher, by3 backDispatcher) {
+    public DispatcherBinding(BackEventDispatcher navDispatcher, OnBackPressedDispatcher backDispatcher) {
         this.navDispatcher = navDispatcher;
         this.backDispatcher = backDispatcher;
         Object obj = navDispatcher;
@@ -20,7 +20,7 @@ public final class DispatcherBinding {
             obj = backDispatcher;
         }
         if (!(obj != null)) {
-            wp1.n("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
+            ThrowHelpers.n("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
             throw null;
         }
     }
@@ -29,36 +29,36 @@ public final class DispatcherBinding {
      * The navigation dispatcher wins when both are present, and unregister checks the same order,
      * so both calls reach the same dispatcher.
      */
-    public final void register(n0 handler) {
-        et3 navDispatcher = this.navDispatcher;
+    public final void register(BackHandlerRegistration handler) {
+        BackEventDispatcher navDispatcher = this.navDispatcher;
         if (navDispatcher != null) {
-            et3.a(navDispatcher, (t00) handler.b);
+            BackEventDispatcher.a(navDispatcher, (BackEventHandler) handler.b);
             return;
         }
-        by3 backDispatcher = this.backDispatcher;
+        OnBackPressedDispatcher backDispatcher = this.backDispatcher;
         if (backDispatcher != null) {
-            u00 target = (u00) handler.a;
+            OnBackPressedCallback target = (OnBackPressedCallback) handler.a;
             target.getClass();
-            wx3 onBack = new wx3(target, null);
+            BackCallbackLambda onBack = new BackCallbackLambda(target, null);
             // The callback is also kept in target.a before it is added to the back dispatcher.
-            vx3 callback = new vx3(target, onBack);
+            BackCallbackAdapter callback = new BackCallbackAdapter(target, onBack);
             target.a.add(callback);
-            et3.a(backDispatcher.b().c, callback);
+            BackEventDispatcher.a(backDispatcher.b().c, callback);
             return;
         }
-        wp1.p("Unreachable");
+        ThrowHelpers.p("Unreachable");
     }
 
-    public final void unregister(n0 handler) {
+    public final void unregister(BackHandlerRegistration handler) {
         if (this.navDispatcher != null) {
-            ((t00) handler.b).h();
+            ((BackEventHandler) handler.b).h();
             return;
         }
         if (this.backDispatcher != null) {
-            ((u00) handler.a).d();
+            ((OnBackPressedCallback) handler.a).d();
             return;
         }
-        wp1.p("Unreachable");
+        ThrowHelpers.p("Unreachable");
     }
 
 }

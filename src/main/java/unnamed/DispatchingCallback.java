@@ -14,24 +14,24 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * and payload is cast to the type that branch expects.
  */
 public final class DispatchingCallback implements
-        rc0, n4, rd4, ob3, sg1, h60, eo2, hv, cc2, oa5, yp2, pb2 {
+        ValueConsumer, MapFunction, ListenerEvent, SplashKeepCondition, PlaybackMessageHandler, MessageTarget, TrackInfoFactory, SeekMap, FutureResolver, AsyncFunction, PreviewSurfaceProvider, CallbackMarker {
 
     public final byte opcode;
     public final Object payload;
 
     /**
-     * The sg and long arguments are ignored; this constructor always uses opcode 9.
+     * The CardErrorLogic and long arguments are ignored; this constructor always uses opcode 9.
      */
-    public DispatchingCallback(sg cardErrorLogic, Object payload, long aod) {
+    public DispatchingCallback(CardErrorLogic cardErrorLogic, Object payload, long aod) {
         this.opcode = 9;
         this.payload = payload;
     }
 
     @Override
     public final void a(Object item) {
-        // payload must be a cr3 holding an fb2. The value is read on each call, so the latest
+        // payload must be a WritableState holding a Function1Lambda. The value is read on each call, so the latest
         // action runs.
-        fb2 action = (fb2) ((cr3) payload).getValue();
+        Function1Lambda action = (Function1Lambda) ((WritableState) payload).getValue();
         action.b(item);
     }
 
@@ -41,13 +41,13 @@ public final class DispatchingCallback implements
         Object payload = this.payload;
         switch (opcode) {
             case 25:
-                return (Void) ((l3) payload).b(input);
+                return (Void) ((MediaFunction) payload).b(input);
             default: {
-                qo3 filter = (qo3) payload;
-                dv5 item = (dv5) input;
+                TrackSelectionParameters filter = (TrackSelectionParameters) payload;
+                TrackItem item = (TrackItem) input;
                 // Null stays null. An item is dropped when bit 0x400 of filter.b is set and
-                // zt0.e(item.g) holds.
-                return item == null || (filter.b & 0x400) != 0 && zt0.e(item.g) ? null : item;
+                // MimeTypes.e(item.g) holds.
+                return item == null || (filter.b & 0x400) != 0 && MimeTypes.e(item.g) ? null : item;
             }
         }
     }
@@ -56,55 +56,55 @@ public final class DispatchingCallback implements
     public final void b(Object data) {
         switch (this.opcode) {
             case 7: {
-                tg that = (tg) data;
-                lx1 dec = (lx1) payload;
-                ((ij3) that).o = dec;
+                RendererState that = (RendererState) data;
+                MediaDecoder dec = (MediaDecoder) payload;
+                ((DecoderState) that).o = dec;
                 return;
             }
             case 8: {
-                tg other = (tg) data;
-                ad1 buf = (ad1) payload;
-                ij3 target = (ij3) other;
+                RendererState other = (RendererState) data;
+                DecoderCounters buf = (DecoderCounters) payload;
+                DecoderState target = (DecoderState) other;
                 // Adds to the running totals, so repeated calls accumulate.
                 target.y += buf.g;
                 target.z += buf.e;
                 return;
             }
             case 9: {
-                tg dst = (tg) data;
+                RendererState dst = (RendererState) data;
                 // Opcode 9 deliberately does nothing.
                 return;
             }
             case 13: {
-                ga4 listener = (ga4) data;
+                PlayerListener listener = (PlayerListener) data;
                 listener.f((bj3) payload);
                 return;
             }
             case 14: {
-                ga4 listener = (ga4) data;
+                PlayerListener listener = (PlayerListener) data;
                 listener.h((nw) payload);
                 return;
             }
             case 15: {
-                ga4 listener = (ga4) data;
+                PlayerListener listener = (PlayerListener) data;
                 listener.A((k61) payload);
                 return;
             }
             case 16: {
-                ga4 listener = (ga4) data;
-                xx1 srcEntry = (xx1) payload;
+                PlayerListener listener = (PlayerListener) data;
+                ListenerSetEntry srcEntry = (ListenerSetEntry) payload;
                 // Forwards the entry's a.N, not the entry itself.
                 listener.f(srcEntry.a.N);
                 return;
             }
             case 17: {
-                ga4 listener = (ga4) data;
+                PlayerListener listener = (PlayerListener) data;
                 listener.p((yl3) payload);
                 return;
             }
             default: {
-                ga4 listener = (ga4) data;
-                listener.n((ul4) payload);
+                PlayerListener listener = (PlayerListener) data;
+                listener.n((ImmutableList) payload);
                 return;
             }
         }
@@ -120,14 +120,14 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public final void e(tp2 message) {
-        oa6 actor = (oa6) payload;
+    public final void e(PlaybackMessage message) {
+        MessageReceiver actor = (MessageReceiver) payload;
         actor.e(message);
     }
 
     @Override
-    public final void f(zp2 message) {
-        am3 self = (am3) payload;
+    public final void f(PlayerMessage message) {
+        MessageCounter self = (MessageCounter) payload;
         // The counter is bumped under self.X before g runs, and g runs outside the lock.
         synchronized (self.X) {
             self.Z++;
@@ -136,24 +136,24 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public final ul4 h(int trackGroupIndex, gv5 tracks, int[] formatSupport) {
-        qg1 factory = (qg1) payload;
-        fr2 listBuilder = jr2.k();
-        // Builds one ng1 per track. formatSupport must have at least tracks.a entries, because
+    public final ImmutableList h(int trackGroupIndex, TrackGroup tracks, int[] formatSupport) {
+        TrackSelectorParameters factory = (TrackSelectorParameters) payload;
+        ImmutableListBuilder listBuilder = ImmutableLists.k();
+        // Builds one TrackInfo per track. formatSupport must have at least tracks.a entries, because
         // index i is paired with formatSupport[i].
         for (int i = 0; i < tracks.a; i++) {
-            listBuilder.b(new ng1(trackGroupIndex, tracks, i, factory, formatSupport[i]));
+            listBuilder.b(new TrackInfo(trackGroupIndex, tracks, i, factory, formatSupport[i]));
         }
         return listBuilder.f();
     }
 
     @Override
     public final long g(long timestamp) {
-        j22 trackOutput = (j22) payload;
+        StreamTiming trackOutput = (StreamTiming) payload;
         // The product is formed before the division, then clamped to [0, j - 1]. Example:
         // timestamp 500000 with e 44100 gives 22050. Very large timestamp * e products can
         // overflow long.
-        return d46.h(
+        return MediaUtilHelpers.h(
                 timestamp * trackOutput.e / 1_000_000L,
                 0L,
                 trackOutput.j - 1
@@ -161,16 +161,16 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public final Object j(qc0 cancelInterval) {
+    public final Object j(Completer cancelInterval) {
         byte opcode = this.opcode;
         Object payload = this.payload;
         switch (opcode) {
             case 0:
-                vy2 fut = (vy2) payload;
-                fut.F(new f0(cancelInterval, (byte) 25));
+                CoroutineJob fut = (CoroutineJob) payload;
+                fut.F(new FutureCompletionHandler(cancelInterval, (byte) 25));
                 return "Job.asListenableFuture";
             case 3:
-                hj0 repo = (hj0) payload;
+                CameraRepository repo = (CameraRepository) payload;
                 synchronized (repo.a) {
                     // The completer is stored under repo.a, the same lock the repository uses
                     // elsewhere.
@@ -178,24 +178,24 @@ public final class DispatchingCallback implements
                 }
                 return "CameraRepository-deinit";
             default:
-                xk0 deviceCtrl = (xk0) payload;
+                CameraXInstance deviceCtrl = (CameraXInstance) payload;
                 // Shutdown order: mark the handler finished, clear every subscriber flag, then
                 // drop the map.
                 deviceCtrl.n.f();
                 if (deviceCtrl.o.a()) {
-                    nr4 handler = (nr4) deviceCtrl.o.getValue();
+                    CameraAvailabilityHandler handler = (CameraAvailabilityHandler) deviceCtrl.o.getValue();
                     synchronized (handler.a) {
                         handler.f = true;
-                        for (lr4 sub : (Collection<lr4>) handler.d.values())
+                        for (CameraAvailabilitySubscriber sub : (Collection<CameraAvailabilitySubscriber>) handler.d.values())
                             sub.c.set(false);
                         handler.d.clear();
                         // Thread and manager are captured before the fields are nulled, so the
-                        // posted kr4 still receives them.
+                        // posted HandlerThreadQuitTask still receives them.
                         HandlerThread cur = handler.g;
                         Handler h = handler.h;
                         if (h != null) {
-                            mr4 mgr = handler.c;
-                            h.post(new kr4(mgr, cur, (byte) 0));
+                            CameraAvailabilityRegistry mgr = handler.c;
+                            h.post(new HandlerThreadQuitTask(mgr, cur, (byte) 0));
                         }
                         handler.g = null;
                         handler.h = null;
@@ -204,15 +204,15 @@ public final class DispatchingCallback implements
                         handler.e = -1;
                     }
                 }
-                hj0 cameraRepo = deviceCtrl.a;
+                CameraRepository cameraRepo = deviceCtrl.a;
                 Object repoLock;
-                cb3 result;
+                ListenableFuture result;
                 synchronized (repoLock = cameraRepo.a) {
-                    // With no entries, the existing d is reused or yq2.Z is returned; no new
+                    // With no entries, the existing d is reused or ImmediateFutures.Z is returned; no new
                     // future is created.
                     if (cameraRepo.b.isEmpty()) {
                         if ((result = cameraRepo.d) == null)
-                            result = yq2.Z;
+                            result = ImmediateFutures.Z;
                     } else {
                         // A single future is created lazily and stored in d, so repeated shutdowns
                         // share it.
@@ -221,28 +221,28 @@ public final class DispatchingCallback implements
                             cameraRepo.d = result;
                         }
                         // Values are copied into c before b is cleared; each is registered with an
-                        // sj callback on ak1.a().
+                        // CameraShutdownRunnables callback on CameraXExecutors.a().
                         cameraRepo.c.addAll(cameraRepo.b.values());
-                        for (zh0 zh : (Collection<zh0>) cameraRepo.b.values()) {
-                            zh.a().a(new sj(
+                        for (CameraInternal zh : (Collection<CameraInternal>) cameraRepo.b.values()) {
+                            zh.a().a(new CameraShutdownRunnables(
                                             cameraRepo,
                                             zh,
                                             (byte) 10),
-                                    ak1.a());
+                                    CameraXExecutors.a());
                         }
                         cameraRepo.b.clear();
                     }
                 }
                 // The continuation is attached outside the lock and runs on deviceCtrl.d.
-                result.a(new sj(deviceCtrl, cancelInterval, (byte) 13), deviceCtrl.d);
+                result.a(new CameraShutdownRunnables(deviceCtrl, cancelInterval, (byte) 13), deviceCtrl.d);
                 return "CameraX shutdownInternal";
         }
     }
 
     /**
-     * The sg argument is ignored.
+     * The CardErrorLogic argument is ignored.
      */
-    public DispatchingCallback(sg sg, Object payload, byte opcode) {
+    public DispatchingCallback(CardErrorLogic CardErrorLogic, Object payload, byte opcode) {
         this.opcode = opcode;
         this.payload = payload;
     }
@@ -253,10 +253,10 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public final cb3 apply(Object input) {
-        uk1 transform = (uk1) payload;
-        // payload must be a uk1, and its result must be a cb3.
-        return (cb3) transform.b(input);
+    public final ListenableFuture apply(Object input) {
+        FutureFunction transform = (FutureFunction) payload;
+        // payload must be a FutureFunction, and its result must be a ListenableFuture.
+        return (ListenableFuture) transform.b(input);
     }
 
     @Override

@@ -18,7 +18,7 @@ object EmergencyTaskScreen {
     private val BUTTON = NodeFactory { context -> Button(context) }
 
     @JvmStatic
-    fun show(model: EmergencyTaskViewModel, requiredMatches: Int, onBack: db2, composer: Composer) {
+    fun show(model: EmergencyTaskViewModel, requiredMatches: Int, onBack: Function0Lambda, composer: Composer) {
         val context = composer.context
         val task = model.current
         val onEvent = TaggedFunction(onBack, model, 27.toByte())

@@ -81,7 +81,7 @@ class EmergencyTaskState(
 }
 
 /** The screen's state flow: written by compare-and-set (h); the screen recomposes when it changes. */
-class FadeStateHolder(initial: EmergencyTaskState) : vb5 {
+class FadeStateHolder(initial: EmergencyTaskState) : StateFlowHandle {
     private val holder = MutableState(initial)
 
     @Synchronized
@@ -116,7 +116,7 @@ class EmergencyTaskSettings(@JvmField val enabled: Boolean)
 class EmergencyTaskViewModel(
     initial: EmergencyTaskConfig,
     scope: CoroutineScope,
-    alarmEvents: fb2?,
+    alarmEvents: Function1Lambda?,
     private val onCompleted: () -> Unit,
 ) : ViewModel(scope) {
     @JvmField
@@ -134,11 +134,11 @@ class EmergencyTaskViewModel(
 
     /** The running mute countdown (PollingCoroutine), if any. */
     @JvmField
-    var feedbackJob: vy2? = null
+    var feedbackJob: CoroutineJob? = null
 
     init {
         if (settings.enabled) {
-            val job = jf3.E(ld6.F(this), null, null, PollingCoroutine(this, null), 3)
+            val job = Builders.E(ArrangementDefaults.F(this), null, null, PollingCoroutine(this, null), 3)
             job.F(ViewModelCallback(this, 3.toByte()))
             feedbackJob = job
         }
@@ -158,7 +158,7 @@ class EmergencyTaskViewModel(
     }
 
     /** The view model's event sink: each event goes to the alarm screen's handler (kind 26), if any. */
-    class Events(private val handler: fb2?) {
+    class Events(private val handler: Function1Lambda?) {
         fun send(continuation: kotlin.coroutines.Continuation<*>?, event: Any?): Any? {
             handler?.b(event)
             return kotlin.Unit

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmitFunctionReference extends fc2 implements vb2 {
+public final class EmitFunctionReference extends fc2 implements Function3Lambda {
     /**
      * Shared reference to ActionDispatcher.emit with arity 3: receiver, value and continuation.
      */

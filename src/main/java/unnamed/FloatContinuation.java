@@ -1,7 +1,7 @@
 package unnamed;
 
 /**   Continuation state for the suspending {@link co3#e} call.   */
-public final class FloatContinuation extends t41 {
+public final class FloatContinuation extends ContinuationFrame {
     public final co3 owner;
 
     public float velocity;
@@ -14,7 +14,7 @@ public final class FloatContinuation extends t41 {
 
     public int label;
 
-    public FloatContinuation(co3 owner, t41 continuation) {
+    public FloatContinuation(co3 owner, ContinuationFrame continuation) {
         super(continuation);
         this.owner = owner;
     }

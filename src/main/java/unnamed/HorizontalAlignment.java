@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum HorizontalAlignment implements kw2 {
+public enum HorizontalAlignment implements EnumLite {
     UNSPECIFIED_HORIZONTAL_ALIGNMENT(0),
     START(1),
     CENTER_HORIZONTALLY(2),

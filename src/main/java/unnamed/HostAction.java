@@ -4,13 +4,14 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.zentaza.qralarm.R;
+import kotlin.Unit;
 
 /**
  * An onboarding page button's action, done by the host Activity (OnboardingHost): kind 0 downloads
  * the QR code, kind 1 previews the emergency task. A host that cannot shows "There was an issue
  * opening the page".
  */
-public final class HostAction implements db2 {
+public final class HostAction implements Function0Lambda {
     public final Context context;
     public final byte kind;
 
@@ -31,6 +32,6 @@ public final class HostAction implements db2 {
         } else {
             Toast.makeText(context, R.string.issue_opening_the_page, Toast.LENGTH_SHORT).show();
         }
-        return k06.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import java.util.concurrent.TimeUnit;
 /**
  * d and g return this instance unchanged and f does nothing, whatever argument is passed.
  */
-public final class ImmediateScheduler extends jt5 {
+public final class ImmediateScheduler extends Timeout {
     @Override
-    public final jt5 d(long j) {
+    public final Timeout d(long j) {
         return this;
     }
 
@@ -16,7 +16,7 @@ public final class ImmediateScheduler extends jt5 {
     }
 
     @Override
-    public final jt5 g(long j) {
+    public final Timeout g(long j) {
         TimeUnit.MILLISECONDS.getClass();
         return this;
     }

@@ -88,7 +88,7 @@ public final class InsetsAnimationCallback extends pa6 implements Runnable, px3,
     }
 
     @Override
-    public final oa6 e(za6 animation, oa6 initialBounds) {
+    public final MessageReceiver e(za6 animation, MessageReceiver initialBounds) {
         this.animating = false;
         ya6 info = animation.a;
         // Only animations whose a() is nonzero are added to pendingTypes; others never hold back

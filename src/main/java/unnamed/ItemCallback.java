@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged lambda of the theme settings' custom theme card, reporting through
  * onChange: kind 20 a colour swatch tapped, kind 22 the "Custom colour" row tapped.
@@ -25,6 +27,6 @@ public final class ItemCallback implements SuspendAction {
             default:
                 throw new IllegalStateException("ItemCallback kind " + kind + " is not known");
         }
-        return k06.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds a keyed get to w03 and fb2.
+ * Adds a keyed get to PropertyReference and Function1Lambda.
  */
-public interface KeyedProvider extends w03, fb2 {
+public interface KeyedProvider extends PropertyReference, Function1Lambda {
     Object get(Object key);
 }

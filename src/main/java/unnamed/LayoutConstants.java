@@ -7,8 +7,8 @@ public abstract class LayoutConstants {
     static {
         wa4 base = wa4.r0;
         x53 x = new x53((byte) 2);
-        n41 n = zg3.h(gu1.X);
-        long constraints = g31.b(0, 0, 0, 0, 15);
+        n41 n = RowFactory.h(gu1.X);
+        long constraints = ConstraintsHelpers.b(0, 0, 0, 0, 15);
         defaultState = new r34(0, 0, 0, 0, 0, 0, base, x, n, defaultSpec, constraints);
     }
 
@@ -21,34 +21,34 @@ public abstract class LayoutConstants {
         long offset = (long) index * (start + end) + negF + d - start;
         // Horizontal reads the size from the upper 32 bits of i(), any other orientation from the
         // lower 32.
-        int size = (int) (state.e == f14.Horizontal
+        int size = (int) (state.e == LayoutOrientation.Horizontal
                 ? state.i() >> 32
                 : state.i() & 0xFFFFFFFFL);
-        long result = offset - (size - kw1.q(state.n.o(size, end, negF, d), 0, size));
+        long result = offset - (size - CoroutinesRoom.q(state.n.o(size, end, negF, d), 0, size));
         // A negative result becomes 0, so callers never get a negative offset.
         return result < 0 ? 0L : result;
     }
 
-    public static final qf1 rememberLayoutState(
-            int index, db2 provider, Composer composer, int changed, int defaults
+    public static final PagerState rememberLayoutState(
+            int index, Function0Lambda provider, Composer composer, int changed, int defaults
     ) {
         boolean z = true;
         // Bit 0 of defaults means no index was supplied, so 0 is used.
         if ((defaults & 1) != 0) index = 0;
         Object[] keys = new Object[0];
-        cw3 key = qf1.I;
+        cw3 key = PagerState.I;
 
         boolean shouldReset = composer.d(index) | ((changed & 0x70 ^ 0x30) > 32 && composer.c(0.0f) || (changed & 0x30) == 32)
                 | (((changed & 0x380 ^ 0x180) <= 256 || !composer.f(provider)) && (changed & 0x180) != 256 ? false : z);
 
         Object o = composer.M();
-        // A new factory is stored when any input changed or the slot still holds m01.a.
-        if (shouldReset || o == m01.a) {
+        // A new factory is stored when any input changed or the slot still holds ComposerEmpty.a.
+        if (shouldReset || o == ComposerEmpty.a) {
             int capturedIndex = index;
-            o = (db2) () -> new qf1(capturedIndex, 0.0f, provider);
+            o = (Function0Lambda) () -> new PagerState(capturedIndex, 0.0f, provider);
             composer.l0(o);
         }
-        qf1 state = (qf1) o02.W(keys, key, (db2) o, composer, 0);
+        PagerState state = (PagerState) SettingsSwitchRow.W(keys, key, (Function0Lambda) o, composer, 0);
         // The provider is written on every call, even when the remembered state is reused.
         state.H.setValue(provider);
         return state;

@@ -43,9 +43,9 @@ public final class LazyLayoutAnimateItemElement extends kn3 {
         if (this == other) return true;
         if (!(other instanceof LazyLayoutAnimateItemElement)) return false;
         LazyLayoutAnimateItemElement that = (LazyLayoutAnimateItemElement) other;
-        if (!cx2.i(enterTransition, that.enterTransition)) return false;
-        if (!cx2.i(exitTransition, that.exitTransition)) return false;
-        // Transitions are compared with cx2.i. placementSpec must be non-null, since equals is
+        if (!Dimension.i(enterTransition, that.enterTransition)) return false;
+        if (!Dimension.i(exitTransition, that.exitTransition)) return false;
+        // Transitions are compared with Dimension.i. placementSpec must be non-null, since equals is
         // called on it.
         return placementSpec.equals(that.placementSpec);
     }

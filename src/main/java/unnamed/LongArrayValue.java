@@ -15,7 +15,7 @@ public final class LongArrayValue implements CompanionHolder {
 
     // Bit 0 of seenMask tells whether value was present.
     public LongArrayValue(int seenMask, long[] value) {
-        // If bit 0 is clear, h22.J is called; should it return, throw null raises
+        // If bit 0 is clear, RangeRandom.J is called; should it return, throw null raises
         // NullPointerException.
         if (1 != (seenMask & 1)) {
             PluginExceptions.throwMissingField(seenMask, 1, LongArrayValueSerializer.INSTANCE.getDescriptor());

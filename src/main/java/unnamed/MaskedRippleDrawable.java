@@ -11,7 +11,7 @@ import android.graphics.drawable.RippleDrawable;
  */
 public final class MaskedRippleDrawable extends RippleDrawable {
 
-    public bw0 owner;
+    public PackedColor owner;
     public boolean projected;
     public final boolean hasMask;
 

@@ -8,13 +8,13 @@ public final class MeasureInputs {
 
     public static final sa5 Saver = new sa5((byte) 16);
 
-    public final rh3 density;
+    public final MeasureDensity density;
 
     public final float densityValue;
 
     public final float fontScale;
 
-    public final c23 layoutDirection;
+    public final LayoutDirectionValue layoutDirection;
 
     public final g72 fontFamilyResolver;
 
@@ -26,7 +26,7 @@ public final class MeasureInputs {
      * densityValue and fontScale are read once from density.b() and density.q(). These final
      * fields are never read again from density.
      */
-    public MeasureInputs(rh3 density, c23 layoutDirection, g72
+    public MeasureInputs(MeasureDensity density, LayoutDirectionValue layoutDirection, g72
             fontFamilyResolver, qc3 defaultLocaleList, long constraints) {
         this.density = density;
         this.layoutDirection = layoutDirection;
@@ -39,9 +39,9 @@ public final class MeasureInputs {
 
     @Override
     public final String toString() {
-        // constraints is a packed long, so it is formatted through f31.k rather than printed raw.
-        String constraintsText = f31.k(this.constraints);
-        return d51.q(new StringBuilder("MeasureInputs(density=").append(this.density).append(", densityValue=")
+        // constraints is a packed long, so it is formatted through Constraints.k rather than printed raw.
+        String constraintsText = Constraints.k(this.constraints);
+        return CompositeKeyHashUpdater.q(new StringBuilder("MeasureInputs(density=").append(this.density).append(", densityValue=")
                 .append(this.densityValue).append(", fontScale=").append(this.fontScale).append(", layoutDirection=")
                 .append(this.layoutDirection).append(", fontFamilyResolver=").append(this.fontFamilyResolver)
                 .append(", defaultLocaleList=").append(this.defaultLocaleList).append(", constraints="),

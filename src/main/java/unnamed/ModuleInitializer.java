@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ModuleInitializer implements j54 {
+public final class ModuleInitializer implements InitializerMarker {
     static {
-        // Runs vy1.a() once, when this class is first initialized.
-        vy1.a();
+        // Runs LibraryInitializer.a() once, when this class is first initialized.
+        LibraryInitializer.a();
     }
 }

@@ -11,18 +11,18 @@ import java.util.Objects;
  */
 public final class MultiMapIterator implements Iterator<Object> {
 
-    public final rp3 owner;
+    public final AbstractMapBasedMultimap owner;
     public final Iterator<Map.Entry<Object, Collection<Object>>> entryIterator;
     public Object currentKey;
     public Collection<Object> currentValues;
     public Iterator<Object> valueIterator;
 
-    public MultiMapIterator(rp3 owner) {
+    public MultiMapIterator(AbstractMapBasedMultimap owner) {
         this.owner = owner;
         this.entryIterator = owner.a0.entrySet().iterator();
         this.currentKey = null;
         this.currentValues = null;
-        this.valueIterator = zx2.INSTANCE;
+        this.valueIterator = EmptyModifiableIterator.INSTANCE;
     }
 
     public final boolean hasNext() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged lambda: kind 3 is an action with nothing to do, for when nothing is waiting on a grant. */
 public final class NoOpAction implements SuspendAction {
     public final byte kind;
@@ -13,6 +15,6 @@ public final class NoOpAction implements SuspendAction {
         if (kind != 3) {
             throw new IllegalStateException("NoOpAction kind " + kind + " is not known");
         }
-        return k06.a;
+        return Unit.INSTANCE;
     }
 }

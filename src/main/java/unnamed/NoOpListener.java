@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class NoOpListener implements hd4 {
+public final class NoOpListener implements PrefetchSchedulerInterface {
     /**
-     * Ignores every event; use where an hd4 is required but nothing should happen.
+     * Ignores every event; use where a PrefetchSchedulerInterface is required but nothing should happen.
      */
     @Override
-    public final void a(gd4 event) {
+    public final void a(PrefetchRequest event) {
     }
 }

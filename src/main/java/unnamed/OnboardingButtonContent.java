@@ -3,7 +3,7 @@ package unnamed;
 import com.zentaza.qralarm.R;
 
 /** The onboarding pages' own buttons' content (ComposableSingletons): kind 0 "Download", kind 1 "Preview the emergency task". */
-public final class OnboardingButtonContent implements vb2 {
+public final class OnboardingButtonContent implements Function3Lambda {
     public final byte kind;
 
     public OnboardingButtonContent(byte kind) {

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /** Merged lambda; kind 2 is the onboarding pager's page content (scope, page, composer, changed). */
 public final class OnboardingPageContent implements Function4<Object, Object, Object, Object, Object> {
-    public final qf1 pager;
-    public final sb5 permissionsGranted;
+    public final PagerState pager;
+    public final ReadableState permissionsGranted;
     public final byte kind;
 
-    public OnboardingPageContent(qf1 pager, sb5 permissionsGranted, byte kind) {
+    public OnboardingPageContent(PagerState pager, ReadableState permissionsGranted, byte kind) {
         this.pager = pager;
         this.permissionsGranted = permissionsGranted;
         this.kind = kind;
@@ -20,6 +21,6 @@ public final class OnboardingPageContent implements Function4<Object, Object, Ob
             throw new IllegalStateException("OnboardingPageContent kind " + kind + " is not known");
         }
         OnboardingPages.page((OnboardingPage) OnboardingPage.entries.get((Integer) page), permissionsGranted, (Composer) composer);
-        return k06.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class OnboardingPages {
     }
 
     /** The content of page; permissionsGranted is the flag the PERMISSIONS page keeps. */
-    static void page(OnboardingPage page, sb5 permissionsGranted, Composer composer) {
+    static void page(OnboardingPage page, ReadableState permissionsGranted, Composer composer) {
         switch (page) {
             case WELCOME:
                 textPage(R.string.app_name, R.string.onboarding_welcome_description, composer);
@@ -31,24 +31,24 @@ public final class OnboardingPages {
     }
 
     /** The page button's action (remembered at this place). */
-    private static db2 hostAction(byte kind, Composer composer) {
+    private static Function0Lambda hostAction(byte kind, Composer composer) {
         Object action = composer.rememberedValue();
         if (action == Composer.EMPTY) {
             action = new HostAction(composer.context, kind);
             composer.updateRememberedValue(action);
         }
-        return (db2) action;
+        return (Function0Lambda) action;
     }
 
     /** A page of a title and a description, centred, 24dp from the edges. */
     static void textPage(int title, int description, Composer composer) {
         composer.startReplaceGroup(TEXT_PAGE_KEY);
-        ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, li4.p0, composer, 48);
+        ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, ComposeUiNodeSetters.p0, composer, 48);
         ThemeRows.startNode(policy, Insets2.paddingAll(SizeModifiers.fullWidth, 24.0f), composer);
-        Typography typography = s82.p(composer);
-        zo5.b(StringResources.stringResource(title, composer), Insets2.padding(BaseModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 0L,
-                null, 0L, 0L, new ak5(3), 0L, 0, false, 0, 0, typography.c, composer, 0, 0, 130044);
-        zo5.b(StringResources.stringResource(description, composer), BaseModifier.INSTANCE, 0L, null, 0L, 0L, new ak5(3), 0L, 0,
+        Typography typography = ThemeTypography.p(composer);
+        MaterialText.b(StringResources.stringResource(title, composer), Insets2.padding(BaseModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 0L,
+                null, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, typography.c, composer, 0, 0, 130044);
+        MaterialText.b(StringResources.stringResource(description, composer), BaseModifier.INSTANCE, 0L, null, 0L, 0L, new TextAlign(3), 0L, 0,
                 false, 0, 0, typography.j, composer, 0, 0, 130044);
         composer.endGroup(true);
         composer.endGroup(false);

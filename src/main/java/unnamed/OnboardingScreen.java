@@ -11,9 +11,9 @@ public final class OnboardingScreen {
     private OnboardingScreen() {
     }
 
-    public static void show(db2 onFinished, Composer composer, int changed) {
+    public static void show(Function0Lambda onFinished, Composer composer, int changed) {
         composer.startReplaceGroup(KEY);
-        composer.startProviding((LocalKey) s31.a, new bw0(0xFFFFFFFFL << 32));
+        composer.startProviding((LocalKey) LocalContentColor.a, new PackedColor(0xFFFFFFFFL << 32));
         boolean finishedChanged = composer.changed(onFinished);
         Object content = composer.rememberedValue();
         if (finishedChanged || content == Composer.EMPTY) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class PendingCallContinuation extends t41 {
+public final class PendingCallContinuation extends ContinuationFrame {
    public Object result;
    public int label;
-   public final jd0 owner;
+   public final SuspendFunctionOwner owner;
 
-   public PendingCallContinuation(jd0 owner, t41 continuation) {
+   public PendingCallContinuation(SuspendFunctionOwner owner, ContinuationFrame continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A permission row's button: asks for the permission of kind (PermissionActions.request). */
-public final class PermissionRequest implements db2 {
+public final class PermissionRequest implements Function0Lambda {
     public final PermissionActions actions;
     public final PermissionKind kind;
 
@@ -13,6 +15,6 @@ public final class PermissionRequest implements db2 {
     @Override
     public Object a() {
         actions.request(kind);
-        return k06.a;
+        return Unit.INSTANCE;
     }
 }

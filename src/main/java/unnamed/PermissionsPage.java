@@ -24,7 +24,7 @@ public final class PermissionsPage {
     private PermissionsPage() {
     }
 
-    static void show(sb5 permissionsGranted, Composer composer) {
+    static void show(ReadableState permissionsGranted, Composer composer) {
         composer.startReplaceGroup(KEY);
         Context context = composer.context;
         RuntimePermissionState camera = RuntimePermissionState.remember(composer, Manifest.permission.CAMERA);
@@ -57,14 +57,14 @@ public final class PermissionsPage {
         boolean exactAlarms = (access & 1) != 0;
         boolean fullScreen = (access & 2) != 0;
 
-        ThemeRows.startNode(ColumnPolicies.columnPolicy(Arrangements.TOP, li4.p0, composer, 48),
+        ThemeRows.startNode(ColumnPolicies.columnPolicy(Arrangements.TOP, ComposeUiNodeSetters.p0, composer, 48),
                 Insets2.paddingAll(SizeModifiers.fullWidth, 24.0f), composer);
-        Typography typography = s82.p(composer);
-        zo5.b(StringResources.stringResource(R.string.onboarding_permissions_title, composer),
-                Insets2.padding(BaseModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 0L, null, 0L, 0L, new ak5(3), 0L, 0, false, 0, 0,
+        Typography typography = ThemeTypography.p(composer);
+        MaterialText.b(StringResources.stringResource(R.string.onboarding_permissions_title, composer),
+                Insets2.padding(BaseModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 0L, null, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                 typography.c, composer, 0, 0, 130044);
-        zo5.b(StringResources.stringResource(R.string.onboarding_permissions_description, composer),
-                Insets2.padding(BaseModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, null, 0L, 0L, new ak5(3), 0L, 0, false, 0, 0,
+        MaterialText.b(StringResources.stringResource(R.string.onboarding_permissions_description, composer),
+                Insets2.padding(BaseModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, null, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                 typography.j, composer, 0, 0, 130044);
         row(R.string.permission_camera, cameraGranted, PermissionKind.PRIMARY, actions, composer);
         composer.startReplaceGroup(notifications != null ? 1 : 0);
@@ -84,7 +84,7 @@ public final class PermissionsPage {
         composer.endGroup(false);
         composer.endGroup(true);
 
-        ((cr3) permissionsGranted).setValue(cameraGranted && notificationsGranted && exactAlarms && fullScreen);
+        ((WritableState) permissionsGranted).setValue(cameraGranted && notificationsGranted && exactAlarms && fullScreen);
         composer.endGroup(false);
     }
 
@@ -101,16 +101,16 @@ public final class PermissionsPage {
         composer.startReplaceGroup(ROW_KEY);
         ThemeRows.startNode(RowPolicies.rowPolicy(Arrangements.START, GlanceUpdater.ROW_ALIGNMENT, composer, 0),
                 Insets2.padding(SizeModifiers.fullWidth, 0.0f, 8.0f, 0.0f, 8.0f, 0), composer);
-        zo5.b(StringResources.stringResource(label, composer), new q43(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                s82.p(composer).j, composer, 0, 0, 131068);
+        MaterialText.b(StringResources.stringResource(label, composer), new LayoutWeightElement(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                ThemeTypography.p(composer).j, composer, 0, 0, 131068);
         boolean changed = composer.changed(actions) | composer.changed(kind.ordinal());
         Object request = composer.rememberedValue();
         if (changed || request == Composer.EMPTY) {
             request = new PermissionRequest(actions, kind);
             composer.updateRememberedValue(request);
         }
-        az3.e((db2) request, BaseModifier.INSTANCE, !granted, null, null, null, null, null,
-                uu.c0(-1207314398, new ButtonLabel(granted ? R.string.permission_granted : R.string.grant_permission), composer), composer, 0, 504);
+        ButtonComposables.e((Function0Lambda) request, BaseModifier.INSTANCE, !granted, null, null, null, null, null,
+                ComposableLambdaFactory.c0(-1207314398, new ButtonLabel(granted ? R.string.permission_granted : R.string.grant_permission), composer), composer, 0, 504);
         composer.endGroup(true);
         composer.endGroup(false);
     }

@@ -91,7 +91,7 @@ public final class PickerScreens {
         form.bind(screen);
         composer.endGroup(true);
         // The system back key is the editor's Back: with unsaved changes it asks first.
-        i10.a(true, () -> {
+        BackHandler.a(true, () -> {
             viewModel.onAction(BackClicked.INSTANCE);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);

@@ -7,16 +7,16 @@ public final class PlatformSettings implements DefaultsHolder {
 
    public PlatformSettings() {
       ii1 source;
-      // API 34 and above use ji1.X; older releases use li4.S0.
+      // API 34 and above use ji1.X; older releases use ComposeUiNodeSetters.S0.
       if (Build.VERSION.SDK_INT >= 34) {
          source = ji1.X;
       } else {
-         source = li4.S0;
+         source = ComposeUiNodeSetters.S0;
       }
 
       this.platformSource = source;
       // Eight single-bit values, 1 through 128, one per bit of a byte.
       Integer[] flags = new Integer[]{1, 2, 4, 8, 16, 32, 64, 128};
-      bx2.i(flags);
+      ListsAndModifiers.i(flags);
    }
 }

@@ -24,7 +24,7 @@ public final class ProcessLifecycleOwner implements o93 {
          // The first such step dispatches ON_RESUME; later ones cancel any posted
          // delayedPauseRunnable instead.
          if (this.firstResume) {
-            this.registry.x(y83.ON_RESUME);
+            this.registry.x(LifecycleEvent.ON_RESUME);
             this.firstResume = false;
          } else {
             Handler currentHandler = this.handler;

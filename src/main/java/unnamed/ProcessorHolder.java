@@ -64,7 +64,7 @@ public final class ProcessorHolder implements rq2 {
      * Raises target.b before the callback is registered through target.e, then calls target.e()
      * after it.
      */
-    public final void attach(fb2 callback) {
+    public final void attach(Function1Lambda callback) {
         xe1 target = this.handle;
         target.b += 1;
 

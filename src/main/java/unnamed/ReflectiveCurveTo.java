@@ -44,7 +44,7 @@ public final class ReflectiveCurveTo extends n64 {
 
     @Override
     public final String toString() {
-        StringBuilder builder = d51.s("ReflectiveCurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=");
+        StringBuilder builder = CompositeKeyHashUpdater.s("ReflectiveCurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=");
         builder.append(this.x2).append(", y2=").append(this.y2).append(")");
         return builder.toString();
     }

@@ -34,7 +34,7 @@ class RequestHandler(
                 val flow: Flow<Any?> = if (code == null) {
                     ValueFlow(null, 2.toByte())
                 } else {
-                    val rows = kw1.u(repository.dao.database, arrayOf("code"), CodeLookup(code, 6.toByte()))
+                    val rows = CoroutinesRoom.u(repository.dao.database, arrayOf("code"), CodeLookup(code, 6.toByte()))
                     CodeFlow(rows, repository, 1.toByte())
                 }
                 // Suspends until the chosen flow completes.

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ResolvableFuture extends b2 {
-    // Completes with the given value; null is stored as b2.d0.
+public final class ResolvableFuture extends AbstractResolvableFuture {
+    // Completes with the given value; null is stored as AbstractResolvableFuture.d0.
     public final boolean j(Object value) {
         if (value == null) {
-            value = b2.d0;
+            value = AbstractResolvableFuture.d0;
         }
 
-        // Returns false, without calling b2.c, whenever c0.j does not report success.
-        if (b2.c0.j(this, null, value)) {
-            b2.c(this);
+        // Returns false, without calling AbstractResolvableFuture.c, whenever c0.j does not report success.
+        if (AbstractResolvableFuture.c0.j(this, null, value)) {
+            AbstractResolvableFuture.c(this);
             return true;
         }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface ScopedProducer extends uh1 {
+public interface ScopedProducer extends Function2Lambda {
     /**
      * Receives the density along with an untyped offsets argument.
      */
-    Object produce(hi1 density, Object offsets);
+    Object produce(ScreenDensity density, Object offsets);
 }

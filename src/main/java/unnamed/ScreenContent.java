@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps every argument so that g can make the same e12.i call again.
  */
 public final class ScreenContent implements tb2 {
-    public final db2 content;
+    public final Function0Lambda content;
 
-    public final gn3 modifier;
+    public final ModifierInterface modifier;
 
     public final w35 colors;
 
@@ -22,20 +24,20 @@ public final class ScreenContent implements tb2 {
 
     public final long contentColor;
 
-    public final cz0 startShape;
+    public final ComposableLambdaImpl startShape;
 
     public final i51 endShape;
 
     public final an3 interactionSource;
 
-    public final cz0 padding;
+    public final ComposableLambdaImpl padding;
 
     public final byte flags;
 
     /**
      * flags is narrowed to a byte, so only its low 8 bits survive.
      */
-    public ScreenContent(db2 content, gn3 modifier, w35 colors, float elevation, boolean enabled, u25 border, long startColor, long endColor, long contentColor, cz0 startShape, i51 endShape, an3 interactionSource, cz0 padding, int flags) {
+    public ScreenContent(Function0Lambda content, ModifierInterface modifier, w35 colors, float elevation, boolean enabled, u25 border, long startColor, long endColor, long contentColor, ComposableLambdaImpl startShape, i51 endShape, an3 interactionSource, ComposableLambdaImpl padding, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.colors = colors;
@@ -58,6 +60,6 @@ public final class ScreenContent implements tb2 {
         int value = (Integer) changed;
         value = qw1.a0(this.flags | 1);
         e12.i(this.content, this.modifier, this.colors, this.elevation, this.enabled, this.border, this.startColor, this.endColor, this.contentColor, this.startShape, this.endShape, this.interactionSource, this.padding, $composer, value);
-        return k06.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged lambda of the theme settings' radio rows, reporting the theme
  * chosen through onChange: kind 6 the dynamic theme, kind 7 the custom theme of the app's own colours.
@@ -26,6 +28,6 @@ public final class SelectionCallback implements AlarmAction {
             default:
                 throw new IllegalStateException("SelectionCallback kind " + kind + " is not known");
         }
-        return k06.a;
+        return Unit.INSTANCE;
     }
 }

@@ -92,10 +92,10 @@ public final class SettingsScreens {
             rememberedEvents = new ActionDispatcher2((SuspendAction) () -> {
                 onBack.get();
                 return Unit.INSTANCE;
-            }, context, resources, new po(context), (byte) 9);
+            }, context, resources, new AndroidUriHandler(context), (byte) 9);
             composer.updateRememberedValue(rememberedEvents);
         }
-        fb2 events = (fb2) rememberedEvents;
+        Function1Lambda events = (Function1Lambda) rememberedEvents;
         button(composer, KEY + 64, StringResources.stringResource(R.string.ignore_battery_optimizations, composer),
                 () -> events.b(IgnoreBatteryOptimizationsEvent.INSTANCE));
         button(composer, KEY + 65, StringResources.stringResource(R.string.dontkillmyapp, composer),

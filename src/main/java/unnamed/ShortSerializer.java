@@ -5,7 +5,7 @@ public final class ShortSerializer implements x03 {
     public static final be4 descriptor = new be4("kotlin.Short", yd4.l);
 
     @Override
-    public final void a(uu encoder, Object value) {
+    public final void a(ComposableLambdaFactory encoder, Object value) {
         // Any Number is accepted and narrowed with shortValue, so out-of-range values wrap.
         encoder.B(((Number) value).shortValue());
     }

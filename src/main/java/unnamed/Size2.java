@@ -2,14 +2,14 @@ package unnamed;
 
 public final class Size2 {
     /**
-     * Shared instance using tj1.G for both width and height.
+     * Shared instance using UndefinedDimension.G for both width and height.
      */
-    public static final Size2 Zero = new Size2(tj1.G, tj1.G);
+    public static final Size2 Zero = new Size2(UndefinedDimension.G, UndefinedDimension.G);
 
-    public final cx2 width;
-    public final cx2 height;
+    public final Dimension width;
+    public final Dimension height;
 
-    public Size2(cx2 width, cx2 height) {
+    public Size2(Dimension width, Dimension height) {
         this.width = width;
         this.height = height;
     }

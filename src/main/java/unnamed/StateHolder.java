@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StateHolder implements ft1 {
-    public oe2 state = me2.a;
+public final class StateHolder implements Emittable {
+    public GlanceModifier state = GlanceModifierCompanion.a;
 
     @Override
-    public final ft1 a() {
+    public final Emittable a() {
         // The copy shares the current state reference; later c calls change only the holder they
         // are made on.
         StateHolder holder = new StateHolder();
@@ -13,12 +13,12 @@ public final class StateHolder implements ft1 {
     }
 
     @Override
-    public final oe2 b() {
+    public final GlanceModifier b() {
         return this.state;
     }
 
     @Override
-    public final void c(oe2 state) {
+    public final void c(GlanceModifier state) {
         this.state = state;
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
- * opcode picks the action. Setters return k06.a; getters return the stored value.
+ * opcode picks the action. Setters return Unit.INSTANCE; getters return the stored value.
  */
-public final class StateSetter implements db2 {
+public final class StateSetter implements Function0Lambda {
     public final byte opcode;
-    public final cr3 state;
+    public final WritableState state;
 
-    public StateSetter(cr3 state, byte opcode) {
+    public StateSetter(WritableState state, byte opcode) {
         this.opcode = opcode;
         this.state = state;
     }
@@ -18,8 +19,8 @@ public final class StateSetter implements db2 {
     public final Object a() {
         byte opcode = this.opcode;
         Object result = null;
-        Object unused = k06.a;
-        cr3 state = this.state;
+        Object unused = Unit.INSTANCE;
+        WritableState state = this.state;
         switch (opcode) {
             case 0:
                 state.setValue(Boolean.TRUE);
@@ -28,30 +29,30 @@ public final class StateSetter implements db2 {
                 state.setValue(Boolean.FALSE);
                 return unused;
             case 2:
-                zg3.b(state, true);
+                RowFactory.b(state, true);
                 return unused;
             case 3:
-                zg3.b(state, false);
+                RowFactory.b(state, false);
                 return unused;
-            // Cases 4, 5 and 22 require a non-null value. On null they call mt2.d and kd1.c, and
+            // Cases 4, 5 and 22 require a non-null value. On null they call ErrorHelpers.d and NothingValue.c, and
             // return null if control comes back.
             case 4: {
-                b23 value = (b23) state.getValue();
+                StateHeldValue value = (StateHeldValue) state.getValue();
                 if (value != null) {
                     result = value;
                 } else {
-                    mt2.d("Required value was null.");
-                    kd1.c();
+                    ErrorHelpers.d("Required value was null.");
+                    NothingValue.c();
                 }
                 return result;
             }
             case 5: {
-                b23 value = (b23) state.getValue();
+                StateHeldValue value = (StateHeldValue) state.getValue();
                 if (value != null) {
                     result = value;
                 } else {
-                    mt2.d("Required value was null.");
-                    kd1.c();
+                    ErrorHelpers.d("Required value was null.");
+                    NothingValue.c();
                 }
                 return result;
             }
@@ -65,10 +66,10 @@ public final class StateSetter implements db2 {
             case 7:
                 // getValue is read twice, so a write between the reads can mix a and b from
                 // different values.
-                return new i44(((s76) state.getValue()).a,
-                        ((s76) state.getValue()).b);
+                return new PairValue(((StatePair) state.getValue()).a,
+                        ((StatePair) state.getValue()).b);
             case 8:
-                return (pr2) state.getValue();
+                return (HeldStateValue) state.getValue();
             case 9:
                 state.setValue(RepeatingMode.CUSTOM);
                 return unused;
@@ -97,14 +98,14 @@ public final class StateSetter implements db2 {
                 state.setValue(flipped);
                 return unused;
             case 17:
-                fb2 callback = (fb2) state.getValue();
-                return new a53(callback);
+                Function1Lambda callback = (Function1Lambda) state.getValue();
+                return new FunctionWrapper(callback);
             case 18:
-                // The stored db2 is invoked on every call; its result is not cached.
-                return (v63) ((db2) state.getValue()).a();
+                // The stored Function0Lambda is invoked on every call; its result is not cached.
+                return (StoredValue) ((Function0Lambda) state.getValue()).a();
             case 19:
-                fb2 ringing = (fb2) state.getValue();
-                return new u73(ringing);
+                Function1Lambda ringing = (Function1Lambda) state.getValue();
+                return new LazyListScope(ringing);
             case 20:
                 state.setValue(Boolean.TRUE);
                 return unused;
@@ -112,19 +113,19 @@ public final class StateSetter implements db2 {
                 state.setValue(Boolean.FALSE);
                 return unused;
             case 22:
-                b23 range = (b23) state.getValue();
+                StateHeldValue range = (StateHeldValue) state.getValue();
                 if (range != null) {
                     return range;
                 }
-                mt2.d("Required value was null.");
-                kd1.c();
+                ErrorHelpers.d("Required value was null.");
+                NothingValue.c();
                 return null;
             case 23:
-                state.setValue(yh4.a);
+                state.setValue(StateConstant.a);
                 return unused;
             default:
                 // Unlike cases 4, 5 and 22, the default returns the value without a null check.
-                return (b23) state.getValue();
+                return (StateHeldValue) state.getValue();
         }
     }
 }

@@ -8,21 +8,21 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class ThreadingUtils {
-    public static final vq1 executorKey;
+    public static final CompositionLocal executorKey;
 
     static {
         s4 s = new s4((byte) 17);
-        executorKey = new vq1(s, (byte) 1);
+        executorKey = new CompositionLocal(s, (byte) 1);
     }
 
-    public static final void executeAsync(nr text, wp5 wp, g72 g, qc3 qc, List list, boolean z, Composer uc) {
+    public static final void executeAsync(nr text, ComposeTextStyle wp, g72 g, qc3 qc, List list, boolean z, Composer uc) {
         Executor executor = (Executor) uc.j(executorKey);
         // Work goes to the executor only when one is provided and the text length qualifies;
         // otherwise nothing is started.
         if (executor != null && isMultiThreadingSupported(text.Y.length())) {
             uc.b0(841026976);
-            c23 layoutDirection = (c23) uc.j(n11.j);
-            hi1 density = (hi1) uc.j(n11.e);
+            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) uc.j(n11.j);
+            ScreenDensity density = (ScreenDensity) uc.j(n11.e);
             try {
                 // A rejected task is dropped without retry, and the group is still closed below.
                 executor.execute(new z40(wp, layoutDirection, list, text, density, g, z, qc));

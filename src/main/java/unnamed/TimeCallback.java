@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Receives the time left in milliseconds and an h54 value on each tick.
+ * Receives the time left in milliseconds and a TickInfo value on each tick.
  */
 public interface TimeCallback {
-    public void onTick(long millisUntilFinished, h54 snackbarMessage);
+    public void onTick(long millisUntilFinished, TickInfo snackbarMessage);
 }

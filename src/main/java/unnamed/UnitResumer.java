@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitResumer implements AlarmAction {
     public final byte variant;
-    public final gy0 continuation;
+    public final DeferredHandle continuation;
 
-    public UnitResumer(gy0 deferred, byte variant) {
+    public UnitResumer(DeferredHandle deferred, byte variant) {
         this.variant = variant;
         this.continuation = deferred;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        k06 unit = k06.a;
-        vy2 target = this.continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineJob target = this.continuation;
         // obj must be a Throwable or null, else the cast throws ClassCastException.
         Throwable th = (Throwable) obj;
         // Every variant passes unit to d0 except 2, which passes null; all return unit.

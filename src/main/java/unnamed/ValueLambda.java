@@ -4,7 +4,7 @@ package unnamed;
  * Merged `() -> value` lambdas, kind picking the body: kind 29 is the onboarding pager's page count;
  * kind 14 is the default of SharedState's composition local, which nothing in the app reads: null.
  */
-public final class ValueLambda implements db2 {
+public final class ValueLambda implements Function0Lambda {
     public final byte kind;
 
     public ValueLambda(byte kind) {

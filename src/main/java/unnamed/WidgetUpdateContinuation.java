@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentaza.qralarm.features.widget.QRAlarmWidgetReceiver;
 
-public final class WidgetUpdateContinuation extends t41 {
+public final class WidgetUpdateContinuation extends ContinuationFrame {
    public Context context;
 
    public int[] widgetIds;

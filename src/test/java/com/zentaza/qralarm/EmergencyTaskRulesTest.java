@@ -22,7 +22,7 @@ import unnamed.EmergencyTaskViewModel;
 import unnamed.EmergencyValueConfirmedEvent;
 import unnamed.TaggedFunction;
 import unnamed.TaskValueChanged;
-import unnamed.db2;
+import unnamed.Function0Lambda;
 
 /** The emergency task's round rules (TaggedFunction kind 27): a miss, a match, the last match, back. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class EmergencyTaskRulesTest {
         AtomicInteger backs = new AtomicInteger();
         EmergencyTaskViewModel model = new EmergencyTaskViewModel(task, CoroutineScopeKt.MainScope(), null,
                 (Function0<Unit>) () -> { completed.incrementAndGet(); return Unit.INSTANCE; });
-        TaggedFunction onEvent = new TaggedFunction((db2) backs::incrementAndGet, model, (byte) 27);
+        TaggedFunction onEvent = new TaggedFunction((Function0Lambda) backs::incrementAndGet, model, (byte) 27);
 
         // A miss: the value is kept, no round is counted.
         int wrong = task.targetValue == 10 ? 9 : task.targetValue + 1;

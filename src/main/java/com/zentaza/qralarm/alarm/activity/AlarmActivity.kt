@@ -29,7 +29,7 @@ import unnamed.CoroutineLauncher
 import unnamed.EmergencySettingsValues
 import unnamed.EmergencyTaskRules
 import unnamed.TaggedFunction
-import unnamed.db2
+import unnamed.Function0Lambda
 import unnamed.EmergencyTaskViewModel
 import unnamed.NavHost
 import unnamed.OneTimeSchedule
@@ -156,7 +156,7 @@ class AlarmActivity : Activity(), CoroutineScope {
             }
             emergencyRequiredMatches = settings.requiredMatches
             val task = EmergencyTaskRules.start(settings.sliderRange, settings.requiredMatches, kotlin.random.Random.Default)
-            val alarmEvents = TaggedFunction(this@AlarmActivity, db2 { onBack.invoke() }, 26.toByte())
+            val alarmEvents = TaggedFunction(this@AlarmActivity, Function0Lambda { onBack.invoke() }, 26.toByte())
             val model = EmergencyTaskViewModel(task, scope, alarmEvents) { onDone.invoke() }
             emergencyState.value = model
         }

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's ColumnScope: ColumnContentScope implements it.
+package unnamed;
+
+public interface ColumnScope {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime's Composer.Companion.Empty under the name the code uses (ComposerEmpty.a is Composer.EMPTY itself).
+package unnamed;
+
+public final class ComposerEmpty {
+    public static final Object a = Composer.EMPTY;
+
+    private ComposerEmpty() {
+    }
+}

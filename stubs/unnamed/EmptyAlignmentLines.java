@@ -1,0 +1,12 @@
+// Stand-in for kotlin's emptyMap() (no alignment lines) under the name the code uses (EmptyAlignmentLines.X).
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class EmptyAlignmentLines {
+    public static final Map X = Collections.emptyMap();
+
+    private EmptyAlignmentLines() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Room invalidation strategy passed to a DAO helper.
+package unnamed;
+
+public interface InvalidationStrategy {
+}

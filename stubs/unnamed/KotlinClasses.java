@@ -1,0 +1,11 @@
+// Stand-in for kotlin's Reflection.getOrCreateKotlinClass under the name the code uses (KotlinClasses.a).
+package unnamed;
+
+public final class KotlinClasses {
+    private KotlinClasses() {
+    }
+
+    public static Object a(Class<?> type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    }
+}

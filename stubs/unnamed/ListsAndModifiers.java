@@ -1,0 +1,19 @@
+// Stand-in for kotlin's listOf and Compose ui's materializeModifier under the names the code uses (ListsAndModifiers.H, ListsAndModifiers.J).
+package unnamed;
+
+import java.util.List;
+
+public final class ListsAndModifiers {
+    private ListsAndModifiers() {
+    }
+
+    /** listOf(elements). */
+    public static List H(Object[] elements) {
+        return Executors2.listOf(elements);
+    }
+
+    /** materializeModifier. */
+    public static UiModifier J(Composer composer, ModifierInterface modifier) {
+        return Materializer.materialize(composer, (UiModifier) modifier);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin's KotlinNothingValueException throw (after a call that returns Nothing) under the name the code uses (NothingValue.c).
+package unnamed;
+
+public final class NothingValue {
+    private NothingValue() {
+    }
+
+    /** Reached only if a Nothing-returning call came back. */
+    public static void c() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Media3 player message under the name the code uses.
+package unnamed;
+
+public class PlayerMessage {
+}

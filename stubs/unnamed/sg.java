@@ -1,5 +1,0 @@
-// Stand-in for the card-error logic object passed to DispatchingCallback's constructors (ignored there).
-package unnamed;
-
-public interface sg {
-}

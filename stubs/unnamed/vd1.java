@@ -1,5 +1,0 @@
-// Stand-in for androidx.media3.exoplayer.analytics.PlayerId (R8 name vd1): names the player a media source is prepared for; the build only passes it on.
-package unnamed;
-
-public class vd1 {
-}
