@@ -1,7 +1,7 @@
-// Stand-in for Compose ui's SubcomposeLayoutState (with its slot reuse policy) under the name the code uses; ef5 is its R8 type.
+// Stand-in for Compose ui's SubcomposeLayoutState (with its slot reuse policy) under the name the code uses; it implements the type SubcomposeLayoutStateType.
 package unnamed;
 
-public final class AccumulatorHolder implements ef5 {
+public final class AccumulatorHolder implements SubcomposeLayoutStateType {
     public final ItemReusePolicy reusePolicy;
 
     public AccumulatorHolder(ItemReusePolicy reusePolicy) {

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class AlarmFilter extends UiModifier {
-    public final h73 prefetchState;
+    public final LazyLayoutPrefetchState prefetchState;
 
-    public AlarmFilter(h73 prefetchState) {
+    public AlarmFilter(LazyLayoutPrefetchState prefetchState) {
         super(java.util.Collections.emptyList());
         this.prefetchState = prefetchState;
     }

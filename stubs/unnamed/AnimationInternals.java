@@ -4,20 +4,20 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Animatable's AnimationState (R8 br): Y holds the current value. */
-class br {
+/** Animatable's AnimationState: Y holds the current value. */
+class AnimatableState {
     final MutableState Y;
 
-    br(MutableState value) {
+    AnimatableState(MutableState value) {
         this.Y = value;
     }
 }
 
-/** A state value (R8 z44): Compose's SnapshotMutableState as an AnimationScope or layer holds it. */
-class z44 implements WritableState {
+/** A state value: Compose's SnapshotMutableState as an AnimationScope or layer holds it. */
+class SnapshotStateValue implements WritableState {
     private final MutableState state;
 
-    z44(Object value) {
+    SnapshotStateValue(Object value) {
         this.state = new MutableState(value);
     }
 
@@ -32,13 +32,13 @@ class z44 implements WritableState {
     }
 }
 
-/** Compose animation-core's AnimationScope (R8 zq): e is the running value, a() cancels the animation. */
-class zq {
-    final z44 e;
+/** Compose animation-core's AnimationScope: e is the running value, a() cancels the animation. */
+class AnimationScope {
+    final SnapshotStateValue e;
     boolean running = true;
 
-    zq(Object value) {
-        this.e = new z44(value);
+    AnimationScope(Object value) {
+        this.e = new SnapshotStateValue(value);
     }
 
     /** cancelAnimation(). */
@@ -47,12 +47,12 @@ class zq {
     }
 }
 
-/** Compose animation's layer state of an animated visibility (R8 i35): target and animated alpha, scale and origin. */
-class i35 {
-    s43 s;
-    s43 t;
-    s43 w;
-    q70 c;
+/** Compose animation's layer state of an animated visibility: target and animated alpha, scale and origin. */
+class VisibilityLayerState {
+    AnimatorState s;
+    AnimatorState t;
+    AnimatorState w;
+    LayerCatchUpController c;
     float j;
     float f;
     float k;
@@ -60,7 +60,7 @@ class i35 {
     float o;
     float p;
     long d = Long.MIN_VALUE;
-    l56 x;
+    VelocitySampleRecorder x;
     long n;
     long h;
     boolean active;
@@ -76,8 +76,8 @@ class i35 {
     }
 }
 
-/** A state of an animator (R8 s43). */
-class s43 implements ReadableState {
+/** A state of an animator. */
+class AnimatorState implements ReadableState {
     private final MutableState state = new MutableState(null);
 
     @Override
@@ -86,11 +86,11 @@ class s43 implements ReadableState {
     }
 }
 
-/** A Compose State (R8 jw5). */
-class jw5 implements ReadableState {
+/** A Compose State. */
+class ComposeState implements ReadableState {
     private final MutableState state;
 
-    jw5(Object value) {
+    ComposeState(Object value) {
         state = new MutableState(value);
     }
 
@@ -100,8 +100,8 @@ class jw5 implements ReadableState {
     }
 }
 
-/** The layer's catch-up controller (R8 q70): b/d the alpha and scale targets, e/f whether the origin animates and its target. */
-class q70 {
+/** The layer's catch-up controller: b/d the alpha and scale targets, e/f whether the origin animates and its target. */
+class LayerCatchUpController {
     Object b;
     Object d;
     Object e;
@@ -118,8 +118,8 @@ class q70 {
     }
 }
 
-/** A float target (R8 v44). */
-class v44 {
+/** A float target. */
+class FloatTarget {
     float value;
 
     float h() {
@@ -127,8 +127,8 @@ class v44 {
     }
 }
 
-/** Compose ui's GraphicsLayerScope (R8 mp4): alpha, scaleX, scaleY, transformOrigin. */
-class mp4 {
+/** Compose ui's GraphicsLayerScope: alpha, scaleX, scaleY, transformOrigin. */
+class GraphicsLayerScope {
     float alpha = 1f;
     float scaleX = 1f;
     float scaleY = 1f;
@@ -151,8 +151,8 @@ class mp4 {
     }
 }
 
-/** A velocity sample recorder (R8 l56): a records (time, packed value) pairs. */
-class l56 {
+/** A velocity sample recorder: a records (time, packed value) pairs. */
+class VelocitySampleRecorder {
     static final class Samples {
         final List<long[]> samples = new ArrayList<>();
 
@@ -164,24 +164,24 @@ class l56 {
     final Samples a = new Samples();
 }
 
-/** Compose ui's TransformOrigin (R8 zv5): a packed pair of fractions. */
-class zv5 {
+/** Compose ui's TransformOrigin: a packed pair of fractions. */
+class TransformOrigin {
     final long a;
 
-    zv5(long a) {
+    TransformOrigin(long a) {
         this.a = a;
     }
 }
 
-/** System.nanoTime as kotlin.time's monotonic source (R8 nn3.a). */
-class nn3 {
+/** System.nanoTime as kotlin.time's monotonic source (MonotonicNanoSource.a). */
+class MonotonicNanoSource {
     static long a() {
         return System.nanoTime();
     }
 }
 
-/** kotlin.time.Duration helpers (R8 hq1): e = inWholeMilliseconds, m = unary minus. */
-class hq1 {
+/** kotlin.time.Duration helpers: e = inWholeMilliseconds, m = unary minus. */
+class DurationHelpers {
     static long e(long durationNanos) {
         return durationNanos / 1_000_000L;
     }
@@ -191,8 +191,8 @@ class hq1 {
     }
 }
 
-/** kotlin.time's TimeSource.Monotonic mark arithmetic (R8 qw1): y = saturated infinite duration, V = now - mark. */
-class qw1 {
+/** kotlin.time's TimeSource.Monotonic mark arithmetic: y = saturated infinite duration, V = now - mark. */
+class MonotonicMarks {
     static long y(long mark) {
         return mark < 0 ? Long.MIN_VALUE + 1 : Long.MAX_VALUE;
     }
@@ -202,41 +202,41 @@ class qw1 {
     }
 }
 
-/** InfiniteTransition's duration scale holder (R8 kl4): X is the last scale seen. */
-class kl4 {
+/** InfiniteTransition's duration scale holder: X is the last scale seen. */
+class DurationScaleHolder {
     float X = 1f;
 }
 
-/** Compose animation-core's InfiniteTransition (R8 bt2): a its animations, c its start time, d whether it runs. */
-class bt2 {
-    final hr3 a = new hr3();
+/** Compose animation-core's InfiniteTransition: a its animations, c its start time, d whether it runs. */
+class InfiniteTransition {
+    final MutableVector a = new MutableVector();
     long c = Long.MIN_VALUE;
     final MutableState d = new MutableState(Boolean.FALSE);
 }
 
-/** Compose collection's MutableVector (R8 hr3): X the items, Z the size. */
-class hr3 {
+/** Compose collection's MutableVector: X the items, Z the size. */
+class MutableVector {
     Object[] X = new Object[16];
     int Z;
 }
 
-/** One animation of an InfiniteTransition (R8 zs2). */
-class zs2 {
+/** One animation of an InfiniteTransition. */
+class TransitionAnimation {
     final MutableState Z = new MutableState(null);
-    zs2Animation a0;
+    TransitionTargetAnimation a0;
     boolean b0;
     boolean c0;
     long d0;
-    final zs2State e0 = new zs2State();
+    final TransitionRunState e0 = new TransitionRunState();
 }
 
-/** TargetBasedAnimation (zs2's a0): c the target, b(t) the value at play time t, g(t) finished at t. */
-class zs2Animation {
+/** TargetBasedAnimation (TransitionAnimation's a0): c the target, b(t) the value at play time t, g(t) finished at t. */
+class TransitionTargetAnimation {
     Object c;
     final long durationNanos;
     final Object start;
 
-    zs2Animation(Object start, Object target, long durationNanos) {
+    TransitionTargetAnimation(Object start, Object target, long durationNanos) {
         this.start = start;
         this.c = target;
         this.durationNanos = durationNanos;
@@ -251,43 +251,43 @@ class zs2Animation {
     }
 }
 
-/** zs2's e0: b is its "is running" state. */
-class zs2State {
+/** TransitionAnimation's e0: b is its "is running" state. */
+class TransitionRunState {
     final MutableState b = new MutableState(Boolean.FALSE);
 }
 
-/** Compose foundation's LazyLayoutPrefetchState (R8 h73): c is the prefetch handle provider. */
-class h73 {
+/** Compose foundation's LazyLayoutPrefetchState: c is the prefetch handle provider. */
+class LazyLayoutPrefetchState {
     Object c;
 }
 
-/** Compose foundation's LazyLayoutItemContentFactory type (R8 u63). */
-interface u63 {
+/** Compose foundation's LazyLayoutItemContentFactory type. */
+interface ItemContentFactoryType {
 }
 
-/** Compose ui's SubcomposeLayoutState type (R8 ef5). */
-interface ef5 {
+/** Compose ui's SubcomposeLayoutState type. */
+interface SubcomposeLayoutStateType {
 }
 
-/** Compose foundation's PrefetchHandleProvider (R8 v12): the item factory, the subcompose state and the scheduler. */
-class v12 {
-    final u63 itemContentFactory;
-    final ef5 subcomposeLayoutState;
+/** Compose foundation's PrefetchHandleProvider: the item factory, the subcompose state and the scheduler. */
+class PrefetchHandleProvider {
+    final ItemContentFactoryType itemContentFactory;
+    final SubcomposeLayoutStateType subcomposeLayoutState;
     final PrefetchSchedulerInterface executor;
 
-    v12(u63 itemContentFactory, ef5 subcomposeLayoutState, PrefetchSchedulerInterface executor) {
+    PrefetchHandleProvider(ItemContentFactoryType itemContentFactory, SubcomposeLayoutStateType subcomposeLayoutState, PrefetchSchedulerInterface executor) {
         this.itemContentFactory = itemContentFactory;
         this.subcomposeLayoutState = subcomposeLayoutState;
         this.executor = executor;
     }
 }
 
-/** DisposableEffect's result (R8 w4) for the prefetch state: kind 10 drops its handle provider on dispose. */
-class w4 implements kotlinx.coroutines.DisposableHandle {
-    final h73 holder;
+/** DisposableEffect's result for the prefetch state: kind 10 drops its handle provider on dispose. */
+class PrefetchStateDisposable implements kotlinx.coroutines.DisposableHandle {
+    final LazyLayoutPrefetchState holder;
     final byte kind;
 
-    w4(h73 holder, byte kind) {
+    PrefetchStateDisposable(LazyLayoutPrefetchState holder, byte kind) {
         this.holder = holder;
         this.kind = kind;
     }
@@ -298,37 +298,37 @@ class w4 implements kotlinx.coroutines.DisposableHandle {
     }
 }
 
-/** Compose foundation's ScrollingLogic (R8 co3): f the offset arithmetic, e the velocity trackers, i the sample lock. */
-class co3 {
+/** Compose foundation's ScrollingLogic: f the offset arithmetic, e the velocity trackers, i the sample lock. */
+class ScrollingLogic {
     final Transform f = new Transform();
     final VelocityTrackers e = new VelocityTrackers();
-    final na0 i = new na0();
+    final DragSampleLock i = new DragSampleLock();
 
     /** The latest pending sample, taken off the lock's queue (null: none). */
-    static yn3 g(na0 lock) {
+    static OffsetSample g(DragSampleLock lock) {
         synchronized (lock) {
             return lock.pending.isEmpty() ? null : lock.pending.remove(0);
         }
     }
 }
 
-/** A lock with the pending drag samples (R8 na0). */
-class na0 {
-    final List<yn3> pending = new ArrayList<>();
+/** A lock with the pending drag samples. */
+class DragSampleLock {
+    final List<OffsetSample> pending = new ArrayList<>();
 }
 
-/** A packed offset sample (R8 yn3): a the packed offset, b its time; a(other) adds other's offset. */
-class yn3 {
+/** A packed offset sample: a the packed offset, b its time; a(other) adds other's offset. */
+class OffsetSample {
     final long a;
     final long b;
 
-    yn3(long a, long b) {
+    OffsetSample(long a, long b) {
         this.a = a;
         this.b = b;
     }
 
-    yn3 a(yn3 other) {
-        return new yn3(Geometry.addOffsets(a, other.a), other.b);
+    OffsetSample a(OffsetSample other) {
+        return new OffsetSample(Geometry.addOffsets(a, other.a), other.b);
     }
 }
 
@@ -359,33 +359,33 @@ class Transform {
     }
 }
 
-/** Compose foundation's ScrollScope (R8 sw4): a the scrolling state. */
-class sw4 {
+/** Compose foundation's ScrollScope: a the scrolling state. */
+class ScrollScope {
     final StateHolder2 a = new StateHolder2();
 }
 
-/** Kotlin's Ref.LongRef of a packed offset (R8 ml4): X. */
-class ml4 {
+/** Kotlin's Ref.LongRef of a packed offset: X. */
+class PackedOffsetRef {
     long X;
 }
 
-/** A packed offset value (R8 dw4): a. */
-class dw4 {
+/** A packed offset value: a. */
+class PackedOffsetValue {
     final long a;
 
-    dw4(long a) {
+    PackedOffsetValue(long a) {
         this.a = a;
     }
 }
 
 /** The x and y velocity trackers of a drag (Y, Z). */
 class VelocityTrackers {
-    final k56 Y = new k56();
-    final k56 Z = new k56();
+    final AxisVelocityTracker Y = new AxisVelocityTracker();
+    final AxisVelocityTracker Z = new AxisVelocityTracker();
 }
 
-/** A one-axis velocity tracker (R8 k56): a(value, time) adds a sample. */
-class k56 {
+/** A one-axis velocity tracker: a(value, time) adds a sample. */
+class AxisVelocityTracker {
     final List<float[]> samples = new ArrayList<>();
 
     void a(float value, long time) {
@@ -393,22 +393,22 @@ class k56 {
     }
 }
 
-/** kotlin's Function0 returning a Boolean (R8 k40): a(). */
-interface k40 {
+/** kotlin's Function0 returning a Boolean: a(). */
+interface BooleanLambda {
     Object a();
 }
 
-/** A closeable resource (R8 cl5). */
-interface cl5 extends AutoCloseable {
+/** A closeable resource. */
+interface CloseableResource extends AutoCloseable {
     @Override
     void close();
 }
 
-/** The target a close notifier is told of (R8 aq5). */
-interface aq5 {
+/** The target a close notifier is told of. */
+interface CloseTarget {
 }
 
 /** What is told when a resource was closed (A). */
 interface CloseNotifier {
-    void A(aq5 target);
+    void A(CloseTarget target);
 }

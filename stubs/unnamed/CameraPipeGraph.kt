@@ -212,13 +212,13 @@ class RestrictionGuard(@JvmField val kind: Byte)
 data class RestrictionMode(@JvmField val mode: Int)
 
 /* CameraStateMachine's pieces. */
-enum class hf0 { STOPPED, STARTING, STARTED, STOPPING }
+enum class CameraRunState { STOPPED, STARTING, STARTED, STOPPING }
 
 /** Camera2 system attributes. */
-class ji0
+class Camera2SystemAttributes
 
 /** A camera id, equal by value. */
-data class qh0(@JvmField val value: String)
+data class CameraIdValue(@JvmField val value: String)
 
 /* kotlinx.coroutines executor-dispatcher internals (ExecutorDispatcher). */
 

@@ -16,7 +16,7 @@ enum class DispatchKey { THREAD, SCOPE }
 /** CameraPipe.Config: the configured backends (by id), camera attributes, session options and settings. */
 class CameraConfig(
     @JvmField val backends: CameraBackendsConfig,
-    @JvmField val attributes: ji0?,
+    @JvmField val attributes: Camera2SystemAttributes?,
     @JvmField val sessionOptions: Any?,
     @JvmField val settings: Any?,
 )

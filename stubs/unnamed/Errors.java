@@ -54,7 +54,7 @@ public final class Errors {
         throw new IndexOutOfBoundsException(message);
     }
 
-    /** Kotlin's NoWhenBranchMatchedException throw (R8 Errors.d): a when over a sealed type met another type. */
+    /** Kotlin's NoWhenBranchMatchedException throw (Errors.d): a when over a sealed type met another type. */
     public static void d() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

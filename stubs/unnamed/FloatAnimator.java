@@ -3,14 +3,14 @@ package unnamed;
 
 public final class FloatAnimator {
     /** The animation state (the value it holds). */
-    public final br d;
+    public final AnimatableState d;
     /** The same value as the code's AnimationValue view of it. */
     public final AnimationValue animation;
     public boolean running;
 
     public FloatAnimator(float initial) {
         MutableState value = new MutableState(initial);
-        this.d = new br(value);
+        this.d = new AnimatableState(value);
         this.animation = new AnimationValue(value);
     }
 

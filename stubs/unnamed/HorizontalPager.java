@@ -38,7 +38,7 @@ public final class HorizontalPager {
     }
 
     /** Compose animation-core's updateState(AnimationScope, AnimationState): the state takes the scope's value. */
-    static void U(zq scope, br state) {
+    static void U(AnimationScope scope, AnimatableState state) {
         state.Y.setValue(scope.e.getValue());
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's MutatorMutex (R8 name rr3), MutatePriority (kr3) and its Mutator (nr3) as ConnectionSupervisor's label 2 uses them: a newer mutator of equal or higher priority cancels the running one.
+// Stand-in for Compose foundation's MutatorMutex, MutatePriority and its Mutator as ConnectionSupervisor's label 2 uses them: a newer mutator of equal or higher priority cancels the running one.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
@@ -6,22 +6,22 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 
 /** MutatePriority. */
-enum class kr3 { Default, UserInput, PreventUserInput }
+enum class MutatePriority { Default, UserInput, PreventUserInput }
 
 /** A running mutation: its priority and job. */
-class nr3(@JvmField val priority: kr3, @JvmField val job: Job) {
-    fun canInterrupt(other: nr3): Boolean = priority >= other.priority
+class Mutator(@JvmField val priority: MutatePriority, @JvmField val job: Job) {
+    fun canInterrupt(other: Mutator): Boolean = priority >= other.priority
 }
 
 /** MutatorMutex: a holds the current mutator, b the lock the mutations take in turn. */
-class rr3 {
+class MutatorMutex {
     @JvmField
-    val a = AtomicReference<nr3?>()
+    val a = AtomicReference<Mutator?>()
     @JvmField
     val b = Mutex()
 
     /** tryMutateOrCancel: installs mutator, cancelling the current one it may interrupt. */
-    fun b(mutator: nr3) {
+    fun b(mutator: Mutator) {
         while (true) {
             val current = a.get()
             if (current == null || mutator.canInterrupt(current)) {

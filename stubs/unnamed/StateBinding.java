@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's LazyLayoutItemContentFactory (item content by index from the current item provider) under the name the code uses; u63 is its R8 type.
+// Stand-in for Compose foundation's LazyLayoutItemContentFactory (item content by index from the current item provider) under the name the code uses; it implements the type ItemContentFactoryType.
 package unnamed;
 
-public final class StateBinding implements u63 {
+public final class StateBinding implements ItemContentFactoryType {
     public final ItemStateHolder holder;
     /** Gives the current item provider (a Function0). */
     public final Function0Lambda itemProvider;

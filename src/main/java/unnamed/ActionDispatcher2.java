@@ -37,12 +37,12 @@ public final class ActionDispatcher2 implements Function1Lambda {
         switch(kind) {
             case 0: {
                 FloatAnimator animator = ((FloatAnimator)this.arg0);
-                br animationState = ((br)this.arg2);
+                AnimatableState animationState = ((AnimatableState)this.arg2);
                 AlarmAction onUpdate = ((AlarmAction)this.arg1);
                 BooleanHolder clampedFlag = ((BooleanHolder)this.arg3);
-                zq scope = (zq) input;
+                AnimationScope scope = (AnimationScope) input;
                 HorizontalPager.U(scope, animator.d);
-                z44 valueState = scope.e;
+                SnapshotStateValue valueState = scope.e;
                 Object clamped = animator.b(valueState.getValue());
                 // Only a value changed by clamping is written back and stops the scope; onUpdate
                 // runs either way, so it sees every step.
@@ -99,14 +99,14 @@ public final class ActionDispatcher2 implements Function1Lambda {
                 return new ScopedSubscription(visited, this.arg2, pending, state);
             }
             case 3: {
-                i35 layerState = (i35) this.arg0;
-                s43 originAnimation = layerState.w;
-                s43 scaleAnimation = layerState.t;
-                s43 alphaAnimation = layerState.s;
-                jw5 alphaState = (jw5) this.arg2;
-                jw5 scaleState = (jw5) this.arg1;
-                jw5 originState = (jw5) this.arg3;
-                mp4 layerScope = (mp4) input;
+                VisibilityLayerState layerState = (VisibilityLayerState) this.arg0;
+                AnimatorState originAnimation = layerState.w;
+                AnimatorState scaleAnimation = layerState.t;
+                AnimatorState alphaAnimation = layerState.s;
+                ComposeState alphaState = (ComposeState) this.arg2;
+                ComposeState scaleState = (ComposeState) this.arg1;
+                ComposeState originState = (ComposeState) this.arg3;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) input;
                 // Defaults to 1 when no alpha state is given; scale does the same below.
                 float alpha = ((float)1);
                 if(alphaState != null) {
@@ -114,9 +114,9 @@ public final class ActionDispatcher2 implements Function1Lambda {
                 }
 
 
-                q70 controller = layerState.c;
-                v44 alphaTarget = (v44) controller.b;
-                v44 scaleTarget = (v44) controller.d;
+                LayerCatchUpController controller = layerState.c;
+                FloatTarget alphaTarget = (FloatTarget) controller.b;
+                FloatTarget scaleTarget = (FloatTarget) controller.d;
                 layerState.j = alpha;
                 boolean animateAlpha = layerState.c() && controller.a() ? true : false;
                 MutationState mutating = MutationState.Mutating;
@@ -157,18 +157,18 @@ public final class ActionDispatcher2 implements Function1Lambda {
                     layerState.g = scale;
                     if(animateScale) {
                         scaleTarget.h();
-                        l56 tracker = layerState.x;
+                        VelocitySampleRecorder tracker = layerState.x;
                         if(tracker == null) {
-                            tracker = new l56();
+                            tracker = new VelocitySampleRecorder();
                             layerState.x = tracker;
                         }
 
                         long mark = layerState.d;
-                        long now = nn3.a();
+                        long now = MonotonicNanoSource.a();
                         // mark - 1 | 1 equals Long.MAX_VALUE only for mark Long.MIN_VALUE or
                         // Long.MAX_VALUE; then elapsed comes from mark alone instead of
                         // subtracting from now.
-                        long elapsed = hq1.e((mark - 1L | 1L) == Long.MAX_VALUE ? hq1.m(qw1.y(mark)) : qw1.V(now, mark));
+                        long elapsed = DurationHelpers.e((mark - 1L | 1L) == Long.MAX_VALUE ? DurationHelpers.m(MonotonicMarks.y(mark)) : MonotonicMarks.V(now, mark));
                         // the scale goes into the high 32 bits of the recorded sample
                         long sample = ((long) Float.floatToRawIntBits(scale)) << 32;
                         // The low 32 bits stay zero; case 8 splits packed samples the same way
@@ -181,7 +181,7 @@ public final class ActionDispatcher2 implements Function1Lambda {
                 layerScope.i(scale);
                 long origin;
                 if(originState != null) {
-                    origin = ((zv5) originState.getValue()).a;
+                    origin = ((TransformOrigin) originState.getValue()).a;
                 }
                 else {
                     // Default origin packs 0.5 and 0.5.
@@ -189,12 +189,12 @@ public final class ActionDispatcher2 implements Function1Lambda {
                 }
 
                 layerState.n = origin;
-                boolean animateOrigin = layerState.c() && (Boolean) ((z44) controller.e).getValue() ? true : false;
+                boolean animateOrigin = layerState.c() && (Boolean) ((SnapshotStateValue) controller.e).getValue() ? true : false;
                 if(animateOrigin && layerState.a() == catchingUp && ((FloatAnimator)originAnimation.getValue()).e()) {
-                    origin = ((zv5) ((FloatAnimator)originAnimation.getValue()).d()).a;
+                    origin = ((TransformOrigin) ((FloatAnimator)originAnimation.getValue()).d()).a;
                 }
                 else if(animateOrigin && (layerState.a() == catchingUp || layerState.a() == mutating)) {
-                    origin = ((zv5) ((z44) controller.f).getValue()).a;
+                    origin = ((TransformOrigin) ((SnapshotStateValue) controller.f).getValue()).a;
                 }
 
                 if(layerState.c()) {
@@ -233,14 +233,14 @@ public final class ActionDispatcher2 implements Function1Lambda {
             }
             case 5: {
                 ReadableState frameTimeState = (WritableState) this.arg0;
-                kl4 durationScale = (kl4) this.arg1;
-                bt2 transition = ((bt2) this.arg2);
+                DurationScaleHolder durationScale = (DurationScaleHolder) this.arg1;
+                InfiniteTransition transition = ((InfiniteTransition) this.arg2);
                 CoroutineScopeAdapter scaleSource = ((CoroutineScopeAdapter) this.arg3);
                 long frameTime = (Long) input;
                 ReadableState overrideTime = (ReadableState) frameTimeState.getValue();
                 long playTime = overrideTime != null ? ((Number) overrideTime.getValue()).longValue() : frameTime;
                 long startTime = transition.c;
-                hr3 animations = transition.a;
+                MutableVector animations = transition.a;
                 // Restarts when never started (Long.MIN_VALUE) or the duration scale changed: the
                 // start moves to this frame and every animation is flagged to take a new zero
                 // point.
@@ -249,7 +249,7 @@ public final class ActionDispatcher2 implements Function1Lambda {
                     Object[] items = animations.X;
                     int count = animations.Z;
                     for (int index = 0; index < count; index++) {
-                        ((zs2) items[index]).c0 = true;
+                        ((TransitionAnimation) items[index]).c0 = true;
                     }
                     durationScale.X = HorizontalPager.B(scaleSource.j());
                 }
@@ -261,7 +261,7 @@ public final class ActionDispatcher2 implements Function1Lambda {
                     Object[] items = animations.X;
                     int count = animations.Z;
                     for (int index = 0; index < count; index++) {
-                        zs2 animation = (zs2) items[index];
+                        TransitionAnimation animation = (TransitionAnimation) items[index];
                         animation.Z.setValue(animation.a0.c);
                         animation.c0 = true;
                     }
@@ -272,7 +272,7 @@ public final class ActionDispatcher2 implements Function1Lambda {
                     Object[] items = animations.X;
                     int count = animations.Z;
                     for (int index = 0; index < count; index++) {
-                        zs2 animation = (zs2) items[index];
+                        TransitionAnimation animation = (TransitionAnimation) items[index];
                         if (!animation.b0) {
                             animation.e0.b.setValue(Boolean.FALSE);
                             // c0 makes the animation take the current elapsed as its zero point,
@@ -298,17 +298,17 @@ public final class ActionDispatcher2 implements Function1Lambda {
                 return Unit.INSTANCE;
             }
             case 6: {
-                h73 holder = (h73) this.arg0;
-                u63 source = (u63) this.arg2;
-                holder.c = new v12(source, (ef5) this.arg1, (PrefetchSchedulerInterface) this.arg3);
-                return new w4(holder, (byte) 10);
+                LazyLayoutPrefetchState holder = (LazyLayoutPrefetchState) this.arg0;
+                ItemContentFactoryType source = (ItemContentFactoryType) this.arg2;
+                holder.c = new PrefetchHandleProvider(source, (SubcomposeLayoutStateType) this.arg1, (PrefetchSchedulerInterface) this.arg3);
+                return new PrefetchStateDisposable(holder, (byte) 10);
             }
             case 7: {
-                co3 controller = (co3) this.arg0;
-                ml4 offset = ((ml4) this.arg2);
-                sw4 scrollScope = ((sw4) this.arg1);
+                ScrollingLogic controller = (ScrollingLogic) this.arg0;
+                PackedOffsetRef offset = ((PackedOffsetRef) this.arg2);
+                ScrollScope scrollScope = ((ScrollScope) this.arg1);
                 ActionDispatcher2 onOffset = ((ActionDispatcher2) this.arg3);
-                zq scope = (zq) input;
+                AnimationScope scope = (AnimationScope) input;
                 Object value = scope.e.getValue();
                 long position = controller.f.d(value);
                 long previous = offset.X;
@@ -329,31 +329,31 @@ public final class ActionDispatcher2 implements Function1Lambda {
 
                 long current = offset.X;
                 // onOffset must return a Boolean; true stops the scope.
-                if ((Boolean) onOffset.b(new dw4(current))) {
+                if ((Boolean) onOffset.b(new PackedOffsetValue(current))) {
                     scope.a();
                 }
 
                 return Unit.INSTANCE;
             }
             case 8: {
-                co3 controller = (co3) this.arg0;
-                ml4 offset = ((ml4) this.arg1);
+                ScrollingLogic controller = (ScrollingLogic) this.arg0;
+                PackedOffsetRef offset = ((PackedOffsetRef) this.arg1);
                 StringHolder latest = ((StringHolder) this.arg2);
                 BooleanHolder hasDelta = ((BooleanHolder) this.arg3);
-                dw4 target = (dw4) input;
-                na0 lock = controller.i;
+                PackedOffsetValue target = (PackedOffsetValue) input;
+                DragSampleLock lock = controller.i;
                 Transform transform = controller.f;
-                yn3 sample = co3.g(lock);
+                OffsetSample sample = ScrollingLogic.g(lock);
                 // With no sample the trackers, latest and offset stay untouched and false is
                 // returned.
                 if (sample != null) {
                     VelocityTrackers trackers = controller.e;
                     long time = sample.b;
                     long packed = sample.a;
-                    ((k56) trackers.Y).a(Float.intBitsToFloat((int) (packed >> 32)), time);
-                    ((k56) trackers.Z).a(Float.intBitsToFloat((int) (packed & 4294967295L)), time);
-                    // latest must already hold a yn3, since the new sample is merged into it.
-                    yn3 merged = ((yn3) latest.value).a(sample);
+                    ((AxisVelocityTracker) trackers.Y).a(Float.intBitsToFloat((int) (packed >> 32)), time);
+                    ((AxisVelocityTracker) trackers.Z).a(Float.intBitsToFloat((int) (packed & 4294967295L)), time);
+                    // latest must already hold a OffsetSample, since the new sample is merged into it.
+                    OffsetSample merged = ((OffsetSample) latest.value).a(sample);
                     latest.value = merged;
                     // Also writes the merged position into offset.X; hasDelta is true while it
                     // differs from the target.
@@ -421,10 +421,10 @@ public final class ActionDispatcher2 implements Function1Lambda {
             }
             default: {
                 SuspendAction onDone = (SuspendAction) this.arg0;
-                k40 shouldClose = (k40) this.arg2;
+                BooleanLambda shouldClose = (BooleanLambda) this.arg2;
                 CloseNotifier notifier = (CloseNotifier) this.arg1;
-                aq5 target = (aq5) this.arg3;
-                cl5 closeable = (cl5) input;
+                CloseTarget target = (CloseTarget) this.arg3;
+                CloseableResource closeable = (CloseableResource) input;
                 // onDone runs before closing and before the notifier.
                 onDone.a();
                 // A null shouldClose means always close.

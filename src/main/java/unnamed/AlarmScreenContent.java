@@ -67,7 +67,7 @@ public final class AlarmScreenContent implements ComposableContent2 {
         Object state = this.state;
         switch (kind) {
             case 0: {
-                h73 alarm = (h73) state;
+                LazyLayoutPrefetchState alarm = (LazyLayoutPrefetchState) state;
                 Modifier modifier = (Modifier) scope;
                 LazyMeasurePolicy record = (LazyMeasurePolicy) content;
                 MutableState itemState = (MutableState) callback;
@@ -104,7 +104,7 @@ public final class AlarmScreenContent implements ComposableContent2 {
                     }
 
                     AccumulatorHolder accumulator = (AccumulatorHolder) rememberedAccumulator;
-                    h73 alarmItem;
+                    LazyLayoutPrefetchState alarmItem;
                     if (alarm != null) {
                         // The alarm and no-alarm paths open groups with different keys, so their
                         // remembered slots never get mixed up when alarm turns null or non-null.

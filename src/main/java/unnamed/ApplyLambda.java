@@ -27,8 +27,8 @@ public final class ApplyLambda implements tb2 {
     public final Object g(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        // The lowest bit is always forced on, e.g. flags 4 is passed to qw1.a0 as 5.
-        int resolved = qw1.a0(this.flags | 1);
+        // The lowest bit is always forced on, e.g. flags 4 is passed to MonotonicMarks.a0 as 5.
+        int resolved = MonotonicMarks.a0(this.flags | 1);
         // Every call replays the same stored arguments with the current composer.
         LifecycleScopes.d(this.config, this.visible, this.onClick, this.onLongClick, this.enabled, this.onFocus, this.onBlur, composer, resolved);
         return Unit.INSTANCE;

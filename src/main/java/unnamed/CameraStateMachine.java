@@ -9,13 +9,13 @@ public final class CameraStateMachine {
     public final LinkedHashSet activeCameras;
     public final Object lock;
     public final LinkedHashSet pendingCameras;
-    public hf0 state;
+    public CameraRunState state;
 
-    public CameraStateMachine(ji0 context_param, CoroutineBridge cameraManager) {
+    public CameraStateMachine(Camera2SystemAttributes context_param, CoroutineBridge cameraManager) {
         cameraManager.getClass();
         this.cameraManager = cameraManager;
         this.lock = new Object();
-        this.state = hf0.STOPPED;
+        this.state = CameraRunState.STOPPED;
         this.pendingCameras = new LinkedHashSet();
         this.activeCameras = new LinkedHashSet();
     }
@@ -27,10 +27,10 @@ public final class CameraStateMachine {
         synchronized (this.lock) {
             // STOPPED is set only when str was pending and both sets are now empty; an unknown or
             // repeated id changes nothing.
-            if (!this.pendingCameras.remove(new qh0(str)) || !this.pendingCameras.isEmpty() || !this.activeCameras.isEmpty()) {
+            if (!this.pendingCameras.remove(new CameraIdValue(str)) || !this.pendingCameras.isEmpty() || !this.activeCameras.isEmpty()) {
                 return;
             }
-            this.state = hf0.STOPPED;
+            this.state = CameraRunState.STOPPED;
             try {
                 // The section is empty; it only marks this moment in a trace.
                 Trace.beginSection("onCameraSystemStopped");

@@ -28,7 +28,7 @@ public final class CharSequenceArrayValueSerializer implements md2 {
     public final Object b(yc1 decoder) {
         k05 descriptor = CharSequenceArrayValueSerializer.descriptor;
         r01 composite = decoder.C(descriptor);
-        s43[] serializers = ip0.b;
+        AnimatorState[] serializers = ip0.b;
         String[] items = null;
         int seenMask = 0;
         int reading = 1;

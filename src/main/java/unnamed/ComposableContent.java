@@ -31,7 +31,7 @@ public final class ComposableContent implements tb2 {
                 ModifierInterface modifier = (ModifierInterface) content;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                xs5.a(modifier, weight, child, composer, qw1.a0(385));
+                xs5.a(modifier, weight, child, composer, MonotonicMarks.a0(385));
                 return unit;
             }
             default: {

@@ -69,8 +69,8 @@ public final class ComposeInvoker implements tb2 {
                 ((Integer) changed).getClass();
                 int yIndex = index;
                 // The incoming changed value is only null-checked. groupIndex, with bit 0 set,
-                // goes through qw1.a0 instead.
-                yItems.a(qw1.a0(yIndex | 1), yComposer);
+                // goes through MonotonicMarks.a0 instead.
+                yItems.a(MonotonicMarks.a0(yIndex | 1), yComposer);
                 return unit;
             default:
                 p34 pItems = (p34) target;

@@ -34,7 +34,7 @@ class ConnectionSupervisor private constructor(
         state: MutableState<*>
     ) : this(1, session, connection, transport, mode, stopped, state)
 
-    constructor(priority: kr3, mutex: rr3, block: suspend () -> Any?) :
+    constructor(priority: MutatePriority, mutex: MutatorMutex, block: suspend () -> Any?) :
         this(2, mutex, null, null, priority, block, null)
 
     constructor(queue: ConnectionQueue, callbackState: MutableState<*>, state: MutableState<*>) :
@@ -101,9 +101,9 @@ class ConnectionSupervisor private constructor(
             Unit
         }
         else -> {
-            val mutex = owner as rr3
+            val mutex = owner as MutatorMutex
             // Throws if the scope's context carries no Job.
-            val mutator = nr3(third as kr3, scope.coroutineContext[Job]!!)
+            val mutator = Mutator(third as MutatePriority, scope.coroutineContext[Job]!!)
             mutex.b(mutator)
             mutex.b.withLock {
                 try {

@@ -46,8 +46,8 @@ public final class ContentRenderer implements tb2 {
         Composer comp = (Composer) composer;
         ((Integer) changed).getClass();
         // The incoming changed value is only null-checked. The stored flags, with bit 0 set, pass
-        // through qw1.a0.
-        int flags = qw1.a0(this.flags | 1);
+        // through MonotonicMarks.a0.
+        int flags = MonotonicMarks.a0(this.flags | 1);
 
         // Arguments are forwarded in j65.a's parameter order, so reordering fields here would
         // change what j65.a receives.

@@ -1,20 +1,20 @@
 package unnamed;
 
-/**   Continuation state for the suspending {@link co3#e} call.   */
+/**   Continuation state for the suspending {@link ScrollingLogic#e} call.   */
 public final class FloatContinuation extends ContinuationFrame {
-    public final co3 owner;
+    public final ScrollingLogic owner;
 
     public float velocity;
 
     public Object result;
 
-    public ml4 animation;
+    public PackedOffsetRef animation;
 
     public float offset;
 
     public int label;
 
-    public FloatContinuation(co3 owner, ContinuationFrame continuation) {
+    public FloatContinuation(ScrollingLogic owner, ContinuationFrame continuation) {
         super(continuation);
         this.owner = owner;
     }

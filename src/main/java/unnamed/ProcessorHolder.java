@@ -68,7 +68,7 @@ public final class ProcessorHolder implements rq2 {
         xe1 target = this.handle;
         target.b += 1;
 
-        ((hr3) target.e).b(callback);
+        ((MutableVector) target.e).b(callback);
         target.e();
     }
 }

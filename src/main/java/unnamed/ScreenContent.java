@@ -58,7 +58,7 @@ public final class ScreenContent implements tb2 {
     public final Object g(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
         int value = (Integer) changed;
-        value = qw1.a0(this.flags | 1);
+        value = MonotonicMarks.a0(this.flags | 1);
         e12.i(this.content, this.modifier, this.colors, this.elevation, this.enabled, this.border, this.startColor, this.endColor, this.contentColor, this.startShape, this.endShape, this.interactionSource, this.padding, $composer, value);
         return Unit.INSTANCE;
     }
