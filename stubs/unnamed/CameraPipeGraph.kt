@@ -184,7 +184,7 @@ class BlockingTask(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val task = create(completion as CoroutineContinuation?, scope) as BlockingTask
-        return task.invokeSuspend(UnitValue.INSTANCE)
+        return task.invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation =

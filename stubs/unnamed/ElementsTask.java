@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.serialization's sealed descriptor builder action (adds "type" and "value" elements) under the name the code uses.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ElementsTask implements AlarmAction {
     private final SealedSource source;
     private final byte kind;
@@ -15,6 +17,6 @@ public final class ElementsTask implements AlarmAction {
         DescriptorBuilder builder = (DescriptorBuilder) argument;
         builder.elementNames.add("type");
         builder.elementNames.add("value");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

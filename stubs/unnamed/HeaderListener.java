@@ -2,13 +2,14 @@
 package unnamed;
 
 import android.graphics.ImageDecoder;
+import kotlin.jvm.internal.Ref;
 
 public final class HeaderListener implements ImageDecoder.OnHeaderDecodedListener {
-    private final StringHolder decoderHolder;
+    private final Ref.ObjectRef decoderHolder;
     private final AnimatedDecoder owner;
-    private final BooleanHolder animated;
+    private final Ref.BooleanRef animated;
 
-    public HeaderListener(StringHolder decoderHolder, AnimatedDecoder owner, BooleanHolder animated) {
+    public HeaderListener(Ref.ObjectRef decoderHolder, AnimatedDecoder owner, Ref.BooleanRef animated) {
         this.decoderHolder = decoderHolder;
         this.owner = owner;
         this.animated = animated;
@@ -16,7 +17,7 @@ public final class HeaderListener implements ImageDecoder.OnHeaderDecodedListene
 
     @Override
     public void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
-        decoderHolder.value = decoder;
-        animated.value = info.isAnimated();
+        decoderHolder.element = decoder;
+        animated.element = info.isAnimated();
     }
 }

@@ -254,7 +254,7 @@ class Animatable(initial: Int) {
 class Task(private val holder: VariantHolder, completion: Continuation<*>?, @JvmField val kind: Byte) :
     SuspendLambdaBase(2, completion), TwoArgFunction {
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(completion as CoroutineContinuation?, scope) as Task).invokeSuspend(UnitValue.INSTANCE)
+        (create(completion as CoroutineContinuation?, scope) as Task).invokeSuspend(Unit)
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation = Task(holder, completion, kind)
 

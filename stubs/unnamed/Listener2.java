@@ -4,14 +4,15 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Ref;
 
 public class Listener2 implements LifecycleEventObserver {
     public final Object source;
-    public final RangeHolder rangeHolder;
+    public final Ref.ObjectRef rangeHolder;
     public final ComputeFunction function;
     public final byte kind;
 
-    public Listener2(Object source, RangeHolder rangeHolder, ComputeFunction function, byte kind) {
+    public Listener2(Object source, Ref.ObjectRef rangeHolder, ComputeFunction function, byte kind) {
         this.source = source;
         this.rangeHolder = rangeHolder;
         this.function = function;

@@ -1,6 +1,8 @@
 // Stand-in for merged library one-argument lambdas (kind 2: an object descriptor's builder action; kind 27: "is this element the key") under the name the code uses.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParamTask implements AlarmAction {
     private final Object captured;
     private final byte kind;
@@ -15,7 +17,7 @@ public final class ParamTask implements AlarmAction {
         if (kind == 2) {
             // The object's descriptor carries the serializer's annotations.
             ((DescriptorBuilder) argument).annotations = ((BuilderSource) captured).annotations;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         return TimePickerUtils.areEqual(argument, captured);
     }

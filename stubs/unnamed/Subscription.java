@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleObserver;
+import kotlin.jvm.internal.Ref;
 
 public class Subscription {
     public final Object first;
@@ -22,8 +23,8 @@ public class Subscription {
             case 1 -> ((Registrar) first).unregister(second);
             case 2, 3 -> {
                 ((Owner) first).lifecycle().removeObserver((LifecycleObserver) second);
-                if (((RangeHolder) third).element instanceof Runnable) {
-                    ((Runnable) ((RangeHolder) third).element).run();
+                if (((Ref.ObjectRef) third).element instanceof Runnable) {
+                    ((Runnable) ((Ref.ObjectRef) third).element).run();
                 }
             }
             case 5 -> ((ActiveStore) first).values.remove(second);

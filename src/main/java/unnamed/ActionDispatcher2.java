@@ -12,6 +12,7 @@ import com.zentaza.qralarm.R;
 import java.time.LocalDate;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One AlarmAction whose behaviour is chosen by kind. Each case casts its four captured arguments
@@ -39,7 +40,7 @@ public final class ActionDispatcher2 implements Function1Lambda {
                 FloatAnimator animator = ((FloatAnimator)this.arg0);
                 AnimatableState animationState = ((AnimatableState)this.arg2);
                 AlarmAction onUpdate = ((AlarmAction)this.arg1);
-                BooleanHolder clampedFlag = ((BooleanHolder)this.arg3);
+                Ref.BooleanRef clampedFlag = ((Ref.BooleanRef)this.arg3);
                 AnimationScope scope = (AnimationScope) input;
                 HorizontalPager.U(scope, animator.d);
                 SnapshotStateValue valueState = scope.e;
@@ -55,7 +56,7 @@ public final class ActionDispatcher2 implements Function1Lambda {
 
                     scope.a();
                     // Set only on the path that wrote a clamped value and called scope.a().
-                    clampedFlag.value = true;
+                    clampedFlag.element = true;
                 }
                 else if(onUpdate != null) {
                     onUpdate.b(animator);
@@ -338,8 +339,8 @@ public final class ActionDispatcher2 implements Function1Lambda {
             case 8: {
                 ScrollingLogic controller = (ScrollingLogic) this.arg0;
                 PackedOffsetRef offset = ((PackedOffsetRef) this.arg1);
-                StringHolder latest = ((StringHolder) this.arg2);
-                BooleanHolder hasDelta = ((BooleanHolder) this.arg3);
+                Ref.ObjectRef latest = ((Ref.ObjectRef) this.arg2);
+                Ref.BooleanRef hasDelta = ((Ref.BooleanRef) this.arg3);
                 PackedOffsetValue target = (PackedOffsetValue) input;
                 DragSampleLock lock = controller.i;
                 Transform transform = controller.f;
@@ -353,11 +354,11 @@ public final class ActionDispatcher2 implements Function1Lambda {
                     ((AxisVelocityTracker) trackers.Y).a(Float.intBitsToFloat((int) (packed >> 32)), time);
                     ((AxisVelocityTracker) trackers.Z).a(Float.intBitsToFloat((int) (packed & 4294967295L)), time);
                     // latest must already hold a OffsetSample, since the new sample is merged into it.
-                    OffsetSample merged = ((OffsetSample) latest.value).a(sample);
-                    latest.value = merged;
+                    OffsetSample merged = ((OffsetSample) latest.element).a(sample);
+                    latest.element = merged;
                     // Also writes the merged position into offset.X; hasDelta is true while it
                     // differs from the target.
-                    hasDelta.value = (!transform.e(transform.f(offset.X = transform.m(merged.a), target.a)));
+                    hasDelta.element = (!transform.e(transform.f(offset.X = transform.m(merged.a), target.a)));
                     return true;
                 }
 

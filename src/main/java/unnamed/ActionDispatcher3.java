@@ -17,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -32,7 +34,7 @@ public final class ActionDispatcher3 implements SuspendAction {
     /**
      * Always builds the kind 8 semantics walk.
      */
-    public ActionDispatcher3(LayoutElement v, StringHolder nl) {
+    public ActionDispatcher3(LayoutElement v, Ref.ObjectRef nl) {
         this.kind = 8;
         this.second = v;
         this.first = nl;
@@ -49,22 +51,22 @@ public final class ActionDispatcher3 implements SuspendAction {
         try {
             switch(kind) {
                 case 0 -> {
-                    ((StringHolder) first).value = ((ObservedNode) second).readCurrentValue();
-                    return UnitValue.INSTANCE;
+                    ((Ref.ObjectRef) first).element = ((ObservedNode) second).readCurrentValue();
+                    return Unit.INSTANCE;
                 }
                 case 1 -> {
-                    ((StringHolder) first).value = TimePickerUtils.currentValueOf((AttachableNode) second, ValueKeys.PRIMARY);
-                    return UnitValue.INSTANCE;
+                    ((Ref.ObjectRef) first).element = TimePickerUtils.currentValueOf((AttachableNode) second, ValueKeys.PRIMARY);
+                    return Unit.INSTANCE;
                 }
                 case 2 -> {
                     RequestUpdater uc = (RequestUpdater) first;
                     UpdateRequest ho = (UpdateRequest) second;
                     uc.apply(ho.target, ho.options, ho.source, true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3 -> {
                     ((NodeAttacher)first).attach((ChainNode) second);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4 -> {
                     TimerModel tj = (TimerModel) first;
@@ -73,18 +75,18 @@ public final class ActionDispatcher3 implements SuspendAction {
                     // An event is sent only when a start time is set.
                     if (startTime != null)
                         fb.dispatch(new StartTimeEvent(startTime.longValue()));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5 -> {
                     CoroutineScope r = (CoroutineScope) first;
                     VariantHolder work = (VariantHolder) second;
                     CoroutineLauncher.launch(r, null, null, new Task(work, null, (byte) 17), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6 -> {
                     AnimatedDecoder fp = (AnimatedDecoder) first;
-                    BooleanHolder jl = (BooleanHolder) second;
-                    StringHolder nl = new StringHolder();
+                    Ref.BooleanRef jl = (Ref.BooleanRef) second;
+                    Ref.ObjectRef nl = new Ref.ObjectRef();
                     StreamSource a = fp.source;
                     SourceItem bs = a.openBuffer();
                     // Only sources whose header matches one of the two signatures are rewrapped
@@ -100,7 +102,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                     } finally {
                         // The listener stores the decoder in nl during decoding. The decoder and
                         // the source are closed even when decoding throws.
-                        ImageDecoder decoder = (ImageDecoder) nl.value;
+                        ImageDecoder decoder = (ImageDecoder) nl.element;
                         if (decoder != null)
                             decoder.close();
                         a.close();
@@ -160,7 +162,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                 }
                 case 8 -> {
                     LayoutElement v = (LayoutElement) second;
-                    StringHolder nl = (StringHolder) first;
+                    Ref.ObjectRef nl = (Ref.ObjectRef) first;
                     {
                         NodeList nh = v.chain;
                         int mask = 8;
@@ -180,15 +182,15 @@ public final class ActionDispatcher3 implements SuspendAction {
                                                 // configuration with a fresh one, so everything
                                                 // applied before it in this walk is dropped.
                                                 SemanticsConfig config = new SemanticsConfig();
-                                                nl.value = config;
+                                                nl.element = config;
                                                 config.clearing = true;
                                             }
 
                                             if (modifierNode.mergesDescendants()) {
-                                                ((SemanticsConfig) nl.value).merging = true;
+                                                ((SemanticsConfig) nl.element).merging = true;
                                             }
 
-                                            modifierNode.applyTo((SemanticsReceiver) nl.value);
+                                            modifierNode.applyTo((SemanticsReceiver) nl.element);
                                         } else if ((current.kindSet & mask) != 0 && current instanceof DelegatingChainNode) {
                                             ChainNode delegate = ((DelegatingChainNode) current).firstDelegate;
                                             int count = 0;
@@ -227,7 +229,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                                 }
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 case 9 -> {
@@ -273,7 +275,7 @@ public final class ActionDispatcher3 implements SuspendAction {
 
                         a.selectedRoute.setValue(hj);
                         a.currentRoute.setValue(hj);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else {
                         Errors.fail(hj, "Route must be a top-level route: ");
                         return null;
@@ -300,7 +302,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                     for(int i = 0; i < size - itemIndex; ++i)
                         db.execute();
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15 -> {
                     RefCounted ut = (RefCounted) first;
@@ -310,7 +312,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                     if (counter.get() == 0)
                         wk.release();
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16 -> {
                     String s = (String) first;
@@ -321,7 +323,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                     HandlerHolder v = (HandlerHolder) first;
                     TwoArgHandler k = (TwoArgHandler) second;
                     v.handler = k;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18 -> {
                     return ContextUtils.resolve((Context) first, ((ModeConfig) second).entries);
@@ -371,12 +373,12 @@ public final class ActionDispatcher3 implements SuspendAction {
                             }
                         }
 
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 case 20 -> {
-                    ((StringHolder)first).value = ((StateOwner) second).provider.produce();
-                    return UnitValue.INSTANCE;
+                    ((Ref.ObjectRef)first).element = ((StateOwner) second).provider.produce();
+                    return Unit.INSTANCE;
                 }
                 case 21 -> {
                     String s = (String) first;
@@ -401,7 +403,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                             NetworkCallbackRegistry.registered = false;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23 -> {
                     PairKey bdPair = (PairKey) first;
@@ -417,9 +419,9 @@ public final class ActionDispatcher3 implements SuspendAction {
                                     owner.cancel(job, null);
                                 }
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 case 24 -> {
@@ -475,7 +477,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                             classification.getIntent(),
                             201326592);
                     PendingIntentHelper.start(pendingIntent);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27 -> {
                     SearchViewModel DisposableEffectResults = (SearchViewModel) first;
@@ -501,14 +503,14 @@ public final class ActionDispatcher3 implements SuspendAction {
                             ObservedNode.invalidate(w0.owner);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Every kind outside 0 to 28 ends up here.
                 default -> {
                     CoroutineScope r = (CoroutineScope) first;
                     AlarmAction fb = (AlarmAction) second;
                     CoroutineLauncher.launch(r, null, CoroutineStart.UNDISPATCHED, new LaunchBlock((byte) 0, null, fb), 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

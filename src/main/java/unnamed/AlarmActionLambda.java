@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The navigation callbacks (no argument) that ScreenContentLambda remembers for its routes, one
  * merged class whose kind picks the body; each acts on the app's navigator.
@@ -61,7 +63,7 @@ public final class AlarmActionLambda implements Provider, SuspendAction {
                 navigator.goBack();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The same callback as a kotlin Function0 (ActionDispatcher3 kind 12 runs it so). */

@@ -13,6 +13,7 @@ import android.widget.TimePicker;
 
 import com.zentaza.qralarm.R;
 import com.zentaza.qralarm.alarm.activity.AlarmActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The tag set by the constructor picks one of two behaviours: 0 handles a value with AlarmData,
@@ -36,12 +37,12 @@ public final class AlarmActivityCallback implements AlarmAction {
             if (value == null) {
                 CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(activity), null, null, new ShowAlarmCoroutine(activity, alarmId, alarmData, null), 3);
             } else {
-                StringHolder urlHolder = new StringHolder();
-                urlHolder.value = value;
+                Ref.ObjectRef urlHolder = new Ref.ObjectRef();
+                urlHolder.element = value;
                 // values without an http(s) scheme are opened as http URLs
-                if (!StringsKt.startsWith(urlHolder.value, "http://", false)) {
-                    if (!StringsKt.startsWith(urlHolder.value, "https://", false)) {
-                        urlHolder.value = "http://" + urlHolder.value;
+                if (!StringsKt.startsWith(urlHolder.element, "http://", false)) {
+                    if (!StringsKt.startsWith(urlHolder.element, "https://", false)) {
+                        urlHolder.element = "http://" + urlHolder.element;
                     }
 
                 }
@@ -98,8 +99,8 @@ public final class AlarmActivityCallback implements AlarmAction {
                 int textColor = TimePickerUtils.colorForAlarm(selectedAlarmColor);
                 timePickerView.setTextColor(textColor);
                 // This flag is shared with the listener and starts as true.
-                BooleanHolder ignoreFirstCallback = new BooleanHolder();
-                ignoreFirstCallback.value = true;
+                Ref.BooleanRef ignoreFirstCallback = new Ref.BooleanRef();
+                ignoreFirstCallback.element = true;
                 // Reads the 24-hour setting from the constructor's context, not from
                 // pickerContext.
                 boolean isFormat24Hour = DateFormat.is24HourFormat(context);

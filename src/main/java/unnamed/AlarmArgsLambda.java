@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The editor route's callbacks that capture its alarm (ScreenContentLambda case 0): kind 0 opens
  * the alarm's special settings, 1 the preview of its emergency task, 2 its history.
@@ -29,6 +31,6 @@ public final class AlarmArgsLambda implements Provider {
                 owner.navigate(new HistoryDetailRoute(id));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

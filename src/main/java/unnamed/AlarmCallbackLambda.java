@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The back callbacks of ScreenContentLambda's screens that have no other: 0, 1 theme; 2 timer;
  * 3, 4 confirm; 5 about; 6 info. Each returns from its screen through the app's navigator.
@@ -16,6 +18,6 @@ public final class AlarmCallbackLambda implements Provider {
     @Override
     public Object get() {
         owner.goBack();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The value callbacks of ScreenContentLambda's routes: 0 (home) opens the editor of the alarm id it
  * is given; 1 (home) is given the permission mask switching an alarm on needs and opens the
@@ -31,6 +33,6 @@ public final class AlarmHandlerLambda implements ValueHandler {
                 owner.goBack();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

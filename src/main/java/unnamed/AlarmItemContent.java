@@ -45,7 +45,7 @@ public final class AlarmItemContent implements ComposableContent2 {
     public final Object invoke(Object argument, Object composerArgument, Object flagsArgument) {
         byte kind = this.kind;
         Object secondary = this.secondary;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.EMPTY;
         Object quaternary = this.quaternary;
         Object tertiary = this.tertiary;

@@ -125,7 +125,7 @@ public final class AlarmListScreen {
         SettingsScreens.button(composer, BUTTON_KEY + 2, StringResources.stringResource(R.string.add_alarm, composer),
                 () -> {
                     viewModel.onEvent(new OpenRequested(null));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 });
         ViewNodes.endLeaf(composer);
         composer.endGroup(false);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Two gesture coroutines share this class, and variant selects the body. Variant 0 waits for a
  * down event and hands it to TimePickerUtils.processDown. Variant 1 tracks a press from down to
@@ -51,7 +53,7 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val holder = o as CoroutineScopeHolder?
         val completion = o1 as CoroutineContinuation?
         return when (variant.toInt()) {
@@ -94,8 +96,8 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val done = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val done = Unit
         when (variant.toInt()) {
             0 -> {
                 val holder = scope as CoroutineScopeHolder?

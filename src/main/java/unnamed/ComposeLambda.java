@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two renderers. Kind 0 renders the alarm view state, and any other kind renders
  * the viewfinder.
@@ -26,7 +28,7 @@ public final class ComposeLambda implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         byte AbstractResolvableFuture = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         byte Api33ServicesListener = this.defaults;
         Object callback2 = this.callback;
         Object obj3 = this.second;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ConnectionRestartTask : SuspendTask, BinaryFunction {
     var started = false
@@ -30,7 +31,7 @@ class ConnectionRestartTask : SuspendTask, BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope
         val continuation = p2 as CoroutineContinuation?
-        return (create(continuation, scope) as ConnectionRestartTask).invokeSuspend(VoidResult.INSTANCE)
+        return (create(continuation, scope) as ConnectionRestartTask).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation =
@@ -44,7 +45,7 @@ class ConnectionRestartTask : SuspendTask, BinaryFunction {
     override fun invokeSuspend(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -62,11 +63,11 @@ class ConnectionRestartTask : SuspendTask, BinaryFunction {
                         return suspended
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             1 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -99,11 +100,11 @@ class ConnectionRestartTask : SuspendTask, BinaryFunction {
                         manager.openSession()
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -123,7 +124,7 @@ class ConnectionRestartTask : SuspendTask, BinaryFunction {
                         return suspended
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
         }
     }

@@ -5,6 +5,7 @@ import android.os.Build
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // 由多个挂起 Lambda 合并而成的协程体，kind 决定执行哪一个
 class CoroutineBody : ContinuationImpl2, WorkAction {
@@ -83,8 +84,8 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             // These bodies end only by throwing or by waiting forever, so the first step's result
             // is dropped and suspension is reported.
@@ -155,8 +156,8 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
      * without invoke.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             // Runs the task in mode 0 on the immediate main dispatcher, waits until cancelled,
             // then runs it in mode 1 as cleanup. Label 3 means the cleanup has finished and the

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Calls delay exactly once. Variant 0 returns Unit afterwards, while variant 1 returns whatever
  * delay returned.
@@ -20,7 +22,7 @@ class DelayedResumeCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val scope = o as TaskScope?
         val completion = o1 as CoroutineContinuation?
         return when (variant.toInt()) {
@@ -41,7 +43,7 @@ class DelayedResumeCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val wasStarted = started
@@ -58,7 +60,7 @@ class DelayedResumeCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 var result = o

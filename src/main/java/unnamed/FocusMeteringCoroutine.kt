@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Acquires a camera graph session and calls lock3A with the stored regions and modes. The session
@@ -59,13 +60,13 @@ class FocusMeteringCoroutine : SuspendLambdaBase, AlarmAction {
         // runs on a fresh instance with resumeLabel 0.
         return FocusMeteringCoroutine(
             camera, defaultCropRegion, regionAF, regionAE, regionAWB, controlAF, controlAE, controlAWB, null, torchMode, completion
-        ).invokeSuspend(UnitValue.INSTANCE)
+        ).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
         // Labels: 0 start, 1 resumed with the acquired session, 2 resumed with the lock3A result.
         val label = resumeLabel.toInt()
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label == 0) {
             ResultChecks.throwOnFailure(o)
             if (LogGate.isLoggable("CXCP", 3)) {

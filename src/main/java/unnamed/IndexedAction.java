@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedAction implements SuspendAction {
     public final byte kind;
     public final Object target;
@@ -21,7 +23,7 @@ public final class IndexedAction implements SuspendAction {
         switch (kind) {
             case 0:
                 ((AlarmAction) target).invoke(index);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return ((LayoutResult) ((ResultHolder) target).result).content.get(index);
             default:

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.KeyguardManager
 import com.zentaza.qralarm.alarm.activity.AlarmActivity
+import kotlin.jvm.internal.Ref
 
 /**
  * On a secure, locked device the code's link opens once the user has unlocked it
@@ -10,7 +11,7 @@ import com.zentaza.qralarm.alarm.activity.AlarmActivity
 class KeyguardDismissCallback(
     private val activity: AlarmActivity,
     private val alarmId: Long,
-    private val url: StringHolder,
+    private val url: Ref.ObjectRef<Any?>,
     private val data: AlarmData
 ) : KeyguardManager.KeyguardDismissCallback() {
     override fun onDismissSucceeded() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one render call so it can be replayed later against the content
  * passed to invoke.
@@ -41,6 +43,6 @@ public final class LayoutLambda implements SuspendFunction2 {
         int flags = ComposeFlags.update(1);
         Sheets.render(this.modifier, this.panelState, this.action, this.size, this.enabled, this.leadingBlock, this.body, this.style, this.containerColor, this.contentColor, this.elevation, this.trailingBlock, content, flags);
         // Whatever render produces is dropped; callers always get NoResult.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

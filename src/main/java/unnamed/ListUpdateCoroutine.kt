@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Starts a list transition on an [AnimationHost] and awaits its result.
  */
@@ -26,7 +28,7 @@ class ListUpdateCoroutine(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val taskScope = scope as TaskScope
         return (create(continuation as CoroutineContinuation, taskScope) as ListUpdateCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     /**
@@ -64,8 +66,8 @@ class ListUpdateCoroutine(
         val suspendResult = (diffHandle as AwaitableResultImpl).await(this)
         // When the await finishes without suspending, its value is returned directly as the
         // result.
-        return if (suspendResult === SuspendState.COROUTINE_SUSPENDED) {
-            SuspendState.COROUTINE_SUSPENDED
+        return if (suspendResult === COROUTINE_SUSPENDED) {
+            COROUTINE_SUSPENDED
         } else {
             suspendResult
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -46,9 +47,9 @@ class MainViewModel(
         }
         var result = frame.result
         val label = frame.label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val app = this.app
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Label 0 is a fresh call, 1 is a resume after first(), and 2 is a resume after
         // sendCommand.
         if (label != 0) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Adds no members; it only tags a BaseFunction type.
+ * Adds no members; it only tags a Function<Object> type.
  */
-public interface MarkerFunction extends BaseFunction {
+public interface MarkerFunction extends Function<Object> {
 }

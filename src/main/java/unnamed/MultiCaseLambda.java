@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Pair;
@@ -431,7 +432,7 @@ public final class MultiCaseLambda implements ComputeFunction {
             case 15 -> {
                DragEvent dragEvent = (DragEvent)this.capture1;
                DragNode dragNode = (DragNode)this.capture2;
-               BooleanHolder booleanHolder = (BooleanHolder)this.capture3;
+               Ref.BooleanRef booleanHolder = (Ref.BooleanRef)this.capture3;
                DragNode dragNode2 = (DragNode)arg;
                // Disabled nodes and everything below them are skipped.
                if (!dragNode2.enabled) {
@@ -460,8 +461,8 @@ public final class MultiCaseLambda implements ComputeFunction {
 
                   // The holder ends true if any visited node accepted; a later decline does not
                   // clear it.
-                  accepted |= booleanHolder.value;
-                  booleanHolder.value = accepted;
+                  accepted |= booleanHolder.element;
+                  booleanHolder.element = accepted;
                   return TraversalAction.ContinueTraversal;
                }
             }
@@ -706,9 +707,9 @@ public final class MultiCaseLambda implements ComputeFunction {
                Source2 source = (Source2)this.capture3;
                ComputeFunction function = (ComputeFunction)this.capture2;
                Signal signal = (Signal)arg;
-               RangeHolder rangeHolder = new RangeHolder();
+               Ref.ObjectRef rangeHolder = new Ref.ObjectRef();
                Listener2 listener = new Listener2(source, rangeHolder, function, (byte)0);
-               // Each call gets a fresh RangeHolder, shared by the listener and the returned
+               // Each call gets a fresh Ref.ObjectRef, shared by the listener and the returned
                // subscription.
                owner.lifecycle().addObserver(listener);
                return new Subscription(owner, listener, rangeHolder, (byte)2);
@@ -718,7 +719,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                Source3 source = (Source3)this.capture3;
                ComputeFunction function = (ComputeFunction)this.capture2;
                Signal signal = (Signal)arg;
-               RangeHolder rangeHolder = new RangeHolder();
+               Ref.ObjectRef rangeHolder = new Ref.ObjectRef();
                Listener2 listener = new Listener2(source, rangeHolder, function, (byte)1);
                owner.lifecycle().addObserver(listener);
                return new Subscription(owner, listener, rangeHolder, (byte)3);
@@ -726,7 +727,7 @@ public final class MultiCaseLambda implements ComputeFunction {
             case 25 -> {
                Set keys = (Set)this.capture1;
                Map2 map2 = (Map2)this.capture2;
-               RangeHolder rangeHolder = (RangeHolder)this.capture3;
+               Ref.ObjectRef rangeHolder = (Ref.ObjectRef)this.capture3;
                // Keys outside the captured set, and keys with no table value, add nothing.
                if (keys.contains(arg)) {
                   Object value = map2.table.get(arg);

@@ -5,6 +5,8 @@ import android.net.Uri
 import com.zentaza.qralarm.alarm.activity.AlarmActivity
 import com.zentaza.qralarm.app.activity.MainActivity
 import java.util.Objects
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Stops the alarm, finishes the activity and then opens a URI; if that fails, it may open the main screen.
@@ -12,7 +14,7 @@ import java.util.Objects
 class OpenUriAfterAlarmCoroutine(
     val activity: AlarmActivity,
     val alarmId: Long,
-    val action: StringHolder,
+    val action: Ref.ObjectRef<Any?>,
     continuation: CoroutineContinuation?,
     val mode: Byte,
 ) : ContinuationImpl2(2, continuation), SuspendFunction2 {
@@ -30,7 +32,7 @@ class OpenUriAfterAlarmCoroutine(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val taskScope = scope as TaskScope
         return (create(continuation as CoroutineContinuation, taskScope) as OpenUriAfterAlarmCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -44,8 +46,8 @@ class OpenUriAfterAlarmCoroutine(
         } else {
             ResultUtils.check(result)
             this.started = true
-            if (activity.stopAlarm(alarmId, this) === SuspendState.COROUTINE_SUSPENDED) {
-                return SuspendState.COROUTINE_SUSPENDED
+            if (activity.stopAlarm(alarmId, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
 
@@ -55,7 +57,7 @@ class OpenUriAfterAlarmCoroutine(
         try {
             // Any exception from parsing a null or bad value, or from startActivity when nothing
             // handles the VIEW intent, is caught below.
-            val parsedUri = Uri.parse(action.value as String?)
+            val parsedUri = Uri.parse(action.element as String?)
             activity.startActivity(
                 Intent("android.intent.action.VIEW", Objects.requireNonNull(parsedUri))
             )
@@ -67,6 +69,6 @@ class OpenUriAfterAlarmCoroutine(
             }
         }
 
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

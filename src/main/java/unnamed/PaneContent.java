@@ -1,4 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
+
 /** A marker interface. */
-public interface PaneContent extends BaseFunction {}
+public interface PaneContent extends Function<Object> {}

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Coroutine that steps a value down from 1f with one-second delays
 class PollingCoroutine : SuspendLambdaBase, TwoArgFunction {
 
@@ -26,7 +28,7 @@ class PollingCoroutine : SuspendLambdaBase, TwoArgFunction {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as TaskScope?
-        return (create(o1 as CoroutineContinuation?, scope) as PollingCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as CoroutineContinuation?, scope) as PollingCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, o: Any?): CoroutineContinuation {
@@ -38,7 +40,7 @@ class PollingCoroutine : SuspendLambdaBase, TwoArgFunction {
         // after the last delay.
         val startLabel = resumeLabel.toInt()
         var controller = owner
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         lateinit var unit: TimeUnitKind
         var current: Int
         var index = 0
@@ -67,7 +69,7 @@ class PollingCoroutine : SuspendLambdaBase, TwoArgFunction {
                 ResultChecks.throwOnFailure(o)
             } else if (startLabel == 3) {
                 ResultChecks.throwOnFailure(o)
-                return UnitValue.INSTANCE
+                return Unit
             } else {
                 ContinuationErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -144,6 +146,6 @@ class PollingCoroutine : SuspendLambdaBase, TwoArgFunction {
         if (FocusRegion.delay(pause, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

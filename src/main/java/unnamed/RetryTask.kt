@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class RetryTask(
     val owner: RetryController,
     continuation: CoroutineContinuation?,
@@ -10,7 +12,7 @@ class RetryTask(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope
         val continuation = p2 as CoroutineContinuation?
-        return (create(continuation, scope) as RetryTask).invokeSuspend(VoidResult.INSTANCE)
+        return (create(continuation, scope) as RetryTask).invokeSuspend(Unit)
     }
 
     /**
@@ -26,10 +28,10 @@ class RetryTask(
 
     override fun invokeSuspend(result: Any?): Any? {
         val signal = RetrySignal.INSTANCE
-        // The result stays VoidResult unless the call inside suspended.
-        var outcome: Any? = VoidResult.INSTANCE
+        // The result stays Unit unless the call inside suspended.
+        var outcome: Any? = Unit
         val owner = this.owner
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (setupBlock.toInt()) {
             // Variant 0 collects the owner's update stream. It completes only when that stream
             // ends.

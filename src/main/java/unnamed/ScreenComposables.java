@@ -4,6 +4,7 @@ import android.content.Context;
 import com.zentaza.qralarm.R;
 import com.zentaza.qralarm.app.activity.MainActivity;
 import java.util.Collections;
+import kotlin.Unit;
 
 /**
  * Top-level composables of ScreenContentLambda's settings routes (settings list, theme, language)
@@ -36,16 +37,16 @@ public final class ScreenComposables {
         AlarmData navigator = ((MainActivity) context).getNavigator();
         SettingsScreens.settingsScreen(onTheme, () -> {
             navigator.navigate(EmergencySettingsRoute.INSTANCE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, onSpecialAlarmSettings, onHistory, onAbout, onLanguage, onInfo, () -> {
             navigator.navigate(OptimizationGuideRoute.INSTANCE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, () -> {
             SettingsScreens.openPro(context);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, () -> {
             navigator.navigate(BackupRoute.INSTANCE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, onBack, composer, changed);
     }
 
@@ -65,7 +66,7 @@ public final class ScreenComposables {
             } else if (event == CustomColorClicked.INSTANCE) {
                 SettingsScreens.openPro(activity);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, (byte) 0).invoke(ContentPadding.ZERO, composer, 0);
     }
 

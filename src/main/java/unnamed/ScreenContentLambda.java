@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves every route screen, and kind picks which one. Each call casts p1 to that
  * route's type, p2 to the composer and p3 to Integer flags. Passing a type that doesn't match kind
@@ -19,7 +21,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
         // Kind values 0 to 14 each have their own case. Any other value falls through to default,
         // which treats p1 as a HistoryDetailRoute.
         byte selected = kind;
-        kotlin.Unit result = UnitValue.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         Object empty = Composer.EMPTY;
         AlarmData alarm = owner;
         switch (selected) {

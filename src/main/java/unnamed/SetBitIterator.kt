@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Iterates the occupied slots of the set's metadata, eight per group, and yields each element. It
  * keeps its position in the saved fields between yields.
@@ -22,7 +24,7 @@ class SetBitIterator(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val builder = p1 as SequenceBuilder
-        return (create(p2 as CoroutineContinuation?, builder) as SetBitIterator).invokeSuspend(VoidResult.INSTANCE)
+        return (create(p2 as CoroutineContinuation?, builder) as SetBitIterator).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -70,7 +72,7 @@ class SetBitIterator(
                         groupIndex++
                         break
                     }
-                    return VoidResult.INSTANCE
+                    return Unit
                 }
                 // A low byte below 128 marks an occupied slot.
                 if ((0xffL and group) < 128L) {
@@ -86,7 +88,7 @@ class SetBitIterator(
             // Fewer than two metadata words means there is nothing to iterate.
             lastGroup = metadata.size - 2
             if (lastGroup < 0) {
-                return VoidResult.INSTANCE
+                return Unit
             }
             indexRef = collector
             groupIndex = 0
@@ -110,11 +112,11 @@ class SetBitIterator(
                     }
                     // A limit other than 8 means this was the last group, so the scan is over.
                     if (limit != 8) {
-                        return VoidResult.INSTANCE
+                        return Unit
                     }
                 }
                 if (groupIndex == lastGroup) {
-                    return VoidResult.INSTANCE
+                    return Unit
                 }
                 groupIndex++
             }
@@ -138,6 +140,6 @@ class SetBitIterator(
         builder.yieldValue(element, this)
         // The task always suspends after a yield; completion is reported only on a later resume
         // that finds no more slots.
-        return SuspendMarker.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

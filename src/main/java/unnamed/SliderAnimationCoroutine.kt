@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Moves a slider transition from [fromValue] towards [toValue] and waits for its animations.
  */
@@ -22,7 +24,7 @@ class SliderAnimationCoroutine(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val taskScope = scope as TaskScope
         return (create(continuation as CoroutineContinuation, taskScope) as SliderAnimationCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -38,7 +40,7 @@ class SliderAnimationCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val scope = this.coroutineScope as TaskScope?
         val initialized = this.initialized
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val sliderState = this.sliderState
         if (initialized) {
             if (!initialized) {
@@ -86,7 +88,7 @@ class SliderAnimationCoroutine(
             this.coroutineScope = null
             this.initialized = true
             val outcome = sliderState.awaitAnimations(this)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

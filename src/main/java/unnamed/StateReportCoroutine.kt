@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Mode 0 removes the item named in request from the repository. Mode 1 renames the currently
  * selected item. Both then write a new uiState.
@@ -18,7 +20,7 @@ class StateReportCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val scope = o as TaskScope?
         val completion = o1 as CoroutineContinuation?
         return when (mode.toInt()) {
@@ -35,8 +37,8 @@ class StateReportCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val done = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val done = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 val started = hasStarted

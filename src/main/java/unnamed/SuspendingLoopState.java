@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the locals of a suspending loop across suspensions.
  */
 public final class SuspendingLoopState extends ContinuationImpl {
-    public RangeHolder accumulator;
+    public Ref.ObjectRef accumulator;
     public Alarm cursor;
     public boolean isFirst;
     public long position;

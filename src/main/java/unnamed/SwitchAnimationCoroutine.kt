@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend block with two modes: mode 0 awaits a transition started on an [AnimationHost],
  * mode 1 snaps an [AnimatableValue] to 0 and, when [started] is set, animates it to 55.
@@ -34,7 +36,7 @@ class SwitchAnimationCoroutine : ContinuationImpl2, SuspendFunction2 {
         val completion = continuation as CoroutineContinuation
         // Each invoke runs on a fresh copy made by create, so this instance's started flag and
         // label are never advanced by a run.
-        return (create(completion, taskScope) as SwitchAnimationCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion, taskScope) as SwitchAnimationCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -47,7 +49,7 @@ class SwitchAnimationCoroutine : ContinuationImpl2, SuspendFunction2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         var value: Any? = null
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val host = this.host
         when (mode.toInt()) {
             0 -> {
@@ -82,7 +84,7 @@ class SwitchAnimationCoroutine : ContinuationImpl2, SuspendFunction2 {
                             return value
                         }
                         ResultUtils.check(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     ResultUtils.check(result)
                 } else {
@@ -95,7 +97,7 @@ class SwitchAnimationCoroutine : ContinuationImpl2, SuspendFunction2 {
                         if (animatable.snapTo(this, 0.0f) === suspended) {
                             return suspended
                         }
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     this.label = 1
                     if (animatable.snapTo(this, 0.0f) === suspended) {
@@ -108,7 +110,7 @@ class SwitchAnimationCoroutine : ContinuationImpl2, SuspendFunction2 {
                 if (AnimatableValue.animateToDefault(animatable, 55.0f, spec, null, null, this, 12) === suspended) {
                     return suspended
                 }
-                value = UnitValue.INSTANCE
+                value = Unit
                 return value
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Places every slot of a text field in one pass. The start and end items are centred vertically in
@@ -17,12 +18,12 @@ public final class TextFieldMeasurePolicy implements ComputeFunction {
     public final Placeable prefixItem;
     public final TextFieldStyle style;
     public final Placeable startItem;
-    public final StringHolder textHolder;
+    public final Ref.ObjectRef textHolder;
     public final Placeable topItem;
     public final Placeable suffixItem;
     public final int width;
 
-    public TextFieldMeasurePolicy(TextFieldStyle style, int height, int width, Placeable startItem, Placeable endItem, Placeable topItem, Placeable bottomItem, Placeable centerItem, StringHolder textHolder, Placeable prefixItem, Placeable suffixItem, Placeable dividerItem, LayoutDirectionProvider layoutDirectionSource, float bias) {
+    public TextFieldMeasurePolicy(TextFieldStyle style, int height, int width, Placeable startItem, Placeable endItem, Placeable topItem, Placeable bottomItem, Placeable centerItem, Ref.ObjectRef textHolder, Placeable prefixItem, Placeable suffixItem, Placeable dividerItem, LayoutDirectionProvider layoutDirectionSource, float bias) {
         this.style = style;
         this.height = height;
         this.width = width;

@@ -1,16 +1,17 @@
 package unnamed
 
 import android.widget.TimePicker
+import kotlin.jvm.internal.Ref
 
 /**
  * Hands the picker's time changes to the editor's callback (hour, minute); the first change
  * after the picker was set up is skipped while [ignoreFirst] holds (setting the picker's mode and
  * time reports one).
  */
-class TimeChangeListener(private val ignoreFirst: BooleanHolder, private val callback: SuspendFunction2) : TimePicker.OnTimeChangedListener {
+class TimeChangeListener(private val ignoreFirst: Ref.BooleanRef, private val callback: SuspendFunction2) : TimePicker.OnTimeChangedListener {
     override fun onTimeChanged(view: TimePicker, hourOfDay: Int, minute: Int) {
-        if (ignoreFirst.value) {
-            ignoreFirst.value = false
+        if (ignoreFirst.element) {
+            ignoreFirst.element = false
             return
         }
         callback.invoke(hourOfDay, minute)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Scope bound to a [View] that runs an attach collection with the scope's context.
@@ -46,7 +47,7 @@ class ViewAttachCollector(
                         null
                     ),
                     frame
-                ) === SuspendState.COROUTINE_SUSPENDED
+                ) === COROUTINE_SUSPENDED
             ) {
                 return
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes the viewfinder content with the captured arguments when the composer calls it.
  */
@@ -55,7 +57,7 @@ public final class ViewfinderContentLambda implements TwoArgFunction {
         int mask = Flags.mask(this.changed | 1);
         int i = this.changed1;
         int mask2 = Flags.mask(i);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Support.invoke(this.scope, this.state, this.viewModel, this.firstFlag, this.secondFlag, this.provider, this.thirdFlag, this.scanner, this.xModel, this.camera, this.cache, this.effects, this.preview, this.resolver, composer, mask, mask2, this.defaults);
         return unit;
     }

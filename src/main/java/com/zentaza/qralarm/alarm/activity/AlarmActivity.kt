@@ -10,6 +10,7 @@ import com.zentaza.qralarm.alarm.service.AlarmService
 import com.zentaza.qralarm.app.QRAlarmApplication
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -38,7 +39,6 @@ import unnamed.PreferenceStore
 import unnamed.RingState
 import unnamed.RouteId
 import unnamed.RouteState
-import unnamed.StringHolder
 import unnamed.SuspendAction
 import unnamed.TextComposables
 
@@ -192,8 +192,8 @@ class AlarmActivity : Activity(), CoroutineScope {
         val alarm = viewModel.state.alarm
         val link = alarm?.assignedCode?.value
         if (alarm != null && alarm.isOpenCodeLinkEnabled && link != null) {
-            val holder = StringHolder()
-            holder.value = if (link.startsWith("http://") || link.startsWith("https://")) link else "http://$link"
+            val holder = Ref.ObjectRef<Any?>()
+            holder.element = if (link.startsWith("http://") || link.startsWith("https://")) link else "http://$link"
             CoroutineLauncher.launch(scope, null, null, OpenUriAfterAlarmCoroutine(this, alarmId, holder, null, 1.toByte()), 3)
             return
         }

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.Function, the marker of every function type.
-package unnamed;
-
-public interface BaseFunction extends kotlin.Function<Object> {
-}
