@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParamTask implements AlarmAction {
     private final Object captured;
@@ -19,6 +20,6 @@ public final class ParamTask implements AlarmAction {
             ((DescriptorBuilder) argument).annotations = ((BuilderSource) captured).annotations;
             return Unit.INSTANCE;
         }
-        return TimePickerUtils.areEqual(argument, captured);
+        return Intrinsics.areEqual(argument, captured);
     }
 }

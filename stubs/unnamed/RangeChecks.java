@@ -1,6 +1,8 @@
 // Stand-in for kotlin.collections.AbstractList.Companion.checkRangeIndexes and Guava's CollectPreconditions.checkNonnegative under the name the code uses.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RangeChecks {
     private RangeChecks() {
     }
@@ -25,6 +27,6 @@ public final class RangeChecks {
 
     /** Json's decodeCaseInsensitive(descriptor): enums are matched ignoring case when the configuration says so. */
     public static boolean check(JsonFormat json, Descriptor descriptor) {
-        return json.settings.decodeEnumsCaseInsensitive && TimePickerUtils.areEqual(descriptor.kind(), DescriptorKinds.ENUM);
+        return json.settings.decodeEnumsCaseInsensitive && Intrinsics.areEqual(descriptor.kind(), DescriptorKinds.ENUM);
     }
 }

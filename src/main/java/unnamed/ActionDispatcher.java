@@ -166,13 +166,13 @@ public final class ActionDispatcher implements AlarmAction {
                 case 16:
                     return (Value) obj;
                 case 17:
-                    return ((Context) Waiter.resolve((LocalsMap) obj, AndroidLocals.CONTEXT)).getResources().getConfiguration();
+                    return ((Context) CompositionLocalResolver.resolve((LocalsMap) obj, AndroidLocals.CONTEXT)).getResources().getConfiguration();
                 case 18:
                     LocalsMap computeScope = (LocalsMap) obj;
                     // The ROOT_KEY lookup result is discarded. Only the lookup is done before the
                     // resources are read.
-                    Waiter.resolve(computeScope, AndroidLocals.CONFIGURATION);
-                    return ((Context) Waiter.resolve(computeScope, AndroidLocals.CONTEXT)).getResources();
+                    CompositionLocalResolver.resolve(computeScope, AndroidLocals.CONFIGURATION);
+                    return ((Context) CompositionLocalResolver.resolve(computeScope, AndroidLocals.CONTEXT)).getResources();
                 case 19:
                     return Unique.map((Source) obj);
                 case 20:

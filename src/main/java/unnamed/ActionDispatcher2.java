@@ -12,6 +12,7 @@ import com.zentaza.qralarm.R;
 import java.time.LocalDate;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -47,7 +48,7 @@ public final class ActionDispatcher2 implements Function1Lambda {
                 Object clamped = animator.b(valueState.getValue());
                 // Only a value changed by clamping is written back and stops the scope; onUpdate
                 // runs either way, so it sees every step.
-                if (!TimePickerUtils.i(clamped, valueState.getValue())) {
+                if (!Intrinsics.areEqual(clamped, valueState.getValue())) {
                     animator.d.Y.setValue(clamped);
                     animationState.Y.setValue(clamped);
                     if(onUpdate != null) {

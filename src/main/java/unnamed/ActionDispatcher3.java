@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -55,7 +56,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                     return Unit.INSTANCE;
                 }
                 case 1 -> {
-                    ((Ref.ObjectRef) first).element = TimePickerUtils.currentValueOf((AttachableNode) second, ValueKeys.PRIMARY);
+                    ((Ref.ObjectRef) first).element = CompositionLocalConsumer.currentValueOf((AttachableNode) second, ValueKeys.PRIMARY);
                     return Unit.INSTANCE;
                 }
                 case 2 -> {
@@ -135,7 +136,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                             if (names != null)
                             for (String name : names) {
                                 String descriptor;
-                                if (TimePickerUtils.areEqual(k1.kind(), DescriptorKinds.ENUM))
+                                if (Intrinsics.areEqual(k1.kind(), DescriptorKinds.ENUM))
                                     descriptor = "enum value";
                                 else
                                     descriptor = "property";
@@ -410,7 +411,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                     PairingState pl = (PairingState) second;
                     {
                         // Nothing happens when the key is already the current one.
-                        if (!TimePickerUtils.areEqual(bdPair, pl.currentKey)) {
+                        if (!Intrinsics.areEqual(bdPair, pl.currentKey)) {
                             IDeviceRepository.removeMatching(pl.keys, new ParamTask(bdPair, (byte) 27));
                             JobHandle job = pl.pendingJob;
                             if (job != null) {
@@ -484,7 +485,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                     IntHolder ll = (IntHolder) second;
                     DisposableEffectResults.controller.sync();
                     int w1 = (DisposableEffectResults.attached &&
-                            ((Boolean) ((EnabledHolder) (ValueHolder) TimePickerUtils.currentValueOf(DisposableEffectResults, SettingKeys.ENABLED)).state.getValue()).booleanValue()) ? 1 : 2;
+                            ((Boolean) ((EnabledHolder) (ValueHolder) CompositionLocalConsumer.currentValueOf(DisposableEffectResults, SettingKeys.ENABLED)).state.getValue()).booleanValue()) ? 1 : 2;
                     int w2 = ll.value;
                     // The sign flips on every call.
                     ll.value = w2 * -1;

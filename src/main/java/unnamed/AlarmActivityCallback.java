@@ -13,6 +13,7 @@ import android.widget.TimePicker;
 
 import com.zentaza.qralarm.R;
 import com.zentaza.qralarm.alarm.activity.AlarmActivity;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -92,11 +93,11 @@ public final class AlarmActivityCallback implements AlarmAction {
                 timePicker.setDescendantFocusability(393216);
                 View pickerView = timePickerView.timePicker;
                 if (pickerView == null) {
-                    TimePickerUtils.throwUninitializedProperty("timePicker");
+                    Intrinsics.throwUninitializedPropertyAccessException("timePicker");
                     throw null;
                 }
                 pickerView.setImportantForAutofill(8);
-                int textColor = TimePickerUtils.colorForAlarm(selectedAlarmColor);
+                int textColor = android.graphics.Color.toArgb(selectedAlarmColor);
                 timePickerView.setTextColor(textColor);
                 // This flag is shared with the listener and starts as true.
                 Ref.BooleanRef ignoreFirstCallback = new Ref.BooleanRef();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The app's navigator (Navigation3, one back stack per top-level route): navigate opens a route,
  * goBack returns from it. The navigation host shows the top of the selected route's stack.
@@ -42,7 +44,7 @@ public final class AlarmData {
             IDeviceRepository.onNext(stack);
             return true;
         }
-        if (!TimePickerUtils.areEqual(navigator.selectedRoute.getValue(), startRoute)) {
+        if (!Intrinsics.areEqual(navigator.selectedRoute.getValue(), startRoute)) {
             navigator.selectedRoute.setValue(startRoute);
             navigator.currentRoute.setValue(startRoute);
             return true;

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of an alarm's editable settings. The boxed Integers, both Uris, both Codes
@@ -152,33 +153,33 @@ public final class AlarmDraft implements Parcelable {
                 // Any field hashed in hashCode must also be compared here, so equal drafts always
                 // hash alike.
                 AlarmDraft aother = (AlarmDraft)_other;
-                if (!TimePickerUtils.equals(this.alarmHourOfDay, aother.alarmHourOfDay)) {
+                if (!Intrinsics.areEqual(this.alarmHourOfDay, aother.alarmHourOfDay)) {
                     return false;
-                } else if (!TimePickerUtils.equals(this.alarmMinute, aother.alarmMinute)) {
+                } else if (!Intrinsics.areEqual(this.alarmMinute, aother.alarmMinute)) {
                     return false;
                 } else if (this.onlyOnceAlarmDateInMillis != aother.onlyOnceAlarmDateInMillis) {
                     return false;
                 } else if (this.isOnlyOnceAlarmDateSticky != aother.isOnlyOnceAlarmDateSticky) {
                     return false;
-                } else if (!TimePickerUtils.equals(this.alarmRepeatingScheduleWrapper, aother.alarmRepeatingScheduleWrapper)) {
+                } else if (!Intrinsics.areEqual(this.alarmRepeatingScheduleWrapper, aother.alarmRepeatingScheduleWrapper)) {
                     return false;
-                } else if (!TimePickerUtils.equals(this.snoozeNumberToDurationPair, aother.snoozeNumberToDurationPair)) {
+                } else if (!Intrinsics.areEqual(this.snoozeNumberToDurationPair, aother.snoozeNumberToDurationPair)) {
                     return false;
                 } else if (this.ringtone != aother.ringtone) {
                     return false;
-                } else if (!TimePickerUtils.equals(this.currentCustomAlarmRingtoneUri, aother.currentCustomAlarmRingtoneUri)) {
+                } else if (!Intrinsics.areEqual(this.currentCustomAlarmRingtoneUri, aother.currentCustomAlarmRingtoneUri)) {
                     return false;
-                } else if (!TimePickerUtils.equals(this.temporaryCustomAlarmRingtoneUri, aother.temporaryCustomAlarmRingtoneUri)) {
+                } else if (!Intrinsics.areEqual(this.temporaryCustomAlarmRingtoneUri, aother.temporaryCustomAlarmRingtoneUri)) {
                     return false;
-                } else if (!TimePickerUtils.equals(this.alarmVolumePercentage, aother.alarmVolumePercentage)) {
+                } else if (!Intrinsics.areEqual(this.alarmVolumePercentage, aother.alarmVolumePercentage)) {
                     return false;
                 } else if (this.areVibrationsEnabled != aother.areVibrationsEnabled) {
                     return false;
                 } else if (this.isCodeEnabled != aother.isCodeEnabled) {
                     return false;
-                } else if (!TimePickerUtils.equals(this.currentlyAssignedCode, aother.currentlyAssignedCode)) {
+                } else if (!Intrinsics.areEqual(this.currentlyAssignedCode, aother.currentlyAssignedCode)) {
                     return false;
-                } else if (!TimePickerUtils.equals(this.temporaryAssignedCode, aother.temporaryAssignedCode)) {
+                } else if (!Intrinsics.areEqual(this.temporaryAssignedCode, aother.temporaryAssignedCode)) {
                     return false;
                 } else if (this.isOpenCodeLinkEnabled != aother.isOpenCodeLinkEnabled) {
                     return false;
@@ -186,7 +187,7 @@ public final class AlarmDraft implements Parcelable {
                     return false;
                 } else if (this.isEmergencyTaskEnabled != aother.isEmergencyTaskEnabled) {
                     return false;
-                } else if (!TimePickerUtils.equals(this.alarmLabel, aother.alarmLabel)) {
+                } else if (!Intrinsics.areEqual(this.alarmLabel, aother.alarmLabel)) {
                     return false;
                 } else if (this.gentleWakeupDurationInSeconds != aother.gentleWakeupDurationInSeconds) {
                     return false;

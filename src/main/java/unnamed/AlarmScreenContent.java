@@ -10,6 +10,7 @@ import com.zentaza.qralarm.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class whose behaviour is chosen by kind. The four Object fields mean different things
@@ -398,7 +399,7 @@ public final class AlarmScreenContent implements ComposableContent2 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
                     // same is true when this cell's key equals the selected key. It drives the
                     // alpha, the scale and the semantics.
-                    boolean same = TimePickerUtils.areEqual(current, selectedKey);
+                    boolean same = Intrinsics.areEqual(current, selectedKey);
                     MotionSpec alphaSpec = MotionSpecs.of(4, composer);
                     boolean actionChanged = composer.changed(current) | composer.changedInstance(controller);
                     Object rememberedAction = composer.rememberedValue();

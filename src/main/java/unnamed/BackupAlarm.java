@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value snapshot of one alarm's settings. Equality and hashing cover all nineteen fields, so two
  * backups match only when every value matches.
@@ -81,19 +83,19 @@ public final class BackupAlarm {
         if (alarmHourOfDay != o.alarmHourOfDay) return false;
         if (alarmMinute != o.alarmMinute) return false;
         if (nextAlarmTimeInMillis != o.nextAlarmTimeInMillis) return false;
-        if (!TimePickerUtils.areEqual(repeatingAlarmDays, o.repeatingAlarmDays)) return false;
+        if (!Intrinsics.areEqual(repeatingAlarmDays, o.repeatingAlarmDays)) return false;
         if (numberOfSnoozes != o.numberOfSnoozes) return false;
         if (snoozeDurationInMinutes != o.snoozeDurationInMinutes) return false;
-        if (!TimePickerUtils.areEqual(ringtone, o.ringtone)) return false;
+        if (!Intrinsics.areEqual(ringtone, o.ringtone)) return false;
         if (hasCustomRingtoneFile != o.hasCustomRingtoneFile) return false;
         if (alarmVolumePercentage != o.alarmVolumePercentage) return false;
         if (areVibrationsEnabled != o.areVibrationsEnabled) return false;
         if (isUsingCode != o.isUsingCode) return false;
-        if (!TimePickerUtils.areEqual(assignedCodeId, o.assignedCodeId)) return false;
+        if (!Intrinsics.areEqual(assignedCodeId, o.assignedCodeId)) return false;
         if (isOpenCodeLinkEnabled != o.isOpenCodeLinkEnabled) return false;
         if (cancelLockDurationInMinutes != o.cancelLockDurationInMinutes) return false;
         if (isEmergencyTaskEnabled != o.isEmergencyTaskEnabled) return false;
-        if (!TimePickerUtils.areEqual(alarmLabel, o.alarmLabel)) return false;
+        if (!Intrinsics.areEqual(alarmLabel, o.alarmLabel)) return false;
         if (gentleWakeUpDurationInSeconds != o.gentleWakeUpDurationInSeconds) return false;
         return temporaryMuteDurationInSeconds == o.temporaryMuteDurationInSeconds;
     }

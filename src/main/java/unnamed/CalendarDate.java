@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A calendar day together with its UTC millisecond instant. Ordering uses only utcTimeMillis,
  * while equality checks all four fields.
@@ -22,7 +24,7 @@ public final class CalendarDate implements Comparable<CalendarDate> {
 
     @Override
     public final int compareTo(CalendarDate other) {
-        return TimePickerUtils.compareLong(this.utcTimeMillis, other.utcTimeMillis);
+        return Intrinsics.compare(this.utcTimeMillis, other.utcTimeMillis);
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two gesture coroutines share this class, and variant selects the body. Variant 0 waits for a
- * down event and hands it to TimePickerUtils.processDown. Variant 1 tracks a press from down to
+ * down event and hands it to CompositionLocalConsumer.processDown. Variant 1 tracks a press from down to
  * release, then applies the tap to the text selection.
  */
 class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
@@ -133,7 +133,7 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
                 // suspending.
                 scope = null
                 resumeLabel = 2
-                if (TimePickerUtils.processDown(holder, down, graph, gestureConfig, callback, action, handleState, this) === suspended) {
+                if (CompositionLocalConsumer.processDown(holder, down, graph, gestureConfig, callback, action, handleState, this) === suspended) {
                     return suspended
                 }
                 return done

@@ -14,11 +14,11 @@ class ClockHandUpdater(val clock: ClockFace, val angle: Float, val isHourMode: B
             // Recomputed from the snapped value, which is already the hour's angle, so it matches
             // clock.snap; PM adds 12.
             var selectedHour = Math.round(time / 0.5235988f) % 12
-            val isPm = TimePickerUtils.isPm(clock)
+            val isPm = CompositionLocalConsumer.isPm(clock)
             if (isPm) {
                 selectedHour += 12
             }
-            if (TimePickerUtils.isValidHour(hand, selectedHour)) {
+            if (CompositionLocalConsumer.isValidHour(hand, selectedHour)) {
                 hand.setHour(selectedHour)
             }
             // hourState takes the hour even when isValidHour rejects it.

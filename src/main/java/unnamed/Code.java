@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable record. value is required and name may be null.
@@ -46,11 +47,11 @@ public final class Code implements Parcelable {
             return false;
         }
 
-        if (!TimePickerUtils.areEqual(this.value, code.value)) {
+        if (!Intrinsics.areEqual(this.value, code.value)) {
             return false;
         }
 
-        if (!TimePickerUtils.areEqual(this.name, code.name)) {
+        if (!Intrinsics.areEqual(this.name, code.name)) {
             return false;
         }
 

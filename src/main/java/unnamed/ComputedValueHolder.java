@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two holders are equal when their functions are equal, and the hash is the function's hash, so
  * equal holders hash alike.
@@ -21,7 +23,7 @@ public final class ComputedValueHolder implements ValueHolder {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ComputedValueHolder) && TimePickerUtils.areEqual(this.computeFn, ((ComputedValueHolder) obj).computeFn);
+        return (obj instanceof ComputedValueHolder) && Intrinsics.areEqual(this.computeFn, ((ComputedValueHolder) obj).computeFn);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsecutiveScans {
     public final String codeValue;
     public final int count;
@@ -13,7 +15,7 @@ public final class ConsecutiveScans {
         if (this == other) return true;
         if (!(other instanceof ConsecutiveScans)) return false;
         ConsecutiveScans o = (ConsecutiveScans) other;
-        if (!TimePickerUtils.areEqual(codeValue, o.codeValue)) return false;
+        if (!Intrinsics.areEqual(codeValue, o.codeValue)) return false;
         return count == o.count;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.util.Log;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -61,7 +62,7 @@ public final class CoroutineBridge {
             if (false) {
                 throw (InterruptedException) null;
             }
-            checked = TimePickerUtils.runBlocking(this.blockingContext, new BlockingTask(this, block, timeoutMillis, null));
+            checked = BuildersKt.runBlocking(this.blockingContext, new BlockingTask(this, block, timeoutMillis, null));
             return checked;
         } catch (InterruptedException e) {
             // checked is still null here, because the assignment never completed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps another spec and holds it back by delayMillis.
  */
@@ -29,7 +31,7 @@ public final class DelayedAnimationSpec implements AnimationSpec {
             return false;
         }
         DelayedAnimationSpec other = (DelayedAnimationSpec) obj;
-        return other.delayMillis == this.delayMillis && TimePickerUtils.equal(other.delegate, this.delegate);
+        return other.delayMillis == this.delayMillis && Intrinsics.areEqual(other.delegate, this.delegate);
     }
 
     @Override

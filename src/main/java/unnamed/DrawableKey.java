@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableKey {
     public final Drawable drawable;
@@ -21,7 +22,7 @@ public final class DrawableKey {
         }
         DrawableKey drawableKey = (DrawableKey) other;
         // Keys are equal when the drawables compare equal and the mirrored flags match.
-        return TimePickerUtils.areEqual(this.drawable, drawableKey.drawable) && this.mirrored == drawableKey.mirrored;
+        return Intrinsics.areEqual(this.drawable, drawableKey.drawable) && this.mirrored == drawableKey.mirrored;
     }
 
     @Override

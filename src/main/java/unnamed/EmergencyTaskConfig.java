@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 public final class EmergencyTaskConfig {
@@ -42,7 +43,7 @@ public final class EmergencyTaskConfig {
                 EmergencyTaskConfig other = (EmergencyTaskConfig) obj;
                 // All five fields decide equality; hashCode must use the same set, or equal
                 // configs could hash differently.
-                if (TimePickerUtils.equal(this.valueRange, other.valueRange) && this.targetValue == other.targetValue && this.currentValue == other.currentValue && this.remainingMatches == other.remainingMatches && this.isCompleted == other.isCompleted) {
+                if (Intrinsics.areEqual(this.valueRange, other.valueRange) && this.targetValue == other.targetValue && this.currentValue == other.currentValue && this.remainingMatches == other.remainingMatches && this.isCompleted == other.isCompleted) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntrinsicSizeModifier implements IntrinsicSize
 {
     public final SheetState state;
@@ -44,7 +46,7 @@ public final class IntrinsicSizeModifier implements IntrinsicSize
             return false;
         }
         final SheetState state = ((IntrinsicSizeModifier)o).state;
-        return TimePickerUtils.equal(this.state, state);
+        return Intrinsics.areEqual(this.state, state);
     }
 
     @Override

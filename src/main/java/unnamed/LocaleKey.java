@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleKey {
     public final Locale locale;
@@ -23,7 +24,7 @@ public final class LocaleKey {
         String lhsTag = locale.toLanguageTag();
         LocaleKey localeKey = (LocaleKey) obj;
         String verifiedTag = localeKey.locale.toLanguageTag();
-        return TimePickerUtils.areEqual(lhsTag, verifiedTag);
+        return Intrinsics.areEqual(lhsTag, verifiedTag);
     }
 
 

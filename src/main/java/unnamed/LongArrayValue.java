@@ -34,7 +34,7 @@ public final class LongArrayValue implements CompanionHolder {
         }
         LongArrayValue longArrayValue = (LongArrayValue) thing;
         // Equality compares contents, matching the content-based hashCode below.
-        if (!TimePickerUtils.i(this.value, longArrayValue.value)) {
+        if (!Arrays.equals(this.value, longArrayValue.value)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.NetworkRequest;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraint set for background work. Instances never change after construction.
@@ -45,10 +46,10 @@ public final class NetworkConstraints {
             return true;
         }
         // Requires the exact same class. networkRequest must be non-null on both sides, and its
-        // inner requests are compared by TimePickerUtils.areEqual.
+        // inner requests are compared by Intrinsics.areEqual.
         if (obj != null && NetworkConstraints.class.equals(obj.getClass())) {
             NetworkConstraints other = (NetworkConstraints) obj;
-            if (this.requiresCharging == other.requiresCharging && this.requiresDeviceIdle == other.requiresDeviceIdle && this.requiresBatteryNotLow == other.requiresBatteryNotLow && this.requiresStorageNotLow == other.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == other.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == other.contentTriggerMaxDelayMillis && TimePickerUtils.areEqual(this.networkRequest.request, other.networkRequest.request) && this.requiredNetworkType == other.requiredNetworkType) {
+            if (this.requiresCharging == other.requiresCharging && this.requiresDeviceIdle == other.requiresDeviceIdle && this.requiresBatteryNotLow == other.requiresBatteryNotLow && this.requiresStorageNotLow == other.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == other.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == other.contentTriggerMaxDelayMillis && Intrinsics.areEqual(this.networkRequest.request, other.networkRequest.request) && this.requiredNetworkType == other.requiredNetworkType) {
                 // URI triggers are compared last, by Set.equals, so order inside the set does not
                 // matter.
                 return this.contentUriTriggers.equals(other.contentUriTriggers);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PairKey {
     public final KeyData first;
     public final KeyKind second;
@@ -18,7 +20,7 @@ public final class PairKey {
         }
         PairKey pairKey = (PairKey) obj;
         // first is compared through areEqual, second by reference.
-        if (TimePickerUtils.areEqual(this.first, pairKey.first)) {
+        if (Intrinsics.areEqual(this.first, pairKey.first)) {
             return this.second == pairKey.second;
         }
         return false;

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.AudioManager;
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 import java.io.IOException;
@@ -98,7 +99,7 @@ public final class PointerDispatcher {
             Job vibrationJob = playerControl.vibrationJob;
             if (vibrationJob != null) {
                 if (vibrationJob == null) {
-                    TimePickerUtils.throwUninitialized("vibrationJob");
+                    Intrinsics.throwUninitializedPropertyAccessException("vibrationJob");
                     throw null;
                 }
                 vibrationJob.cancel(null);

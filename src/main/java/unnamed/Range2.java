@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An item spanning start to end with a tag. start must not exceed end. An equal start and end is
  * accepted.
@@ -51,7 +53,7 @@ public final class Range2 {
 
         Range2 range = (Range2) other;
 
-        if (!TimePickerUtils.areEqual(this.item, range.item)) {
+        if (!Intrinsics.areEqual(this.item, range.item)) {
             return false;
         }
 
@@ -63,7 +65,7 @@ public final class Range2 {
             return false;
         }
 
-        if (!TimePickerUtils.areEqual(this.tag, range.tag)) {
+        if (!Intrinsics.areEqual(this.tag, range.tag)) {
             return false;
         }
 

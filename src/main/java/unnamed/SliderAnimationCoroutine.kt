@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Moves a slider transition from [fromValue] towards [toValue] and waits for its animations.
@@ -55,16 +56,16 @@ class SliderAnimationCoroutine(
 
             // Different endpoints reset the running animations. Equal endpoints only clear the
             // pending animation and return early when the current state already equals fromValue.
-            if (!TimePickerUtils.areEqual(fromValue, toValue)) {
+            if (!Intrinsics.areEqual(fromValue, toValue)) {
                 sliderState.resetAnimations()
             } else {
                 sliderState.pendingAnimation = null
-                if (TimePickerUtils.areEqual(sliderState.currentState.value, fromValue)) {
+                if (Intrinsics.areEqual(sliderState.currentState.value, fromValue)) {
                     return unit
                 }
             }
 
-            val isVisible = TimePickerUtils.areEqual(fromValue, toValue)
+            val isVisible = Intrinsics.areEqual(fromValue, toValue)
             val velocity = this.velocity
             // The seek animation is rewound to fromValue at play time 0 only when the endpoints
             // differ.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node element for the thumb. create() builds a ThumbNode, and update() copies new values onto an
  * existing one.
@@ -60,7 +62,7 @@ final class ThumbElement extends ModifierNodeElement {
         if (!(other instanceof ThumbElement)) return false;
         ThumbElement v = (ThumbElement) other;
         // Must agree with hashCode: both use interactionSource, checked and animationSpec.
-        return TimePickerUtils.areEqual(this.interactionSource, v.interactionSource)
+        return Intrinsics.areEqual(this.interactionSource, v.interactionSource)
                 && this.checked == v.checked
                 && this.animationSpec.equals(v.animationSpec);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Computes the target value, duration and end velocity once, in the constructor. The animation is
  * never infinite.
@@ -41,7 +43,7 @@ public final class VectorSolver implements Solver {
         for(int i = 0; i < size; ++i) {
             vector = this.state.endVector;
             if(vector == null) {
-                TimePickerUtils.throwUninitialized("targetVector");
+                Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                 throw null;
             }
 
@@ -52,7 +54,7 @@ public final class VectorSolver implements Solver {
 
         vector = this.state.endVector;
         if(vector == null) {
-            TimePickerUtils.throwUninitialized("targetVector");
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
         this.targetValue = valueConverter.invoke(vector);
@@ -104,7 +106,7 @@ public final class VectorSolver implements Solver {
             for(int i = 0; i < size; ++i) {
                 vector = vectorState.velocityVector;
                 if(vector == null) {
-                    TimePickerUtils.throwUninitialized("valueVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                     throw null;
                 }
 
@@ -115,7 +117,7 @@ public final class VectorSolver implements Solver {
 
             vector = vectorState.velocityVector;
             if(vector == null) {
-                TimePickerUtils.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             } else {
                 return valueConverter.invoke(vector);

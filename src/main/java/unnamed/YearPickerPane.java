@@ -174,7 +174,7 @@ public final class YearPickerPane implements ThreeArgFunction {
                 // The long handed to divider is motion.dividerColor.
                 long verticalDividerPadding = motion.dividerColor;
                 // The divider's click modifier wraps the onPrevious callback.
-                UiModifier clickableModifier = Waiter.withCallback(EmptyModifier.INSTANCE, onPreviousYearsClick);
+                UiModifier clickableModifier = CompositionLocalResolver.withCallback(EmptyModifier.INSTANCE, onPreviousYearsClick);
                 boolean changed4 = composer2.changedInstance(this.config) | composer2.changed(onYearSelected);
                 Object rememberedValue3 = composer2.rememberedValue();
 

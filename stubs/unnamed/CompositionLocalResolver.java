@@ -1,8 +1,8 @@
-// Stand-in for Compose's CompositionLocalConsumerModifierNode.currentValueOf under the name ActionDispatcher uses.
+// Stand-in for Compose's CompositionLocalConsumerModifierNode.currentValueOf under the name the code uses, for locals that must be present.
 package unnamed;
 
-public final class Waiter {
-    private Waiter() {
+public final class CompositionLocalResolver {
+    private CompositionLocalResolver() {
     }
 
     /** The value of local where the node sits; a local with no value and no default fails as in Compose. */
