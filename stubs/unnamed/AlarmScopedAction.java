@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation's LazyLayout measure lambda (kind 24: measure with the item content factory and the policy) under the name the code uses.
 package unnamed;
 
-public final class AlarmScopedAction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class AlarmScopedAction implements Function2<Object, Object, Object> {
     public final StateBinding factory;
     public final LazyMeasurePolicy measurePolicy;
     public final byte kind;

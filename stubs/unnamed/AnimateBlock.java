@@ -1,7 +1,9 @@
 // Stand-in for a LaunchedEffect body animating a cell's alpha (to 0 when selected, 1 otherwise) and then running onFinished, under the name the code uses.
 package unnamed;
 
-public final class AnimateBlock implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class AnimateBlock implements Function2<Object, Object, Object> {
     public final FloatAnimator animator;
     public final boolean selected;
     public final MotionSpec spec;

@@ -1,7 +1,9 @@
 // Stand-in for a LaunchedEffect body animating a cell's scale (to 0.8 when selected, 1 otherwise) under the name the code uses.
 package unnamed;
 
-public final class AnimateBlockTwo implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class AnimateBlockTwo implements Function2<Object, Object, Object> {
     public final FloatAnimator animator;
     public final boolean selected;
     public final MotionSpec spec;

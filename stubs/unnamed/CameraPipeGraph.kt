@@ -179,7 +179,7 @@ class BlockingTask(
     private val block: AlarmAction,
     @JvmField val timeoutMillis: Long,
     completion: Continuation<*>?
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     private var scope: Any? = null
 
     override fun invoke(scope: Any?, completion: Any?): Any? {

@@ -1,5 +1,7 @@
 // Stand-in for Compose runtime's ComposableLambda (a composable block invoked as (scope, composer, changed)) under the name the code uses.
 package unnamed;
 
-public interface ContentBlock extends ComposableContent2 {
+import kotlin.jvm.functions.Function3;
+
+public interface ContentBlock extends Function3<Object, Object, Object, Object> {
 }

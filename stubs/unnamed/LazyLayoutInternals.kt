@@ -252,7 +252,7 @@ class Animatable(initial: Int) {
  * 0 at once (the stand-in does not run frame animations).
  */
 class Task(private val holder: VariantHolder, completion: Continuation<*>?, @JvmField val kind: Byte) :
-    SuspendLambdaBase(2, completion), TwoArgFunction {
+    SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(completion as CoroutineContinuation?, scope) as Task).invokeSuspend(Unit)
 

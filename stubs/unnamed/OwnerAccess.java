@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 public final class OwnerAccess {
@@ -20,7 +21,7 @@ public final class OwnerAccess {
     }
 
     /** The factory with the assisted creation callback. */
-    public static ViewModelParams params(ViewModelFactory factory, ValueHandler creationCallback) {
+    public static ViewModelParams params(ViewModelFactory factory, Function1<Object, Object> creationCallback) {
         return new ViewModelParams(factory, creationCallback);
     }
 

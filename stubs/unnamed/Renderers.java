@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public final class Renderers {
     private static final int LAYOUT_KEY = 0x5E4D0000;
@@ -13,7 +14,7 @@ public final class Renderers {
     }
 
     /** SubcomposeLayout(state, modifier, measurePolicy): a container; the stand-in does not measure. */
-    public static void renderAlarm(AccumulatorHolder state, Modifier modifier, SuspendFunction2 measurePolicy, Composer composer, int changed) {
+    public static void renderAlarm(AccumulatorHolder state, Modifier modifier, Function2<Object, Object, Object> measurePolicy, Composer composer, int changed) {
         ViewNodes.startLeaf(composer, LAYOUT_KEY, ViewNodes.COLUMN);
         ViewNodes.endLeaf(composer);
     }
@@ -31,7 +32,7 @@ public final class Renderers {
     }
 
     /** LaunchedEffect(key) { block }: runs block when first composed and again when key changes. */
-    public static void launchEffect(SuspendFunction2 block, Composer composer, Object key) {
+    public static void launchEffect(Function2<Object, Object, Object> block, Composer composer, Object key) {
         composer.startGroup(EFFECT_KEY);
         Object stored = composer.rememberedValue();
         if (stored == Composer.EMPTY || !Objects.equals(((Object[]) stored)[0], key)) {

@@ -23,7 +23,7 @@ public final class Sheets {
      */
     @SuppressWarnings("unchecked")
     public static void render(UiModifier modifier, PanelState sheetState, SuspendAction onDismissRequest, float maxWidth, boolean gesturesEnabled,
-            Object dragHandle, SuspendFunction2 windowInsets, Object shape, long containerColor, long contentColor, float tonalElevation,
+            Object dragHandle, Function2<Object, Object, Object> windowInsets, Object shape, long containerColor, long contentColor, float tonalElevation,
             Object content, Composer composer, int changed) {
         composer = composer.startRestartGroup(KEY);
         LinearLayout column = (LinearLayout) ViewNodes.startLeaf(composer, KEY, ViewNodes.COLUMN);

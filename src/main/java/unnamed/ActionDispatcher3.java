@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
@@ -322,7 +323,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                 }
                 case 17 -> {
                     HandlerHolder v = (HandlerHolder) first;
-                    TwoArgHandler k = (TwoArgHandler) second;
+                    Function2<Object, Object, Object> k = (Function2<Object, Object, Object>) second;
                     v.handler = k;
                     return Unit.INSTANCE;
                 }

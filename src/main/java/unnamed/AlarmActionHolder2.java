@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The click of the alarm row's second menu item (kind 0): it closes the menu and asks the list to
@@ -8,12 +9,12 @@ import kotlin.Unit;
  * skip when it is.
  */
 public final class AlarmActionHolder2 implements SuspendAction {
-    public final AlarmCallback callback;
+    public final Function2<Object, Object, Object> callback;
     public final AlarmItem alarm;
     public final MutableState menuState;
     public final byte kind;
 
-    public AlarmActionHolder2(AlarmCallback callback, AlarmItem alarm, MutableState menuState, byte kind) {
+    public AlarmActionHolder2(Function2<Object, Object, Object> callback, AlarmItem alarm, MutableState menuState, byte kind) {
         this.callback = callback;
         this.alarm = alarm;
         this.menuState = menuState;

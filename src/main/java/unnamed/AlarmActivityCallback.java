@@ -13,6 +13,7 @@ import android.widget.TimePicker;
 
 import com.zentaza.qralarm.R;
 import com.zentaza.qralarm.alarm.activity.AlarmActivity;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -65,7 +66,7 @@ public final class AlarmActivityCallback implements AlarmAction {
             return Unit.INSTANCE;
         } else {
             Context pickerContext = (Context) t;
-            SuspendFunction2 callback = (SuspendFunction2) payload;
+            Function2<Object, Object, Object> callback = (Function2<Object, Object, Object>) payload;
             // In this mode alarmId carries the alarm colour.
             long selectedAlarmColor = alarmId;
             AlarmTimePickerView timePickerView = new AlarmTimePickerView(pickerContext, null, android.R.attr.timePickerStyle);
@@ -127,7 +128,7 @@ public final class AlarmActivityCallback implements AlarmAction {
         tag = 0;
     }
 
-    public AlarmActivityCallback(long alarmId, Context context, SuspendFunction2 payload) {
+    public AlarmActivityCallback(long alarmId, Context context, Function2<Object, Object, Object> payload) {
         this.alarmId = alarmId;
         this.context = context;
         this.payload = payload;

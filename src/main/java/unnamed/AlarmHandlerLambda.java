@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The value callbacks of ScreenContentLambda's routes: 0 (home) opens the editor of the alarm id it
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * permission route (granted when the mask is empty); 2 (home) is given whether an alarm could not
  * ring and opens the toggle route with it; 3 (timer) is given a value and returns from the route.
  */
-public final class AlarmHandlerLambda implements ValueHandler {
+public final class AlarmHandlerLambda implements Function1<Object, Object> {
     public final AlarmData owner;
     public final byte kind;
 

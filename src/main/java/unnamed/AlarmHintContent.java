@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The widget's hint line (AlarmScreenContent kind 4): the hint (the day, or "tap to add" when there is no alarm). */
-public final class AlarmHintContent implements ComposableContent2 {
+public final class AlarmHintContent implements Function3<Object, Object, Object, Object> {
     private static final int KEY = 0x57A7E100;
     public final String hint;
     public final boolean noAlarm;

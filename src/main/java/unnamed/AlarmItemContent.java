@@ -12,13 +12,15 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body class serving three layouts chosen by kind. What each field holds depends on
- * which constructor ran: kind 1 comes from the first constructor, kind 0 from the one taking an
- * AlarmCallback second, and kind 2 from the one taking Sets.
+ * which constructor ran: kind 1 comes from the first constructor, kind 0 from the one taking a
+ * Function2 second, and kind 2 from the one taking Sets.
  */
-public final class AlarmItemContent implements ComposableContent2 {
+public final class AlarmItemContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final Object subject;
     public final Object primary;
@@ -31,7 +33,7 @@ public final class AlarmItemContent implements ComposableContent2 {
      * Builds kind 1, the action button row. extra is the ObservableState handed to every click
      * holder.
      */
-    public AlarmItemContent(AlarmItem alarm, AlarmAction primary, AlarmAction tertiary, AlarmAction quaternary, AlarmCallback secondary, MutableState extra) {
+    public AlarmItemContent(AlarmItem alarm, AlarmAction primary, AlarmAction tertiary, AlarmAction quaternary, Function2<Object, Object, Object> secondary, MutableState extra) {
         this.kind = (byte) 1;
         this.subject = alarm;
         this.primary = primary;
@@ -58,9 +60,9 @@ public final class AlarmItemContent implements ComposableContent2 {
             case 0:
                 {
                     AlarmItem alarm = (AlarmItem) subject;
-                    AlarmCallback onToggle = (AlarmCallback) secondary;
+                    Function2<Object, Object, Object> onToggle = (Function2<Object, Object, Object>) secondary;
                     AlarmAction onPrimary = (AlarmAction) primary;
-                    AlarmCallback onExtra = (AlarmCallback) extra;
+                    Function2<Object, Object, Object> onExtra = (Function2<Object, Object, Object>) extra;
                     AlarmAction onTertiary = (AlarmAction) tertiary;
                     AlarmAction onQuaternary = (AlarmAction) quaternary;
                     Composer composer = (Composer) composerArgument;
@@ -243,7 +245,7 @@ public final class AlarmItemContent implements ComposableContent2 {
                 {
                     AlarmItem alarm = (AlarmItem) subject;
                     AlarmAction onPrimary = (AlarmAction) primary;
-                    AlarmCallback onSecondary = (AlarmCallback) secondary;
+                    Function2<Object, Object, Object> onSecondary = (Function2<Object, Object, Object>) secondary;
                     AlarmAction onTertiary = (AlarmAction) tertiary;
                     AlarmAction onQuaternary = (AlarmAction) quaternary;
                     MutableState menuState = (MutableState) extra;
@@ -412,7 +414,7 @@ public final class AlarmItemContent implements ComposableContent2 {
     /**
      * Builds kind 0, the alarm list row.
      */
-    public AlarmItemContent(AlarmItem alarm, AlarmCallback secondary, AlarmAction primary, AlarmCallback extra, AlarmAction tertiary, AlarmAction quaternary) {
+    public AlarmItemContent(AlarmItem alarm, Function2<Object, Object, Object> secondary, AlarmAction primary, Function2<Object, Object, Object> extra, AlarmAction tertiary, AlarmAction quaternary) {
         this.kind = (byte) 0;
         this.subject = alarm;
         this.secondary = secondary;

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import com.zentaza.qralarm.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Texts of the alarm list row, shown through AnimatedVisibility (invoke(scope, composer, changed)):
  * kind 0 the alarm's label (while it has one), kind 1 how long until it rings (while it is enabled).
  */
-public final class AlarmLabel implements ComposableContent2 {
+public final class AlarmLabel implements Function3<Object, Object, Object, Object> {
     private static final int MINUTE = 60_000;
 
     public final AlarmItem alarm;

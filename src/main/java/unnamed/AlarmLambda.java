@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 import com.zentaza.qralarm.alarm.activity.AlarmActivity;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class for several composable bodies. activity and state hold differently typed values
  * depending on kind, and invoke casts them to match.
  */
-public final class AlarmLambda implements ComposableContent2 {
+public final class AlarmLambda implements Function3<Object, Object, Object, Object> {
 
     // Selects which composable body invoke runs.
     public final byte kind;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,8 +39,8 @@ public final class AlarmListScreen {
      * @param onMissedAlarm is given true when the app noticed an alarm that could not ring
      * @param onDownloadCode opens the "download your QR code" page
      */
-    public static void homeScreen(Provider onAddAlarm, ValueHandler onEditAlarm, Provider onOpenSettings,
-            ValueHandler onPermissionPrompt, ValueHandler onMissedAlarm, Provider onDownloadCode, Composer composer, int changed) {
+    public static void homeScreen(Provider onAddAlarm, Function1<Object, Object> onEditAlarm, Provider onOpenSettings,
+            Function1<Object, Object> onPermissionPrompt, Function1<Object, Object> onMissedAlarm, Provider onDownloadCode, Composer composer, int changed) {
         composer.startGroup(KEY);
         Context context = composer.context;
         EventStateViewModel viewModel = ((MainActivity) context).viewModel(EventStateViewModel.class);
@@ -95,7 +96,7 @@ public final class AlarmListScreen {
             if (alarms.isEmpty()) {
                 SettingsScreens.text(composer, EMPTY_KEY, StringResources.stringResource(R.string.no_alarms, composer), SettingsScreens.BODY);
             }
-            AlarmCallback onToggle = (id, checked) -> {
+            Function2<Object, Object, Object> onToggle = (id, checked) -> {
                 viewModel.onEvent(new ToggleRequested((Long) id, (Boolean) checked, false, false));
                 return Unit.INSTANCE;
             };
@@ -103,7 +104,7 @@ public final class AlarmListScreen {
                 viewModel.onEvent(new EditRequested((Long) id));
                 return Unit.INSTANCE;
             };
-            AlarmCallback onSkip = (id, skip) -> {
+            Function2<Object, Object, Object> onSkip = (id, skip) -> {
                 viewModel.onEvent(new SkipRequested((Long) id, (Boolean) skip));
                 return Unit.INSTANCE;
             };

@@ -10,6 +10,8 @@ import com.zentaza.qralarm.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * in each branch, so the values a caller passes must match the casts of that kind's branch. Kinds
  * 0 to 4 have their own branches; any other value runs the time-picker cell branch.
  */
-public final class AlarmScreenContent implements ComposableContent2 {
+public final class AlarmScreenContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final Object state;
 
@@ -43,7 +45,7 @@ public final class AlarmScreenContent implements ComposableContent2 {
      * Always selects kind 3, the label branch, which casts the fields back to exactly these four
      * types.
      */
-    public AlarmScreenContent(SuspendFunction2 state, ContentOwner scope, ComposableContent2 content, SuspendAction callback) {
+    public AlarmScreenContent(Function2<Object, Object, Object> state, ContentOwner scope, Function3<Object, Object, Object, Object> content, SuspendAction callback) {
         this.kind = 3;
         this.state = state;
         this.scope = scope;
@@ -199,7 +201,7 @@ public final class AlarmScreenContent implements ComposableContent2 {
                     }
 
                     // Passes 8 as the change flags of renderAlarm.
-                    Renderers.renderAlarm(accumulator, modifier, (SuspendFunction2) rememberedBlock, composer, 8);
+                    Renderers.renderAlarm(accumulator, modifier, (Function2<Object, Object, Object>) rememberedBlock, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,8 +330,8 @@ public final class AlarmScreenContent implements ComposableContent2 {
                 return unit;
             }
             case 3: {
-                SuspendFunction2 labelProvider = (SuspendFunction2) state;
-                ComposableContent2 trailing = (ComposableContent2) content;
+                Function2<Object, Object, Object> labelProvider = (Function2<Object, Object, Object>) state;
+                Function3<Object, Object, Object, Object> trailing = (Function3<Object, Object, Object, Object>) content;
                 SuspendAction onClick = (SuspendAction) callback;
                 LabelField field = (LabelField) p1;
                 Composer composer = (Composer) p2;
@@ -389,7 +391,7 @@ public final class AlarmScreenContent implements ComposableContent2 {
                 PairKey selectedKey = (PairKey) scope;
                 PickerController controller = (PickerController) content;
                 String description = (String) callback;
-                SuspendFunction2 body = (SuspendFunction2) p1;
+                Function2<Object, Object, Object> body = (Function2<Object, Object, Object>) p1;
                 Composer composer = (Composer) p2;
                 int dirty = (Integer) p3;
                 if ((dirty & 6) == 0) {
@@ -429,7 +431,7 @@ public final class AlarmScreenContent implements ComposableContent2 {
                         composer.updateRememberedValue(rememberedAlphaBlock);
                     }
 
-                    Renderers.launchEffect((SuspendFunction2) rememberedAlphaBlock, composer, alphaKey);
+                    Renderers.launchEffect((Function2<Object, Object, Object>) rememberedAlphaBlock, composer, alphaKey);
                     AnimationValue alphaValue = alphaAnimator.animation;
                     MotionSpec scaleSpec = MotionSpecs.of(1, composer);
                     Object rememberedScale = composer.rememberedValue();
@@ -449,7 +451,7 @@ public final class AlarmScreenContent implements ComposableContent2 {
                         composer.updateRememberedValue(rememberedScaleBlock);
                     }
 
-                    Renderers.launchEffect((SuspendFunction2) rememberedScaleBlock, composer, scaleKey);
+                    Renderers.launchEffect((Function2<Object, Object, Object>) rememberedScaleBlock, composer, scaleKey);
                     AnimationValue scaleValue = scaleAnimator.animation;
                     // X and Y read the same animated value, so the cell always scales evenly.
                     float scaleX = ((Number) scaleValue.value.getValue()).floatValue();

@@ -7,12 +7,13 @@ import com.zentaza.qralarm.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * tag picks the body. 0 draws the settings screen, 1 the range/matches card content, and any other
  * value the repeating-alarms card content.
  */
-public final class AlarmSettingsLambda implements ComposableContent2 {
+public final class AlarmSettingsLambda implements Function3<Object, Object, Object, Object> {
 
     public final byte tag;
 

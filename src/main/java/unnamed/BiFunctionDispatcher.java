@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BiFunctionDispatcher implements SuspendFunction2 {
+public final class BiFunctionDispatcher implements Function2<Object, Object, Object> {
 
     public final Object target;
     public final byte arg;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class with two bodies chosen by kind. Kind 0 renders the calendar, and kind 1 passes the
  * captured arguments back to CalendarMonthList.content.
  */
-public final class CalendarLambda implements SuspendFunction2 {
+public final class CalendarLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public final Modifier modifier;

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * down event and hands it to CompositionLocalConsumer.processDown. Variant 1 tracks a press from down to
  * release, then applies the tap to the text selection.
  */
-class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
+class CameraSessionCoroutine : RestrictedSuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     var resumeLabel: Byte = 0
     var scope: SuspendContinuation? = null
@@ -25,8 +25,8 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
     constructor(
         cameraGraph: GraphState,
         config: GestureConfig,
-        listener: TwoArgFunction,
-        gate: ZeroArgFunction,
+        listener: Function2<Any?, Any?, Any?>,
+        gate: Function0<Any?>,
         handle: HandleState,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
@@ -73,8 +73,8 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
                 val coroutine = CameraSessionCoroutine(
                     cameraGraph as GraphState,
                     config as GestureConfig,
-                    listener as TwoArgFunction,
-                    gate as ZeroArgFunction,
+                    listener as Function2<Any?, Any?, Any?>,
+                    gate as Function0<Any?>,
                     handle as HandleState,
                     completion
                 )
@@ -126,8 +126,8 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
                 val down = pressed as InputChange?
                 val graph = cameraGraph as GraphState?
                 val gestureConfig = config as GestureConfig
-                val callback = listener as TwoArgFunction
-                val action = gate as ZeroArgFunction
+                val callback = listener as Function2<Any?, Any?, Any?>
+                val action = gate as Function0<Any?>
                 val handleState = handle as HandleState
                 // The receiver is not read after this point, so the field is cleared before
                 // suspending.
@@ -198,9 +198,9 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, TwoArgFunction {
                     CoroutineHelpers.launchAfter(taskScope, job, PressEndBlock(pressState, null, 1.toByte()))
                     val callbacks = gate as CapturedTriple
                     val position = up.position
-                    val before: ZeroArgFunction = callbacks.first as PreTapAction
+                    val before: Function0<Any?> = callbacks.first as PreTapAction
                     val selection = callbacks.second as TextSelectionState
-                    val after: ZeroArgFunction = callbacks.third as EditableTapAction
+                    val after: Function0<Any?> = callbacks.third as EditableTapAction
                     // before runs on every release. after and the selection update run only when
                     // the selection is both enabled and editable.
                     before.invoke()

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentFunction implements SuspendFunction2
+public final class ComposeContentFunction implements Function2<Object, Object, Object>
 {
     public final ComposeContext context;
     public final Owner owner;

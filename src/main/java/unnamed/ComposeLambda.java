@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two renderers. Kind 0 renders the alarm view state, and any other kind renders
  * the viewfinder.
  */
-public final class ComposeLambda implements TwoArgFunction {
+public final class ComposeLambda implements Function2<Object, Object, Object> {
     public final Object callback;
     public final Object first;
     public final Object second;
@@ -25,7 +26,7 @@ public final class ComposeLambda implements TwoArgFunction {
     /**
      * The second argument must be a non-null Integer. Only the composer is forwarded.
      */
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte AbstractResolvableFuture = this.kind;
         Object unit = Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class ConnectionRestartTask : SuspendTask, BinaryFunction {
+class ConnectionRestartTask : SuspendTask, Function2<Any?, Any?, Any?> {
     var started = false
     val variant: Byte
     val delayTime: Long

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind is set by the constructor used (0, 1 or 2). The field names do not describe what each kind
  * stores in them.
  */
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements Function2<Object, Object, Object> {
 
     public final byte kind;
     public final Object state;

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // 由多个挂起 Lambda 合并而成的协程体，kind 决定执行哪一个
-class CoroutineBody : ContinuationImpl2, WorkAction {
+class CoroutineBody : ContinuationImpl2, Function2<Any?, Any?, Any?> {
     /**
      * Selects which merged body runs: 0 is a main-thread task with cleanup, 1 and 2 bind the
      * camera, 3 runs a mutex-guarded block, 4 is a target transition, 5 keeps a single active
@@ -39,7 +39,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
      * Kind 5: factory builds the value for each run, and reference holds the entry of the run
      * currently active.
      */
-    constructor(factory: ComputeFunction?, reference: AtomicReference<*>?, action: WorkAction?, completion: Completion?) : super(2, completion) {
+    constructor(factory: ComputeFunction?, reference: AtomicReference<*>?, action: Function2<Any?, Any?, Any?>?, completion: Completion?) : super(2, completion) {
         kind = 5
         savedFirst = factory
         savedSecond = reference
@@ -49,7 +49,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
     /**
      * Kind 3: holder.value must be an AsyncMutex when the body starts.
      */
-    constructor(holder: RefHolder?, action: WorkAction?, completion: Completion?) : super(2, completion) {
+    constructor(holder: RefHolder?, action: Function2<Any?, Any?, Any?>?, completion: Completion?) : super(2, completion) {
         kind = 3
         savedSecond = holder
         argument = action
@@ -132,12 +132,12 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                 return CoroutineBody(savedSecond as SeekableTransitionState?, receiver, argument as TransitionHandle?, completion)
             }
             5 -> {
-                val rl = CoroutineBody(savedFirst as ComputeFunction?, savedSecond as AtomicReference<*>?, argument as WorkAction?, completion)
+                val rl = CoroutineBody(savedFirst as ComputeFunction?, savedSecond as AtomicReference<*>?, argument as Function2<Any?, Any?, Any?>?, completion)
                 rl.receiver = value
                 return rl
             }
             3 -> {
-                val rl = CoroutineBody(savedSecond as RefHolder?, argument as WorkAction?, completion)
+                val rl = CoroutineBody(savedSecond as RefHolder?, argument as Function2<Any?, Any?, Any?>?, completion)
                 rl.receiver = value
                 return rl
             }
@@ -282,7 +282,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        val action = argument as WorkAction
+                        val action = argument as Function2<Any?, Any?, Any?>
                         val value = entry.value
                         receiver = null
                         savedThird = entry
@@ -488,7 +488,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                             throw e
                         }
                     } else {
-                        val block = (savedFirst as ContinuationImpl2?) as WorkAction?
+                        val block = (savedFirst as ContinuationImpl2?) as Function2<Any?, Any?, Any?>?
                         mutex = savedThird as AsyncMutex
                         ResultChecks.throwOnFailure(result)
                         var outcome: Any? = null
@@ -514,7 +514,7 @@ class CoroutineBody : ContinuationImpl2, WorkAction {
                 // Throws if the scope is already cancelled, before the mutex is taken.
                 JobHelpers.ensureActive(scope.coroutineContext)
                 val mutex = (savedSecond as RefHolder).value as AsyncMutex
-                val block = argument as WorkAction
+                val block = argument as Function2<Any?, Any?, Any?>
                 receiver = null
                 savedThird = mutex
                 savedFirst = block as ContinuationImpl2

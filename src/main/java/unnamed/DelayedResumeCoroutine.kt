@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Calls delay exactly once. Variant 0 returns Unit afterwards, while variant 1 returns whatever
  * delay returned.
  */
-class DelayedResumeCoroutine : SuspendLambdaBase, TwoArgFunction {
+class DelayedResumeCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * Set before delay is called, so a resume after suspension skips the call and only rethrows a

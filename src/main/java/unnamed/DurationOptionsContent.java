@@ -6,13 +6,14 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of four duration settings sheets, chosen by variant. The options list holds Number
  * values, and selection holds the chosen one, compared by int value. Each row's click action is
  * built with the same variant byte as its sheet.
  */
-public final class DurationOptionsContent implements ComposableContent2 {
+public final class DurationOptionsContent implements Function3<Object, Object, Object, Object> {
     public final byte variant;
     public final List options;
     public final IntState selection;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class Invoker implements TwoArgFunction {
+public final class Invoker implements Function2<Object, Object, Object> {
   public final NoArgFunction factory;
   public final MediaItem mediaItem;
   public final boolean uri;

@@ -5,8 +5,9 @@ import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function2;
 
-public final class IsReceiverEnabledFunction extends FunctionReference implements SuspendFunction2
+public final class IsReceiverEnabledFunction extends FunctionReference implements Function2<Object, Object, Object>
 {
     public static final IsReceiverEnabledFunction INSTANCE;
 

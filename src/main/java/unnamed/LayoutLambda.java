@@ -1,26 +1,27 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one render call so it can be replayed later against the content
  * passed to invoke.
  */
-public final class LayoutLambda implements SuspendFunction2 {
+public final class LayoutLambda implements Function2<Object, Object, Object> {
     public final UiModifier modifier;
     public final PanelState panelState;
     public final SuspendAction action;
     public final float size;
     public final boolean enabled;
     public final Object leadingBlock;
-    public final SuspendFunction2 body;
+    public final Function2<Object, Object, Object> body;
     public final Object style;
     public final long containerColor;
     public final long contentColor;
     public final float elevation;
     public final Object trailingBlock;
 
-    public LayoutLambda(UiModifier modifier, PanelState panelState, SuspendAction action, float size, boolean enabled, Object leadingBlock, SuspendFunction2 body, Object style, long containerColor, long contentColor, float elevation, Object trailingBlock, int changed) {
+    public LayoutLambda(UiModifier modifier, PanelState panelState, SuspendAction action, float size, boolean enabled, Object leadingBlock, Function2<Object, Object, Object> body, Object style, long containerColor, long contentColor, float elevation, Object trailingBlock, int changed) {
         this.modifier = modifier;
         this.panelState = panelState;
         this.action = action;

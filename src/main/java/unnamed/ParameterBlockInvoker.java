@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for one Composer.compose call and replays them with the scope supplied at
  * invocation.
  */
-public final class ParameterBlockInvoker implements SuspendFunction2 {
+public final class ParameterBlockInvoker implements Function2<Object, Object, Object> {
 
     public final Pipeline source;
 

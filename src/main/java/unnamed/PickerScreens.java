@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /** The route screens of the alarm editor. */
 public final class PickerScreens {
@@ -275,7 +276,7 @@ public final class PickerScreens {
             // The time picker: the app's qralarm_time_picker wheel in the editor's text colour
             // (AlarmActivityCallback kind 1); while it turns, the time above shows its time.
             timePickerBox = column(context);
-            SuspendFunction2 onTimeChanged = (hour, minute) -> {
+            Function2<Object, Object, Object> onTimeChanged = (hour, minute) -> {
                 time.setText(String.format(Locale.ROOT, "%02d:%02d", hour, minute));
                 return kotlin.Unit.INSTANCE;
             };

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Coroutine that steps a value down from 1f with one-second delays
-class PollingCoroutine : SuspendLambdaBase, TwoArgFunction {
+class PollingCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /** 循环总步数 */
     var stepCount: Byte = 0

@@ -6,7 +6,7 @@ class RetryTask(
     val owner: RetryController,
     continuation: CoroutineContinuation?,
     val setupBlock: Byte
-) : SuspendTask(2, continuation), BinaryFunction {
+) : SuspendTask(2, continuation), Function2<Any?, Any?, Any?> {
     var started = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class ScopedFlow implements Flow {
 
@@ -11,7 +12,7 @@ public final class ScopedFlow implements Flow {
     }
 
     @Override
-    public final Object collect(SuspendFunction2 collector, Continuation continuation) {
+    public final Object collect(Function2<Object, Object, Object> collector, Continuation continuation) {
         // Each collect wraps the collector in a new ScopedCollector, and the context comes from
         // the delegate unchanged.
         ScopedCollector scopedCollector = new ScopedCollector(collector, null, (byte) 1);

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves every route screen, and kind picks which one. Each call casts p1 to that
  * route's type, p2 to the composer and p3 to Integer flags. Passing a type that doesn't match kind
  * throws ClassCastException.
  */
-public final class ScreenContentLambda implements SuspendFunction3 {
+public final class ScreenContentLambda implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final AlarmData owner;
 
@@ -62,7 +64,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     // rememberedValue takes no key, so each read is matched by its position in
                     // this sequence. Adding, removing or reordering a remembered block shifts
                     // which value every later read receives.
-                    ValueHandler factory = (ValueHandler) r;
+                    Function1<Object, Object> factory = (Function1<Object, Object>) r;
                     ViewModelOwner storeOwner = (ViewModelOwner) composer.consume(ViewModelOwnerLocal.CURRENT);
                     // The view model can only be resolved against an owner taken from the
                     // composition. Without one this branch reports an illegal state instead of
@@ -168,7 +170,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         r = new ScopeFactoryLambda(scope, (byte) 1);
                         composer.updateRememberedValue(r);
                     }
-                    ValueHandler factory = (ValueHandler) r;
+                    Function1<Object, Object> factory = (Function1<Object, Object>) r;
                     ViewModelOwner storeOwner = (ViewModelOwner) composer.consume(ViewModelOwnerLocal.CURRENT);
                     if (storeOwner != null) {
                         CreationExtras extras = ExtrasMemo.remember(OwnerAccess.extrasOf(storeOwner), composer);
@@ -245,7 +247,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         r = new AlarmHandlerLambda(alarm, (byte) 0);
                         composer.updateRememberedValue(r);
                     }
-                    ValueHandler firstHandler = (ValueHandler) r;
+                    Function1<Object, Object> firstHandler = (Function1<Object, Object>) r;
                     changed = composer.changed(alarm);
                     r = composer.rememberedValue();
                     if (changed || r == empty) {
@@ -259,14 +261,14 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         r = new AlarmHandlerLambda(alarm, (byte) 1);
                         composer.updateRememberedValue(r);
                     }
-                    ValueHandler secondHandler = (ValueHandler) r;
+                    Function1<Object, Object> secondHandler = (Function1<Object, Object>) r;
                     changed = composer.changed(alarm);
                     r = composer.rememberedValue();
                     if (changed || r == empty) {
                         r = new AlarmHandlerLambda(alarm, (byte) 2);
                         composer.updateRememberedValue(r);
                     }
-                    ValueHandler thirdHandler = (ValueHandler) r;
+                    Function1<Object, Object> thirdHandler = (Function1<Object, Object>) r;
                     changed = composer.changed(alarm);
                     r = composer.rememberedValue();
                     if (changed || r == empty) {
@@ -375,7 +377,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         r = new AlarmHandlerLambda(alarm, (byte) 3);
                         composer.updateRememberedValue(r);
                     }
-                    ValueHandler handler = (ValueHandler) r;
+                    Function1<Object, Object> handler = (Function1<Object, Object>) r;
                     changed = composer.changed(alarm);
                     r = composer.rememberedValue();
                     if (changed || r == empty) {

@@ -10,7 +10,7 @@ class SetBitIterator(
     val owner: SetView,
     val collector: IndexRef,
     continuation: CoroutineContinuation?
-) : RestrictedSuspendTask(2, continuation), BinaryFunction {
+) : RestrictedSuspendTask(2, continuation), Function2<Any?, Any?, Any?> {
     var savedIndexRef: IndexRef? = null
     var savedOwner: SetView? = null
     var savedMetadata: LongArray? = null

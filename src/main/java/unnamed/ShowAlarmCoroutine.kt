@@ -17,7 +17,7 @@ class ShowAlarmCoroutine(
     @JvmField val alarmId: Long,
     @JvmField val data: AlarmData,
     completion: Continuation<*>?
-) : SuspendFunction2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend () -> Unit = {
             suspendCoroutineUninterceptedOrReturn<Any?> { activity.stopAlarm(alarmId, it) }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Mode 0 removes the item named in request from the repository. Mode 1 renames the currently
  * selected item. Both then write a new uiState.
  */
-class StateReportCoroutine : SuspendLambdaBase, TwoArgFunction {
+class StateReportCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     var hasStarted: Boolean = false
     val mode: Byte

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The widget's status line (AlarmScreenContent kind 4; kind 17): the status text, dimmed when there is no alarm. */
-public final class StatusLabelContent implements ComposableContent2 {
+public final class StatusLabelContent implements Function3<Object, Object, Object, Object> {
     private static final int KEY = 0x57A7E000;
     public final String text;
     public final WidgetStateType state;

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 
 /**
@@ -152,7 +153,7 @@ public final class TaggedFunction implements Function1Lambda {
                 }
                 return Unit.INSTANCE;
             } case 5: {
-                AlarmCallback onArchiveConfirmation = (AlarmCallback) first;
+                Function2<Object, Object, Object> onArchiveConfirmation = (Function2<Object, Object, Object>) first;
                 AlarmItem alarm = (AlarmItem) second;
                 Boolean confirmed = (Boolean) $p;
                 // Unboxing throws NullPointerException if the argument is null.

@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one TextContents.render call so the same call can be replayed later.
  * Field order follows the render parameters.
  */
-public final class TextContent implements SuspendFunction2 {
+public final class TextContent implements Function2<Object, Object, Object> {
     public final UiModifier modifier;
     public final ContentDescriptor descriptor;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
     public final long fourthColor;
-    public final SuspendFunction2 content;
+    public final Function2<Object, Object, Object> content;
     public final TextStyleSpec textStyle;
     public final TextStyleSpec secondaryTextStyle;
     public final SuspendAction onClick;
@@ -25,7 +26,7 @@ public final class TextContent implements SuspendFunction2 {
     public final int defaultFlags;
 
     public TextContent(UiModifier modifier, ContentDescriptor descriptor, long firstColor, long secondColor, long thirdColor, long fourthColor,
-            SuspendFunction2 content, TextStyleSpec textStyle, TextStyleSpec secondaryTextStyle, SuspendAction onClick, SlotOptions firstOptions,
+            Function2<Object, Object, Object> content, TextStyleSpec textStyle, TextStyleSpec secondaryTextStyle, SuspendAction onClick, SlotOptions firstOptions,
             SlotOptions secondOptions, float spacing, InsetsSpec insets, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.descriptor = descriptor;

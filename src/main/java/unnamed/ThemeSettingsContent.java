@@ -7,13 +7,14 @@ import android.os.Build;
 import com.zentaza.qralarm.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class renders four composable sections picked by kind: 0 lays out the whole screen, 1 the
  * custom theme column, 2 the swatch row inside it, and any other value (3 is the one used) the
  * dynamic theme row.
  */
-public final class ThemeSettingsContent implements ComposableContent2 {
+public final class ThemeSettingsContent implements Function3<Object, Object, Object, Object> {
     public final UiStateValue state;
     public final AlarmAction onChange;
     public final byte kind;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * after the picker was set up is skipped while [ignoreFirst] holds (setting the picker's mode and
  * time reports one).
  */
-class TimeChangeListener(private val ignoreFirst: Ref.BooleanRef, private val callback: SuspendFunction2) : TimePicker.OnTimeChangedListener {
+class TimeChangeListener(private val ignoreFirst: Ref.BooleanRef, private val callback: Function2<Any?, Any?, Any?>) : TimePicker.OnTimeChangedListener {
     override fun onTimeChanged(view: TimePicker, hourOfDay: Int, minute: Int) {
         if (ignoreFirst.element) {
             ignoreFirst.element = false

@@ -4,6 +4,7 @@ import android.content.Context;
 import com.zentaza.qralarm.R;
 import java.util.Arrays;
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
 
 /** Top-level composables of ScreenContentLambda's toggle and timer routes (a flag, an alarm and a flag). */
 public final class ToggleScreens {
@@ -19,7 +20,7 @@ public final class ToggleScreens {
     }
 
     /** TimerRoute: the alarm and its flag; onValue is given the flag, and back. */
-    public static void timerScreen(long id, boolean enabled, ValueHandler onValue, Provider onBack, Composer composer, int changed) {
+    public static void timerScreen(long id, boolean enabled, Function1<Object, Object> onValue, Provider onBack, Composer composer, int changed) {
         Context context = composer.context;
         SettingsScreens.actionScreen(R.string.alarm_wake_up,
                 Arrays.asList("#" + id, context.getString(enabled ? R.string.permission_granted : R.string.disabled)),

@@ -18,7 +18,7 @@ class VibrationLoop(
     @JvmField val volume: Int,
     @JvmField val player: AlarmPlayer,
     completion: Continuation<*>?
-) : SuspendFunction2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val loop: suspend () -> Unit = { vibrate() }
         @Suppress("UNCHECKED_CAST")

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes the viewfinder content with the captured arguments when the composer calls it.
  */
-public final class ViewfinderContentLambda implements TwoArgFunction {
+public final class ViewfinderContentLambda implements Function2<Object, Object, Object> {
     public final int changed;
     public final int changed1;
     public final boolean firstFlag;
@@ -49,7 +50,7 @@ public final class ViewfinderContentLambda implements TwoArgFunction {
      * The second argument must be a non-null Integer, otherwise a ClassCastException or
      * NullPointerException is thrown. Its value is not otherwise used.
      */
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object g(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

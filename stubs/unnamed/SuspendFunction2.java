@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the name the code uses.
-package unnamed;
-
-public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}

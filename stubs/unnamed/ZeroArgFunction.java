@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the name the code uses.
-package unnamed;
-
-public interface ZeroArgFunction extends kotlin.jvm.functions.Function0<Object> {
-}
