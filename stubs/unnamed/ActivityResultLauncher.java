@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A document launcher of an Activity: launch (Z) starts the contract's intent for a result, and the
@@ -26,9 +27,9 @@ public final class ActivityResultLauncher {
     private final Activity activity;
     private final int contract;
     private final String mimeType;
-    private final AlarmAction onResult;
+    private final Function1<Object, Object> onResult;
 
-    public ActivityResultLauncher(Activity activity, int contract, String mimeType, AlarmAction onResult) {
+    public ActivityResultLauncher(Activity activity, int contract, String mimeType, Function1<Object, Object> onResult) {
         this.activity = activity;
         this.contract = contract;
         this.mimeType = mimeType;

@@ -1,10 +1,12 @@
 // Stand-in for Compose runtime's DisposableEffectImpl (runs its effect when remembered, disposes the result when forgotten) under the name the code uses.
 package unnamed;
 
-public final class AlarmInvoker {
-    public final ComputeFunction effect;
+import kotlin.jvm.functions.Function1;
 
-    public AlarmInvoker(ComputeFunction effect) {
+public final class AlarmInvoker {
+    public final Function1<Object, Object> effect;
+
+    public AlarmInvoker(Function1<Object, Object> effect) {
         this.effect = effect;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.coroutines.DisposableHandle;
  * the current keys), the key is unmarked and dropped from the keys whose state the decorators keep
  * (keptStates).
  */
-public final class AlarmSetAction implements AlarmAction {
+public final class AlarmSetAction implements Function1<Object, Object> {
     public final Set inComposition;
     public final Object key;
     public final Set keptStates;

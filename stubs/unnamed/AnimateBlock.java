@@ -1,15 +1,16 @@
 // Stand-in for a LaunchedEffect body animating a cell's alpha (to 0 when selected, 1 otherwise) and then running onFinished, under the name the code uses.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class AnimateBlock implements Function2<Object, Object, Object> {
     public final FloatAnimator animator;
     public final boolean selected;
     public final MotionSpec spec;
-    public final SuspendAction onFinished;
+    public final Function0<Object> onFinished;
 
-    public AnimateBlock(FloatAnimator animator, boolean selected, MotionSpec spec, SuspendAction onFinished, Object continuation) {
+    public AnimateBlock(FloatAnimator animator, boolean selected, MotionSpec spec, Function0<Object> onFinished, Object continuation) {
         this.animator = animator;
         this.selected = selected;
         this.spec = spec;

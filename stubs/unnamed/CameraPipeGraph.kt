@@ -176,7 +176,7 @@ class ThreadsLazyInit(@JvmField val source: Any?, @JvmField val kind: Byte) : Fu
 /** runBlocking's body of CoroutineBridge.runBlockingOrNull: the block, given the scope. */
 class BlockingTask(
     @JvmField val bridge: CoroutineBridge,
-    private val block: AlarmAction,
+    private val block: Function1<Any?, Any?>,
     @JvmField val timeoutMillis: Long,
     completion: Continuation<*>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class Chips {
     private static final int VISIBILITY_KEY = 0x0C41B600;
@@ -10,7 +11,7 @@ public final class Chips {
     }
 
     /** The option picker: the same single-choice row as Pickers.picker; tapping option i runs onSelect(i). */
-    public static void optionPicker(List labels, int selectedIndex, ComputeFunction onSelect, Object modifier, long selectedColor,
+    public static void optionPicker(List labels, int selectedIndex, Function1<Object, Object> onSelect, Object modifier, long selectedColor,
             long color, Composer composer, int changed, int defaults) {
         Pickers.picker(labels, selectedIndex, index -> onSelect.invoke(index), modifier, selectedColor, color, composer, changed, defaults);
     }

@@ -202,7 +202,7 @@ class ObservationTracker(private val kind: Byte, private val flag: Boolean) {
     @JvmField
     var observer: Any? = null
 
-    fun observe(channel: SignalChannel, source: SuspendAction): Any? {
+    fun observe(channel: SignalChannel, source: Function0<Any?>): Any? {
         (observer as? ChangeObserver)?.subscribe(channel)
         return source.invoke()
     }

@@ -1,7 +1,9 @@
 // Stand-in for Navigation3's entry DisposableEffect body (kind 5: when the entry leaves, its key leaves the decorator's store) under the name the code uses.
 package unnamed;
 
-public final class DialerRouteAction implements ComputeFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class DialerRouteAction implements Function1<Object, Object> {
     public final DialerRoute route;
     public final Object key;
     public final MetaToken meta;

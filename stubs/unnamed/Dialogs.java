@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class Dialogs {
@@ -16,7 +17,7 @@ public final class Dialogs {
      * modifier, the flag and the colours are kept at their defaults.
      */
     @SuppressWarnings("unchecked")
-    public static void container(SuspendAction onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+    public static void container(Function0<Object> onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
         LinearLayout column = (LinearLayout) ViewNodes.startLeaf(composer, KEY, ViewNodes.COLUMN);
         column.setOnClickListener(onClick == null ? null : v -> onClick.invoke());

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ElementsTask implements AlarmAction {
+public final class ElementsTask implements Function1<Object, Object> {
     private final SealedSource source;
     private final byte kind;
 

@@ -21,7 +21,7 @@ interface ItemSource {
     fun getMaxCrossSize(i: Int): Int
     fun getLastIndex(i: Int): Int
     fun hasItems(): Boolean
-    fun prefetchItems(i: Int, fb: AlarmAction): List<Any?>
+    fun prefetchItems(i: Int, fb: Function1<Any?, Any?>): List<Any?>
 }
 
 /** A value parsed into an instant. */
@@ -88,8 +88,8 @@ class LayoutInfo(
     @JvmField val viewportEndOffset: Int,
     private val packedViewportSize: Long,
     @JvmField val totalItemsCount: Int,
-    @JvmField val itemsInLine: AlarmAction,
-    @JvmField val lineOfItem: AlarmAction,
+    @JvmField val itemsInLine: Function1<Any?, Any?>,
+    @JvmField val lineOfItem: Function1<Any?, Any?>,
     @JvmField val afterContentPadding: Int,
     @JvmField val density: Density,
     @JvmField val prefetchState: PrefetchState?
@@ -132,7 +132,7 @@ class Loader {
 }
 
 /** A prefetched item's callback, handing the item's index to [callback]. */
-class CallbackAdapter(@JvmField val callback: AlarmAction, @JvmField val kind: Int)
+class CallbackAdapter(@JvmField val callback: Function1<Any?, Any?>, @JvmField val kind: Int)
 
 class PrefetchCallback(
     @JvmField val handles: ArrayList<Any?>,
@@ -185,8 +185,8 @@ object MiscUtils {
 class Unit2
 
 /** A snapshot whose reads can be observed. Without a snapshot system there is no current one. */
-class TracingSnapshot(private val observer: AlarmAction?) {
-    fun readObserver(): AlarmAction? = observer
+class TracingSnapshot(private val observer: Function1<Any?, Any?>?) {
+    fun readObserver(): Function1<Any?, Any?>? = observer
 }
 
 /** Snapshot.withoutReadObservation's steps. */
@@ -198,7 +198,7 @@ object Tracing {
     fun enter(snapshot: TracingSnapshot?): TracingSnapshot? = snapshot
 
     @JvmStatic
-    fun exit(previous: TracingSnapshot?, entered: TracingSnapshot?, observer: AlarmAction?) {}
+    fun exit(previous: TracingSnapshot?, entered: TracingSnapshot?, observer: Function1<Any?, Any?>?) {}
 }
 
 /** A vector of animated values. */
@@ -207,7 +207,7 @@ class AnimVector(@JvmField val value: Float)
 /** Converts a float to and from its vector. */
 class FloatConverter {
     @JvmField
-    val toVector = object : AlarmAction {
+    val toVector = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = AnimVector((p1 as Number).toFloat())
     }
 }

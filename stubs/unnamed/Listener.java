@@ -4,12 +4,13 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
 
 public class Listener implements LifecycleEventObserver {
-    public final ComputeFunction function;
+    public final Function1<Object, Object> function;
     public final byte kind;
 
-    public Listener(ComputeFunction function, byte kind) {
+    public Listener(Function1<Object, Object> function, byte kind) {
         this.function = function;
         this.kind = kind;
     }

@@ -4,15 +4,16 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 public class Listener2 implements LifecycleEventObserver {
     public final Object source;
     public final Ref.ObjectRef rangeHolder;
-    public final ComputeFunction function;
+    public final Function1<Object, Object> function;
     public final byte kind;
 
-    public Listener2(Object source, Ref.ObjectRef rangeHolder, ComputeFunction function, byte kind) {
+    public Listener2(Object source, Ref.ObjectRef rangeHolder, Function1<Object, Object> function, byte kind) {
         this.source = source;
         this.rangeHolder = rangeHolder;
         this.function = function;

@@ -1,6 +1,8 @@
 // Stand-in for Compose ui's materializeModifier and foundation's Modifier.selectable under the names the code uses.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Materializer {
     private Materializer() {
     }
@@ -16,7 +18,7 @@ public final class Materializer {
     }
 
     /** Modifier.selectable(selected, role, onClick): tapping the node runs onClick. */
-    public static UiModifier selectable(UiModifier modifier, boolean selected, SemanticsRole role, SuspendAction onClick) {
+    public static UiModifier selectable(UiModifier modifier, boolean selected, SemanticsRole role, Function0<Object> onClick) {
         return modifier.with(new UiModifier.Selectable(selected, role, onClick));
     }
 }

@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ParamTask implements AlarmAction {
+public final class ParamTask implements Function1<Object, Object> {
     private final Object captured;
     private final byte kind;
 

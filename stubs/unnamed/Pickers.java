@@ -3,6 +3,7 @@ package unnamed;
 
 import android.widget.RadioButton;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class Pickers {
     private static final int KEY = -1414784925;
@@ -15,7 +16,7 @@ public final class Pickers {
      * One choice per label (one under another), the one at selectedIndex checked; choosing the one at index i
      * calls onPick(i). modifier and the two colours are kept at their defaults.
      */
-    public static void picker(List labels, int selectedIndex, AlarmAction onPick, Object modifier, long selectedColor, long color,
+    public static void picker(List labels, int selectedIndex, Function1<Object, Object> onPick, Object modifier, long selectedColor, long color,
             Composer composer, int changed, int defaults) {
         ViewNodes.startLeaf(composer, KEY, ViewNodes.COLUMN);
         for (int i = 0; i < labels.size(); i++) {

@@ -106,7 +106,7 @@ class ReleaseAction(@JvmField val handler: TouchHandler?, @JvmField val kind: By
 interface UiElement
 
 /** The interop filter's onTouchEvent: (MotionEvent) -> Boolean. */
-interface TouchCallback : ComputeFunction
+interface TouchCallback : Function1<Any?, Any?>
 
 /** kotlin's lateinit check under the name the interop filter uses. */
 object RuntimeChecks {

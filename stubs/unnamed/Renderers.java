@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class Renderers {
@@ -20,8 +21,8 @@ public final class Renderers {
     }
 
     /** An entry's DisposableEffect(key): effect runs when the entry is first shown and its result is disposed when it leaves. */
-    public static void renderItem(EntryScope entry, Object key, ComputeFunction effect, Composer composer) {
-        Widgets.dispose(key, (AlarmAction) scope -> effect.invoke(scope), composer);
+    public static void renderItem(EntryScope entry, Object key, Function1<Object, Object> effect, Composer composer) {
+        Widgets.dispose(key, (Function1<Object, Object>) scope -> effect.invoke(scope), composer);
     }
 
     /** Glance's Box(modifier, style) { content }: a container holding content. */

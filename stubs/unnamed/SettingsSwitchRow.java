@@ -3,6 +3,7 @@ package unnamed;
 
 import android.widget.LinearLayout;
 import android.widget.Switch;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsSwitchRow {
     private static final int KEY = -1093391218;
@@ -17,7 +18,7 @@ public final class SettingsSwitchRow {
      * android Switch showing checked; toggling the switch or tapping the row reports the new value to
      * onCheckedChange. icon and enabled stay at their defaults (none, enabled).
      */
-    public static void i(boolean checked, AlarmAction onCheckedChange, String title, Object icon, String description, boolean enabled,
+    public static void i(boolean checked, Function1<Object, Object> onCheckedChange, String title, Object icon, String description, boolean enabled,
             Composer composer, int changed, int defaults) {
         if ((defaults & 16) != 0) {
             description = null;

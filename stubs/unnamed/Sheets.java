@@ -3,6 +3,7 @@ package unnamed;
 
 import android.graphics.drawable.ColorDrawable;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -22,7 +23,7 @@ public final class Sheets {
      * through LayoutLambda.
      */
     @SuppressWarnings("unchecked")
-    public static void render(UiModifier modifier, PanelState sheetState, SuspendAction onDismissRequest, float maxWidth, boolean gesturesEnabled,
+    public static void render(UiModifier modifier, PanelState sheetState, Function0<Object> onDismissRequest, float maxWidth, boolean gesturesEnabled,
             Object dragHandle, Function2<Object, Object, Object> windowInsets, Object shape, long containerColor, long contentColor, float tonalElevation,
             Object content, Composer composer, int changed) {
         composer = composer.startRestartGroup(KEY);

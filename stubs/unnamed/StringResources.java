@@ -3,6 +3,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StringResources {
     private StringResources() {
@@ -14,7 +15,7 @@ public final class StringResources {
     }
 
     /** Button(onClick, modifier) { Text(text) }: a material3 button showing text; the modifier comes under any of its type names. */
-    public static void Button(String text, SuspendAction onClick, Object modifier, Composer composer, int changed) {
+    public static void Button(String text, Function0<Object> onClick, Object modifier, Composer composer, int changed) {
         ButtonComposables.e(onClick, (ModifierInterface) modifier, true, null, null, null, null, null, new ButtonText(text), composer, 0, 508);
     }
 

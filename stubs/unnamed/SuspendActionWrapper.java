@@ -1,7 +1,9 @@
 // Stand-in for the selection cell's onFinished callback (kind 23: tells the controller that the cell of a key finished) under the name the code uses.
 package unnamed;
 
-public final class SuspendActionWrapper implements SuspendAction {
+import kotlin.jvm.functions.Function0;
+
+public final class SuspendActionWrapper implements Function0<Object> {
     public final Object key;
     public final PickerController controller;
     public final byte kind;

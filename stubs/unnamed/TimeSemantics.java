@@ -1,7 +1,9 @@
 // Stand-in for a semantics block (kind 1: content description, selected state) under the name the code uses.
 package unnamed;
 
-public final class TimeSemantics implements ComputeFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class TimeSemantics implements Function1<Object, Object> {
     public final byte kind;
     public final String description;
     public final Object key;

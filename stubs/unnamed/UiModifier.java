@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /** An immutable chain of modifier elements (padding, selectable, ...), compared by its elements. */
 public class UiModifier implements ModifierInterface {
@@ -42,9 +43,9 @@ public class UiModifier implements ModifierInterface {
     static final class Selectable {
         final boolean selected;
         final SemanticsRole role;
-        final SuspendAction onClick;
+        final Function0<Object> onClick;
 
-        Selectable(boolean selected, SemanticsRole role, SuspendAction onClick) {
+        Selectable(boolean selected, SemanticsRole role, Function0<Object> onClick) {
             this.selected = selected;
             this.role = role;
             this.onClick = onClick;

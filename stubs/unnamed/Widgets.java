@@ -4,6 +4,7 @@ package unnamed;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.LinearLayout;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DisposableHandle;
@@ -21,7 +22,7 @@ public final class Widgets {
      * (true). The palette's container colour fills the row when it is not transparent.
      */
     @SuppressWarnings("unchecked")
-    public static void button(Object icon, SuspendAction onClick, Object modifier, Object label, boolean enabled, ButtonPalette colors,
+    public static void button(Object icon, Function0<Object> onClick, Object modifier, Object label, boolean enabled, ButtonPalette colors,
             Object interactionSource, Composer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 16) != 0 || enabled;
         LinearLayout row = (LinearLayout) ViewNodes.startLeaf(composer, BUTTON_KEY, ViewNodes.ROW);
@@ -51,7 +52,7 @@ public final class Widgets {
      * DisposableEffect(key) { effect }: runs effect (given the effect scope) when first composed and
      * again whenever key changes, disposing what the last run returned (a DisposableHandle) first.
      */
-    public static void dispose(Object key, AlarmAction effect, Composer composer) {
+    public static void dispose(Object key, Function1<Object, Object> effect, Composer composer) {
         composer.startGroup(EFFECT_KEY);
         Object stored = composer.rememberedValue();
         Effect current = stored instanceof Effect ? (Effect) stored : null;

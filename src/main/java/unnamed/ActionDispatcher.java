@@ -7,12 +7,13 @@ import kotlin.Unit;
 
 import java.time.DayOfWeek;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small actions chosen by kind. Each case casts obj to its own type, so a
  * caller must pass the type that matches its kind. An unlisted kind returns null.
  */
-public final class ActionDispatcher implements AlarmAction {
+public final class ActionDispatcher implements Function1<Object, Object> {
     public final byte kind;
 
     public ActionDispatcher(byte kind) {

@@ -12,11 +12,13 @@ import com.zentaza.qralarm.R;
 import java.time.LocalDate;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * One AlarmAction whose behaviour is chosen by kind. Each case casts its four captured arguments
+ * One Function1 whose behaviour is chosen by kind. Each case casts its four captured arguments
  * to its own types, so kind and argument types must match the constructor call.
  */
 public final class ActionDispatcher2 implements Function1Lambda {
@@ -26,7 +28,7 @@ public final class ActionDispatcher2 implements Function1Lambda {
     /**
      * Always sets kind 4, the alarm-list event branch; arguments keep their field positions here.
      */
-    public ActionDispatcher2(SuspendAction arg0, AlarmAction arg1, Context arg2, AlarmAction arg3) {
+    public ActionDispatcher2(Function0<Object> arg0, Function1<Object, Object> arg1, Context arg2, Function1<Object, Object> arg3) {
         this.kind = 4;
         this.arg0 = arg0;
         this.arg1 = arg1; this.arg2 = arg2; this.arg3 = arg3;
@@ -40,7 +42,7 @@ public final class ActionDispatcher2 implements Function1Lambda {
             case 0: {
                 FloatAnimator animator = ((FloatAnimator)this.arg0);
                 AnimatableState animationState = ((AnimatableState)this.arg2);
-                AlarmAction onUpdate = ((AlarmAction)this.arg1);
+                Function1<Object, Object> onUpdate = ((Function1<Object, Object>)this.arg1);
                 Ref.BooleanRef clampedFlag = ((Ref.BooleanRef)this.arg3);
                 AnimationScope scope = (AnimationScope) input;
                 HorizontalPager.U(scope, animator.d);
@@ -52,7 +54,7 @@ public final class ActionDispatcher2 implements Function1Lambda {
                     animator.d.Y.setValue(clamped);
                     animationState.Y.setValue(clamped);
                     if(onUpdate != null) {
-                        onUpdate.b(animator);
+                        onUpdate.invoke(animator);
                     }
 
                     scope.a();
@@ -60,12 +62,12 @@ public final class ActionDispatcher2 implements Function1Lambda {
                     clampedFlag.element = true;
                 }
                 else if(onUpdate != null) {
-                    onUpdate.b(animator);
+                    onUpdate.invoke(animator);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                SuspendAction onBack = (SuspendAction) this.arg0;
+                Function0<Object> onBack = (Function0<Object>) this.arg0;
                 StateViewModel viewModel = (StateViewModel) this.arg2;
                 ActivityResultLauncher createBackupLauncher = (ActivityResultLauncher) this.arg1;
                 ActivityResultLauncher pickFileLauncher = (ActivityResultLauncher) this.arg3;
@@ -73,7 +75,7 @@ public final class ActionDispatcher2 implements Function1Lambda {
                 // getClass() acts as a null check: a null event throws before any branch runs.
                 event.getClass();
                 if (event instanceof BackupBackEvent) {
-                    onBack.a();
+                    onBack.invoke();
                 } else if (event instanceof RefreshEvent) {
                     // The view model sees the event before the launcher opens; back events never
                     // reach it.
@@ -213,10 +215,10 @@ public final class ActionDispatcher2 implements Function1Lambda {
                     Long alarmId = ((EditAlarmEvent)event).alarmId;
                     // A null id runs arg0 instead of passing an id on.
                     if(alarmId == null) {
-                        ((SuspendAction)this.arg0).a();
+                        ((Function0<Object>)this.arg0).invoke();
                     }
                     else {
-                        ((AlarmAction)this.arg1).b(alarmId);
+                        ((Function1<Object, Object>)this.arg1).invoke(alarmId);
                     }
                 }
                 else if(event instanceof CancellationLockActiveEvent) {
@@ -224,7 +226,7 @@ public final class ActionDispatcher2 implements Function1Lambda {
                     Toast.makeText(((Context)this.arg2), R.string.cancellation_lock_active_use_toggle_to_disable, 1).show();
                 }
                 else if(event instanceof AlarmPayloadEvent) {
-                    ((AlarmAction)this.arg3).b(((AlarmPayloadEvent)event).payload);
+                    ((Function1<Object, Object>)this.arg3).invoke(((AlarmPayloadEvent)event).payload);
                 }
                 else {
                     // Unknown event types go to Errors.d() and return null instead of Unit.INSTANCE.
@@ -366,14 +368,14 @@ public final class ActionDispatcher2 implements Function1Lambda {
                 return false;
             }
             case 9: {
-                SuspendAction onBack = (SuspendAction) this.arg0;
+                Function0<Object> onBack = (Function0<Object>) this.arg0;
                 Context context = (Context) this.arg2;
                 Resources resources = (Resources) this.arg1;
                 UriHandler uriHandler = (UriHandler) this.arg3;
                 OptimizationEvent event = (OptimizationEvent) input;
                 event.getClass();
                 if(event instanceof OptimizationBackEvent) {
-                    onBack.a();
+                    onBack.invoke();
                 }
                 else if(event instanceof IgnoreBatteryOptimizationsEvent) {
                     try {
@@ -422,13 +424,13 @@ public final class ActionDispatcher2 implements Function1Lambda {
                 return Unit.INSTANCE;
             }
             default: {
-                SuspendAction onDone = (SuspendAction) this.arg0;
+                Function0<Object> onDone = (Function0<Object>) this.arg0;
                 BooleanLambda shouldClose = (BooleanLambda) this.arg2;
                 CloseNotifier notifier = (CloseNotifier) this.arg1;
                 CloseTarget target = (CloseTarget) this.arg3;
                 CloseableResource closeable = (CloseableResource) input;
                 // onDone runs before closing and before the notifier.
-                onDone.a();
+                onDone.invoke();
                 // A null shouldClose means always close.
                 boolean close = shouldClose == null ? true : ((Boolean) shouldClose.a()).booleanValue();
                 if(close) {

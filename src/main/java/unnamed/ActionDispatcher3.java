@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -28,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Holds two operands and a kind tag. The tag selects which action execute performs and how the
  * operands are cast.
  */
-public final class ActionDispatcher3 implements SuspendAction {
+public final class ActionDispatcher3 implements Function0<Object> {
 
     public final Object first, second;
     public final byte kind;
@@ -48,7 +50,6 @@ public final class ActionDispatcher3 implements SuspendAction {
         return execute();
     }
 
-    @Override
     public Object execute() {
         try {
             switch(kind) {
@@ -72,11 +73,11 @@ public final class ActionDispatcher3 implements SuspendAction {
                 }
                 case 4 -> {
                     TimerModel tj = (TimerModel) first;
-                    AlarmAction fb = (AlarmAction) second;
+                    Function1<Object, Object> fb = (Function1<Object, Object>) second;
                     Number startTime = tj.timer.startTime;
                     // An event is sent only when a start time is set.
                     if (startTime != null)
-                        fb.dispatch(new StartTimeEvent(startTime.longValue()));
+                        fb.invoke(new StartTimeEvent(startTime.longValue()));
                     return Unit.INSTANCE;
                 }
                 case 5 -> {
@@ -254,9 +255,9 @@ public final class ActionDispatcher3 implements SuspendAction {
                     return new StyledText(bt, EmptyMapping.INSTANCE, ys);
                 }
                 case 12 -> {
-                    SuspendAction db = (SuspendAction) first;
+                    Function0<Object> db = (Function0<Object>) first;
                     AlarmData ut = (AlarmData) second;
-                    db.execute();
+                    db.invoke();
 
                     HomeRoute hj = HomeRoute.INSTANCE;
                     ut.getClass();
@@ -295,14 +296,14 @@ public final class ActionDispatcher3 implements SuspendAction {
                 }
                 case 14 -> {
                     ListSync fv = (ListSync) first;
-                    SuspendAction db = (SuspendAction) second;
+                    Function0<Object> db = (Function0<Object>) second;
                     int size = fv.items.size();
                     int itemIndex = fv.state.shown.size();
 
                     // Runs once per item not yet shown: 5 items with 3 shown runs it twice. If
                     // shown is at least the item count, it never runs.
                     for(int i = 0; i < size - itemIndex; ++i)
-                        db.execute();
+                        db.invoke();
 
                     return Unit.INSTANCE;
                 }
@@ -510,7 +511,7 @@ public final class ActionDispatcher3 implements SuspendAction {
                 // Every kind outside 0 to 28 ends up here.
                 default -> {
                     CoroutineScope r = (CoroutineScope) first;
-                    AlarmAction fb = (AlarmAction) second;
+                    Function1<Object, Object> fb = (Function1<Object, Object>) second;
                     CoroutineLauncher.launch(r, null, CoroutineStart.UNDISPATCHED, new LaunchBlock((byte) 0, null, fb), 1);
                     return Unit.INSTANCE;
                 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.zentaza.qralarm.alarm.activity.AlarmActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The ring screen's actions on its activity for one alarm (AlarmLambda's entries): kind 0, the
  * emergency task is done (the alarm is dismissed); kind 1, snooze; kind 2, dismiss.
  */
-public final class ActivityLambda implements SuspendAction {
+public final class ActivityLambda implements Function0<Object> {
     public final AlarmActivity activity;
     public final long alarmId;
     public final byte kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * flip the alarm's skip (callback(id, skip)): skip the next ring when it is not skipped, undo the
  * skip when it is.
  */
-public final class AlarmActionHolder2 implements SuspendAction {
+public final class AlarmActionHolder2 implements Function0<Object> {
     public final Function2<Object, Object, Object> callback;
     public final AlarmItem alarm;
     public final MutableState menuState;

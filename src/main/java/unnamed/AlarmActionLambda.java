@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The navigation callbacks (no argument) that ScreenContentLambda remembers for its routes, one
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * 13, 14, 15 editor; 16, 17 history detail; 18, 19 preview; 20 detail; 21, 22 sound; 23 settings.</li>
  * </ul>
  */
-public final class AlarmActionLambda implements Provider, SuspendAction {
+public final class AlarmActionLambda implements Provider, Function0<Object> {
     public final AlarmData owner;
     public final byte kind;
 

@@ -13,6 +13,7 @@ import android.widget.TimePicker;
 
 import com.zentaza.qralarm.R;
 import com.zentaza.qralarm.alarm.activity.AlarmActivity;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Ref;
  * The tag set by the constructor picks one of two behaviours: 0 handles a value with AlarmData,
  * and 1 builds a time picker. alarmId and payload carry different things in each mode.
  */
-public final class AlarmActivityCallback implements AlarmAction {
+public final class AlarmActivityCallback implements Function1<Object, Object> {
     public final byte tag;
     public final long alarmId;
     public final Context context;

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -33,7 +35,7 @@ public final class AlarmItemContent implements Function3<Object, Object, Object,
      * Builds kind 1, the action button row. extra is the ObservableState handed to every click
      * holder.
      */
-    public AlarmItemContent(AlarmItem alarm, AlarmAction primary, AlarmAction tertiary, AlarmAction quaternary, Function2<Object, Object, Object> secondary, MutableState extra) {
+    public AlarmItemContent(AlarmItem alarm, Function1<Object, Object> primary, Function1<Object, Object> tertiary, Function1<Object, Object> quaternary, Function2<Object, Object, Object> secondary, MutableState extra) {
         this.kind = (byte) 1;
         this.subject = alarm;
         this.primary = primary;
@@ -61,10 +63,10 @@ public final class AlarmItemContent implements Function3<Object, Object, Object,
                 {
                     AlarmItem alarm = (AlarmItem) subject;
                     Function2<Object, Object, Object> onToggle = (Function2<Object, Object, Object>) secondary;
-                    AlarmAction onPrimary = (AlarmAction) primary;
+                    Function1<Object, Object> onPrimary = (Function1<Object, Object>) primary;
                     Function2<Object, Object, Object> onExtra = (Function2<Object, Object, Object>) extra;
-                    AlarmAction onTertiary = (AlarmAction) tertiary;
-                    AlarmAction onQuaternary = (AlarmAction) quaternary;
+                    Function1<Object, Object> onTertiary = (Function1<Object, Object>) tertiary;
+                    Function1<Object, Object> onQuaternary = (Function1<Object, Object>) quaternary;
                     Composer composer = (Composer) composerArgument;
                     int changedFlags = (Integer) flagsArgument;
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd
@@ -209,7 +211,7 @@ public final class AlarmItemContent implements Function3<Object, Object, Object,
                         }
                         // Keyed on enabled, so the effect restarts whenever the enabled flag
                         // flips.
-                        Switches.switchControl(0, (AlarmAction) toggleEffect, composer, null, enabled);
+                        Switches.switchControl(0, (Function1<Object, Object>) toggleEffect, composer, null, enabled);
                         // Remembered slots are read in a fixed order on each composition. Adding
                         // or removing a remember call above shifts every later slot.
                         Object rememberedState = composer.rememberedValue();
@@ -229,7 +231,7 @@ public final class AlarmItemContent implements Function3<Object, Object, Object,
                         }
                         // The dialog content receives the same dialogState as the dismiss action,
                         // so both act on one state object.
-                        Dialogs.container((SuspendAction) dismissAction, null, false, null, null,
+                        Dialogs.container((Function0<Object>) dismissAction, null, false, null, null,
                                 Composables.cache(1227702833, new AlarmItemContent(alarm, onPrimary, onTertiary, onQuaternary, onExtra, dialogState), composer), composer, 1572870, 62);
                         // Closes the trailing layout, then the outer layout opened at the top.
                         composer.endReplaceableGroup(true);
@@ -244,10 +246,10 @@ public final class AlarmItemContent implements Function3<Object, Object, Object,
             case 1:
                 {
                     AlarmItem alarm = (AlarmItem) subject;
-                    AlarmAction onPrimary = (AlarmAction) primary;
+                    Function1<Object, Object> onPrimary = (Function1<Object, Object>) primary;
                     Function2<Object, Object, Object> onSecondary = (Function2<Object, Object, Object>) secondary;
-                    AlarmAction onTertiary = (AlarmAction) tertiary;
-                    AlarmAction onQuaternary = (AlarmAction) quaternary;
+                    Function1<Object, Object> onTertiary = (Function1<Object, Object>) tertiary;
+                    Function1<Object, Object> onQuaternary = (Function1<Object, Object>) quaternary;
                     MutableState menuState = (MutableState) extra;
                     Composer composer = (Composer) composerArgument;
                     int changedFlags = (Integer) flagsArgument;
@@ -286,7 +288,7 @@ public final class AlarmItemContent implements Function3<Object, Object, Object,
                                 onClick = new AlarmActionHolder(onPrimary, alarm, menuState, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Widgets.button(snoozeIcon, (SuspendAction) onClick, null, ButtonIcons.snoozeDescription, false, palette, null, composer, 3078, 436);
+                            Widgets.button(snoozeIcon, (Function0<Object>) onClick, null, ButtonIcons.snoozeDescription, false, palette, null, composer, 3078, 436);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-91238356);
@@ -303,7 +305,7 @@ public final class AlarmItemContent implements Function3<Object, Object, Object,
                                 onClick = new AlarmActionHolder2(onSecondary, alarm, menuState, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Widgets.button(iconContent, (SuspendAction) onClick, null, Composables.cache(-398454767, new AlarmLabel2(alarm, (byte) 1), composer), false, palette, null, composer,
+                            Widgets.button(iconContent, (Function0<Object>) onClick, null, Composables.cache(-398454767, new AlarmLabel2(alarm, (byte) 1), composer), false, palette, null, composer,
                                     3078, 436);
                             composer.endReplaceableGroup(false);
                         } else {
@@ -320,7 +322,7 @@ public final class AlarmItemContent implements Function3<Object, Object, Object,
                             onDeleteClick = new AlarmActionHolder(onTertiary, alarm, menuState, (byte) 1);
                             composer.updateRememberedValue(onDeleteClick);
                         }
-                        Widgets.button(deleteIcon, (SuspendAction) onDeleteClick, null, ButtonIcons.deleteDescription, false, palette, null, composer, 3078, 436);
+                        Widgets.button(deleteIcon, (Function0<Object>) onDeleteClick, null, ButtonIcons.deleteDescription, false, palette, null, composer, 3078, 436);
                         LocalKey colorsLocal = ThemeLocals.LOCAL;
                         // Share uses the scheme's accent colour for both slots, read from the
                         // colours local on each composition, unlike the other buttons.
@@ -332,7 +334,7 @@ public final class AlarmItemContent implements Function3<Object, Object, Object,
                             onShareClick = new AlarmActionHolder(onQuaternary, alarm, menuState, (byte) 2);
                             composer.updateRememberedValue(onShareClick);
                         }
-                        Widgets.button(shareIcon, (SuspendAction) onShareClick, null, ButtonIcons.shareDescription, false, sharePalette, null, composer, 3078, 436);
+                        Widgets.button(shareIcon, (Function0<Object>) onShareClick, null, ButtonIcons.shareDescription, false, sharePalette, null, composer, 3078, 436);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -361,7 +363,7 @@ public final class AlarmItemContent implements Function3<Object, Object, Object,
                             composer.updateRememberedValue(setAction);
                             effect = setAction;
                         }
-                        Widgets.dispose(key, (AlarmAction) effect, composer);
+                        Widgets.dispose(key, (Function1<Object, Object>) effect, composer);
                         composer.startReplaceableGroup(358947325);
                         // Distinct entries, first occurrence order kept
                         List distinctEntries;
@@ -414,7 +416,7 @@ public final class AlarmItemContent implements Function3<Object, Object, Object,
     /**
      * Builds kind 0, the alarm list row.
      */
-    public AlarmItemContent(AlarmItem alarm, Function2<Object, Object, Object> secondary, AlarmAction primary, Function2<Object, Object, Object> extra, AlarmAction tertiary, AlarmAction quaternary) {
+    public AlarmItemContent(AlarmItem alarm, Function2<Object, Object, Object> secondary, Function1<Object, Object> primary, Function2<Object, Object, Object> extra, Function1<Object, Object> tertiary, Function1<Object, Object> quaternary) {
         this.kind = (byte) 0;
         this.subject = alarm;
         this.secondary = secondary;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 import com.zentaza.qralarm.alarm.activity.AlarmActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -89,28 +91,28 @@ public final class AlarmLambda implements Function3<Object, Object, Object, Obje
                         wrappedLambda = new ActivityLambda(alarmActivity2, l, (byte) 1);
                         id.updateRememberedValue((Object) wrappedLambda);
                     }
-                    SuspendAction firstAction = (SuspendAction) wrappedLambda;
+                    Function0<Object> firstAction = (Function0<Object>) wrappedLambda;
                     boolean secondChanged = (id.changed(alarmData2) | id.changed(l));
                     Object securityData2 = id.rememberedValue();
                     if (secondChanged || securityData2 == empty) {
                         securityData2 = new DataLambda(alarmData2, l, (byte) 0);
                         id.updateRememberedValue((Object) securityData2);
                     }
-                    SuspendAction secondAction = (SuspendAction) securityData2;
+                    Function0<Object> secondAction = (Function0<Object>) securityData2;
                     boolean thirdChanged = (id.changed(alarmActivity2) | id.changed(l));
                     Object alarmCollect = id.rememberedValue();
                     if (thirdChanged || alarmCollect == empty) {
                         alarmCollect = new ActivityLambda(alarmActivity2, l, (byte) 2);
                         id.updateRememberedValue((Object) alarmCollect);
                     }
-                    SuspendAction thirdAction = (SuspendAction) alarmCollect;
+                    Function0<Object> thirdAction = (Function0<Object>) alarmCollect;
                     boolean fourthChanged = (id.changed(alarmData2) | id.changed(l));
                     Object width = id.rememberedValue();
                     if (fourthChanged || width == empty) {
                         width = new DataLambda(alarmData2, l, (byte) 1);
                         id.updateRememberedValue((Object) width);
                     }
-                    SuspendAction securityData3 = ((SuspendAction) width);
+                    Function0<Object> securityData3 = ((Function0<Object>) width);
                     Scheduler.schedule(idOfAlarm, nonSuspendAlarmDismissed, firstAction, secondAction, thirdAction, securityData3, id, 0);
                 } else {
                     // Skipped bodies must still move the composer past their group.
@@ -142,7 +144,7 @@ public final class AlarmLambda implements Function3<Object, Object, Object, Obje
                         callbackValue = new AlarmActivityCallback(l, alarmData2, alarmActivity2);
                         composer.updateRememberedValue((Object) callbackValue);
                     }
-                    AlarmAction callback = (AlarmAction) callbackValue;
+                    Function1<Object, Object> callback = (Function1<Object, Object>) callbackValue;
                     // This slot does not depend on l, so only the activity and the data are
                     // compared.
                     boolean actionChanged = (composer.changed(alarmActivity2) | composer.changed(alarmData2));
@@ -151,7 +153,7 @@ public final class AlarmLambda implements Function3<Object, Object, Object, Obje
                         alarmActivity3 = new ActivityDataLambda(alarmActivity2, alarmData2, (byte) 1);
                         composer.updateRememberedValue((Object) alarmActivity3);
                     }
-                    AlarmScanScreen.await(alarmIdOfRoute, nonSuspendEnabled, callback, (SuspendAction) alarmActivity3, composer, 0);
+                    AlarmScanScreen.await(alarmIdOfRoute, nonSuspendEnabled, callback, (Function0<Object>) alarmActivity3, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,14 +181,14 @@ public final class AlarmLambda implements Function3<Object, Object, Object, Obje
                         dataValue = new ActivityDataLambda(alarmActivity2, alarmData2, (byte) 0);
                         composer.updateRememberedValue((Object) dataValue);
                     }
-                    SuspendAction dataAction = (SuspendAction) dataValue;
+                    Function0<Object> dataAction = (Function0<Object>) dataValue;
                     boolean activityChanged = (composer.changed(alarmActivity2) | composer.changed(l));
                     Object dialogPositiveButtonAction = composer.rememberedValue();
                     if (activityChanged || dialogPositiveButtonAction == empty) {
                         dialogPositiveButtonAction = new ActivityLambda(alarmActivity2, l, (byte) 0);
                         composer.updateRememberedValue((Object) dialogPositiveButtonAction);
                     }
-                    SuspendAction securityData4 = (SuspendAction)
+                    Function0<Object> securityData4 = (Function0<Object>)
                             dialogPositiveButtonAction;
                     EmergencyTaskLauncher.launch(routeAlarmId, dataAction, securityData4, composer, 0);
                 } else {

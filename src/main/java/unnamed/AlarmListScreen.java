@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -55,8 +56,8 @@ public final class AlarmListScreen {
         // no id), the cancellation lock's toast, or an event handed back to the view model.
         Object rememberedEvents = composer.rememberedValue();
         if (rememberedEvents == Composer.EMPTY) {
-            rememberedEvents = new ActionDispatcher2((SuspendAction) () -> onAddAlarm.get(), (AlarmAction) onEditAlarm::invoke, context,
-                    (AlarmAction) payload -> {
+            rememberedEvents = new ActionDispatcher2((Function0<Object>) () -> onAddAlarm.get(), (Function1<Object, Object>) onEditAlarm::invoke, context,
+                    (Function1<Object, Object>) payload -> {
                         viewModel.onEvent((EventUiEvent) payload);
                         return Unit.INSTANCE;
                     });
@@ -64,7 +65,7 @@ public final class AlarmListScreen {
         }
         Function1Lambda events = (Function1Lambda) rememberedEvents;
         // While the screen is shown it follows the view model's state and answers its events.
-        Widgets.dispose(viewModel, (AlarmAction) scope -> EventStateSupportKt.observe(viewModel, ui -> {
+        Widgets.dispose(viewModel, (Function1<Object, Object>) scope -> EventStateSupportKt.observe(viewModel, ui -> {
             state.setValue(ui);
             if (ui.getCriteria() instanceof PromptState && ((PromptState) ui.getCriteria()).shown) {
                 onPermissionPrompt.invoke(((PromptState) ui.getCriteria()).permissions);
@@ -100,7 +101,7 @@ public final class AlarmListScreen {
                 viewModel.onEvent(new ToggleRequested((Long) id, (Boolean) checked, false, false));
                 return Unit.INSTANCE;
             };
-            AlarmAction onEdit = id -> {
+            Function1<Object, Object> onEdit = id -> {
                 viewModel.onEvent(new EditRequested((Long) id));
                 return Unit.INSTANCE;
             };
@@ -108,11 +109,11 @@ public final class AlarmListScreen {
                 viewModel.onEvent(new SkipRequested((Long) id, (Boolean) skip));
                 return Unit.INSTANCE;
             };
-            AlarmAction onDelete = id -> {
+            Function1<Object, Object> onDelete = id -> {
                 viewModel.onEvent(new DeleteRequested((Long) id));
                 return Unit.INSTANCE;
             };
-            AlarmAction onDuplicate = id -> {
+            Function1<Object, Object> onDuplicate = id -> {
                 viewModel.onEvent(new DuplicateRequested((Long) id));
                 return Unit.INSTANCE;
             };

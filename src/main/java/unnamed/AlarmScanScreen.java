@@ -8,6 +8,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.zentaza.qralarm.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The scan-to-dismiss screen of AlarmActivity: the camera preview (tap to focus), the torch button,
@@ -32,7 +34,7 @@ public final class AlarmScanScreen {
     private AlarmScanScreen() {
     }
 
-    public static void await(long alarmId, boolean enabled, AlarmAction onCode, SuspendAction onBack, Composer composer, int changed) {
+    public static void await(long alarmId, boolean enabled, Function1<Object, Object> onCode, Function0<Object> onBack, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         AlarmScanScreenController controller;
         if (remembered instanceof AlarmScanScreenController && ((AlarmScanScreenController) remembered).alarmId == alarmId) {

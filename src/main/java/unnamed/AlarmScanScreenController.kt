@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class AlarmScanScreenController(
     @JvmField val activity: Activity,
     @JvmField val alarmId: Long,
-    private val onCode: AlarmAction?
+    private val onCode: Function1<Any?, Any?>?
 ) : LifecycleOwner {
     private val registry = LifecycleRegistry.createUnsafe(this)
     override val lifecycle: Lifecycle get() = registry
@@ -82,7 +82,7 @@ class AlarmScanScreenController(
     init {
         val retained = ViewModelFactory(activity.application, 0.toByte()).create(WrapperFactory::class.java, CreationExtras()) as WrapperFactory
         val extras = CreationExtras()
-        extras.map[ViewModelKeys.CREATION_CALLBACK_KEY] = AlarmAction { factory ->
+        extras.map[ViewModelKeys.CREATION_CALLBACK_KEY] = { factory: Any? ->
             (factory as AlarmScanViewModelFactory).create(alarmId, System.currentTimeMillis(), false)
         }
         model = ViewModelFactory((retained.component as AlarmFactory).viewModelComponentBuilder(), 1.toByte())

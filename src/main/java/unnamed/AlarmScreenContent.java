@@ -10,6 +10,8 @@ import com.zentaza.qralarm.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +47,7 @@ public final class AlarmScreenContent implements Function3<Object, Object, Objec
      * Always selects kind 3, the label branch, which casts the fields back to exactly these four
      * types.
      */
-    public AlarmScreenContent(Function2<Object, Object, Object> state, ContentOwner scope, Function3<Object, Object, Object, Object> content, SuspendAction callback) {
+    public AlarmScreenContent(Function2<Object, Object, Object> state, ContentOwner scope, Function3<Object, Object, Object, Object> content, Function0<Object> callback) {
         this.kind = 3;
         this.state = state;
         this.scope = scope;
@@ -168,7 +170,7 @@ public final class AlarmScreenContent implements Function3<Object, Object, Objec
                             rememberedDispatcher = dispatcher;
                         }
 
-                        ComputeFunction dispatchAction = (ComputeFunction) rememberedDispatcher;
+                        Function1<Object, Object> dispatchAction = (Function1<Object, Object>) rememberedDispatcher;
                         boolean invokerChanged = composer.changed(alarmItem) | composer.changed(binding) | composer.changed(accumulator) | composer.changed(prefetchScheduler);
                         Object rememberedInvoker = composer.rememberedValue();
                         if (invokerChanged || rememberedInvoker == empty) {
@@ -229,7 +231,7 @@ public final class AlarmScreenContent implements Function3<Object, Object, Objec
                         composer.updateRememberedValue(rememberedAction);
                     }
 
-                    Renderers.renderItem(entryScope, state, (ComputeFunction) rememberedAction, composer);
+                    Renderers.renderItem(entryScope, state, (Function1<Object, Object>) rememberedAction, composer);
                     ValueStore store = meta.store;
                     // On every run of the body, the entry's current value is written into the
                     // store under state. The entry scope must be an Entry for this cast.
@@ -317,7 +319,7 @@ public final class AlarmScreenContent implements Function3<Object, Object, Objec
                         composer.updateRememberedValue(rememberedAction);
                     }
 
-                    Chips.optionPicker(labels, selectedIndex, (ComputeFunction) rememberedAction, null, 0L, 0L, composer, 0, 56);
+                    Chips.optionPicker(labels, selectedIndex, (Function1<Object, Object>) rememberedAction, null, 0L, 0L, composer, 0, 56);
                     // Duration options are shown only while snoozing is enabled.
                     boolean snoozeEnabled = selected.getValue() != 0;
                     ItemContent durationContent = ComposeUtils.composableLambda(-218976355, new DurationOptionsContent(durations, selectedDuration, (byte) 3), composer);
@@ -332,7 +334,7 @@ public final class AlarmScreenContent implements Function3<Object, Object, Objec
             case 3: {
                 Function2<Object, Object, Object> labelProvider = (Function2<Object, Object, Object>) state;
                 Function3<Object, Object, Object, Object> trailing = (Function3<Object, Object, Object, Object>) content;
-                SuspendAction onClick = (SuspendAction) callback;
+                Function0<Object> onClick = (Function0<Object>) callback;
                 LabelField field = (LabelField) p1;
                 Composer composer = (Composer) p2;
                 int dirty = (Integer) p3;
@@ -410,7 +412,7 @@ public final class AlarmScreenContent implements Function3<Object, Object, Objec
                         composer.updateRememberedValue(rememberedAction);
                     }
 
-                    SuspendAction onFinished = (SuspendAction) rememberedAction;
+                    Function0<Object> onFinished = (Function0<Object>) rememberedAction;
                     Object rememberedAlpha = composer.rememberedValue();
                     if (rememberedAlpha == empty) {
                         // The initial value applies only on first composition: 1 when not
@@ -467,7 +469,7 @@ public final class AlarmScreenContent implements Function3<Object, Object, Objec
                         composer.updateRememberedValue(rememberedSemantics);
                     }
 
-                    Modifier semanticModifier = SemanticsModifiers.semantics(layered, false, (ComputeFunction) rememberedSemantics);
+                    Modifier semanticModifier = SemanticsModifiers.semantics(layered, false, (Function1<Object, Object>) rememberedSemantics);
                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.alignTopStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap localMap = composer.currentCompositionLocalScope();

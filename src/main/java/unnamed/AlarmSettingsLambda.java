@@ -7,6 +7,8 @@ import com.zentaza.qralarm.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -19,9 +21,9 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
 
     public final AlarmSettings state;
 
-    public final AlarmAction onEvent;
+    public final Function1<Object, Object> onEvent;
 
-    public AlarmSettingsLambda(AlarmSettings state, AlarmAction onEvent, byte tag) {
+    public AlarmSettingsLambda(AlarmSettings state, Function1<Object, Object> onEvent, byte tag) {
         this.tag = tag;
         this.state = state;
         this.onEvent = onEvent;
@@ -34,7 +36,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
         byte tag = this.tag;
         Object empty = Composer.EMPTY;
         Unit unit = Unit.INSTANCE;
-        AlarmAction onEvent = this.onEvent;
+        Function1<Object, Object> onEvent = this.onEvent;
         AlarmSettings state = this.state;
         switch (tag) {
             case 0: {
@@ -181,7 +183,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
                             obj = new ActionLambda(onEvent, (byte) 22);
                             composer.updateRememberedValue(obj);
                         }
-                        SegmentedControl.Segmented(groupIterator, segments, (AlarmAction) obj, paddingModifier, segmentColor, 0L, composer, 0, 32);
+                        SegmentedControl.Segmented(groupIterator, segments, (Function1<Object, Object>) obj, paddingModifier, segmentColor, 0L, composer, 0, 32);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-21871767);
@@ -209,7 +211,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
                             obj = new ActionLambda(onEvent, (byte) 20);
                             composer.updateRememberedValue(obj);
                         }
-                        SegmentedControl.Segmented(mask2, matchValue, (AlarmAction) obj, paddingModifier, segmentColor, 0L, composer, 0, 32);
+                        SegmentedControl.Segmented(mask2, matchValue, (Function1<Object, Object>) obj, paddingModifier, segmentColor, 0L, composer, 0, 32);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-20072279);
@@ -225,7 +227,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
                         obj2 = new EventEmitter(onEvent, (byte) 6);
                         composer.updateRememberedValue(obj2);
                     }
-                    SuspendAction suspendAction = (SuspendAction) obj2;
+                    Function0<Object> suspendAction = (Function0<Object>) obj2;
                     Local.current(composer).getClass();
                     StringResources.Button(text3, suspendAction, LayoutModifiers.padding(Modifier.Companion, 16.0F), composer, 0);
                 }
@@ -246,7 +248,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
                         action = new ActionLambda(onEvent, (byte) 21);
                         composer.updateRememberedValue(action);
                     }
-                    SettingsSwitchRow.i(bl3, (AlarmAction) action, StringResources.stringResource(R.string.disable_repeating_alarms, composer), null, StringResources.stringResource(R.string.disable_repeating_alarms_description, composer), false, composer, 0, 40);
+                    SettingsSwitchRow.i(bl3, (Function1<Object, Object>) action, StringResources.stringResource(R.string.disable_repeating_alarms, composer), null, StringResources.stringResource(R.string.disable_repeating_alarms_description, composer), false, composer, 0, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }

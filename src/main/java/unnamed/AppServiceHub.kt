@@ -597,7 +597,7 @@ open class AppServiceHub : ValueObserver, FailureListener, InvalidationOwner, Zo
         val vibrate = entity.isAlarmRunning
         val triggerTime = entity.nextAlarmTimeInMillis
         val sound = SnoozeSettings(SnoozeRange(entity.numberOfSnoozes, entity.snoozeDurationInMinutes), entity.numberOfSnoozesLeft, entity.isAlarmSnoozed, entity.nextSnoozedAlarmTimeInMillis)
-        // valueOf throws IllegalArgumentException for an action name not in AlarmAction.
+        // valueOf throws IllegalArgumentException for a name not in Ringtone.
         val action = Ringtone.valueOf(entity.ringtone)
         val label = entity.customRingtoneUriString
         val snoozeMinutes = entity.alarmVolumePercentage

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ApplyLambda implements tb2 {
     public final ot3 config;
     public final boolean visible;
-    public final SuspendAction onClick;
-    public final SuspendAction onLongClick;
+    public final Function0<Object> onClick;
+    public final Function0<Object> onLongClick;
     public final boolean enabled;
-    public final SuspendAction onFocus;
-    public final SuspendAction onBlur;
+    public final Function0<Object> onFocus;
+    public final Function0<Object> onBlur;
     public final int flags;
 
-    public ApplyLambda(ot3 config, boolean visible, SuspendAction onClick, SuspendAction onLongClick, boolean enabled, SuspendAction onFocus, SuspendAction onBlur, int flags) {
+    public ApplyLambda(ot3 config, boolean visible, Function0<Object> onClick, Function0<Object> onLongClick, boolean enabled, Function0<Object> onFocus, Function0<Object> onBlur, int flags) {
         this.config = config;
         this.visible = visible;
         this.onClick = onClick;

@@ -6,6 +6,8 @@ import com.zentaza.qralarm.R;
 import com.zentaza.qralarm.app.activity.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +28,7 @@ public final class BackupScreen {
     }
 
     /** @param onBack leaves the screen */
-    public static void show(SuspendAction onBack, Composer composer, int changed) {
+    public static void show(Function0<Object> onBack, Composer composer, int changed) {
         composer.startGroup(KEY);
         Context context = composer.context;
         StateViewModel viewModel = ((MainActivity) context).viewModel(StateViewModel.class);
@@ -61,7 +63,7 @@ public final class BackupScreen {
         }
         Function1Lambda events = (Function1Lambda) rememberedEvents;
         // While the screen is shown it follows the view model's state.
-        Widgets.dispose(viewModel, (AlarmAction) scope -> BackupScreenSupportKt.observe(viewModel, ui -> {
+        Widgets.dispose(viewModel, (Function1<Object, Object>) scope -> BackupScreenSupportKt.observe(viewModel, ui -> {
             state.setValue(ui);
             return Unit.INSTANCE;
         }), composer);
@@ -116,7 +118,7 @@ public final class BackupScreen {
 
     private static void button(Composer composer, int key, int label, boolean enabled, Runnable onClick) {
         composer.startGroup(key);
-        Widgets.button(null, (SuspendAction) () -> {
+        Widgets.button(null, (Function0<Object>) () -> {
             onClick.run();
             return Unit.INSTANCE;
         }, null, (Function2<Object, Object, Object>) (c, ch) -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class BiFunctionDispatcher implements Function2<Object, Object, Object> {
@@ -22,7 +23,7 @@ public final class BiFunctionDispatcher implements Function2<Object, Object, Obj
         Unit unit = Unit.INSTANCE;
         byte arg = this.arg;
         Object target = this.target;
-        // Kind 0 treats target as a Pipeline, and any other kind treats it as a SuspendAction.
+        // Kind 0 treats target as a Pipeline, and any other kind treats it as a Function0.
         switch (kind) {
             case 0:
                 Pipeline eventFilter = (Pipeline)target;
@@ -34,7 +35,7 @@ public final class BiFunctionDispatcher implements Function2<Object, Object, Obj
                 Helpers.renderPipeline(eventFilter, scope, flags);
                 return unit;
             default:
-                SuspendAction suspendAction = (SuspendAction)target;
+                Function0<Object> suspendAction = (Function0<Object>)target;
                 Scope scope2 = (Scope)o;
                 ((Integer)o2).intValue();
                 int flags2 = Flags.fromInt(arg | 1);

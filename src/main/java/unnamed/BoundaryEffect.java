@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BoundaryEffect implements AlarmAction {
+public final class BoundaryEffect implements Function1<Object, Object> {
     public final EdgeEffectSpec endDisabled;
     public final PageInfo pagerInfo;
     public final EdgeEffectSpec startDisabled;

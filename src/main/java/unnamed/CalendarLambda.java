@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,21 +16,21 @@ public final class CalendarLambda implements Function2<Object, Object, Object> {
 
     public final Modifier modifier;
     public final long timeMillis;
-    public final AlarmAction onDayClick;
+    public final Function1<Object, Object> onDayClick;
     public final MonthChangeListener onMonthChange;
 
     public final CalendarModel calendar;
     public final CalendarSettings settings;
     public final Clock clock;
     public final Bounds bounds;
-    public final SuspendAction minSelect;
-    public final SuspendAction maxSelect;
+    public final Function0<Object> minSelect;
+    public final Function0<Object> maxSelect;
 
     /**
      * Builds kind 0. Its parameter order differs from the kind-1 constructor, so an argument list
      * binds to one constructor or the other by its types.
      */
-    public CalendarLambda(CalendarModel calendar, long timeMillis, CalendarSettings settings, Modifier modifier, Clock clock, SuspendAction minSelect, SuspendAction maxSelect, Bounds bounds, AlarmAction onDayClick, MonthChangeListener onMonthChange) {
+    public CalendarLambda(CalendarModel calendar, long timeMillis, CalendarSettings settings, Modifier modifier, Clock clock, Function0<Object> minSelect, Function0<Object> maxSelect, Bounds bounds, Function1<Object, Object> onDayClick, MonthChangeListener onMonthChange) {
         this.kind = 0;
         this.calendar = calendar;
         this.timeMillis = timeMillis;
@@ -45,7 +47,7 @@ public final class CalendarLambda implements Function2<Object, Object, Object> {
     /**
      * Builds kind 1. The int argument is ignored and kind is always 1.
      */
-    public CalendarLambda(Modifier modifier, long timeMillis, AlarmAction onDayClick, MonthChangeListener onMonthChange, CalendarModel calendar, CalendarSettings settings, Clock clock, Bounds bounds, SuspendAction minSelect, SuspendAction maxSelect, int kind) {
+    public CalendarLambda(Modifier modifier, long timeMillis, Function1<Object, Object> onDayClick, MonthChangeListener onMonthChange, CalendarModel calendar, CalendarSettings settings, Clock clock, Bounds bounds, Function0<Object> minSelect, Function0<Object> maxSelect, int kind) {
         this.kind = 1;
         this.modifier = modifier;
         this.timeMillis = timeMillis;
@@ -98,13 +100,13 @@ public final class CalendarLambda implements Function2<Object, Object, Object> {
                     // These use | rather than ||, so every changed() call runs on each pass even
                     // after one has already returned true.
                     boolean settingsChanged = composer.changedInstance(calendarSettings) | composer.changedInstance(calendar);
-                    SuspendAction minSelectAction = minSelect;
+                    Function0<Object> minSelectAction = minSelect;
                     boolean minChanged = settingsChanged | composer.changed((Object)minSelectAction);
-                    SuspendAction maxSelectAction = maxSelect;
+                    Function0<Object> maxSelectAction = maxSelect;
                     boolean maxChanged = minChanged | composer.changed((Object)maxSelectAction) | composer.changed(selectedDayIndexValue);
                     Bounds boundsValue = bounds;
                     boolean boundsChanged = maxChanged | composer.changed((Object)boundsValue) | composer.changed(initialMonthIndex);
-                    AlarmAction onDayClick = this.onDayClick;
+                    Function1<Object, Object> onDayClick = this.onDayClick;
                     boolean dayClickChanged = boundsChanged | composer.changed((Object)onDayClick);
                     MonthChangeListener onMonthChangeListener = this.onMonthChange;
                     boolean anyChanged = dayClickChanged | composer.changed((Object)onMonthChangeListener) | composer.changed((Object)timeSource);
@@ -130,7 +132,7 @@ public final class CalendarLambda implements Function2<Object, Object, Object> {
                     }
 
                     // The remembered value is passed as the day action, so whatever is stored
-                    // there must be an AlarmAction.
+                    // there must be a Function1.
                     CalendarRenderer.render(
                             renderState,
                             calendarModifier2,
@@ -141,7 +143,7 @@ public final class CalendarLambda implements Function2<Object, Object, Object> {
                             null,
                             false,
                             null,
-                            (AlarmAction)composerValue,
+                            (Function1<Object, Object>)composerValue,
                             composer,
                             1572864
                     );

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class CallbackModifierElement extends kn3 {
-    public final AlarmAction callback;
+import kotlin.jvm.functions.Function1;
 
-    public CallbackModifierElement(AlarmAction callback) {
+final class CallbackModifierElement extends kn3 {
+    public final Function1<Object, Object> callback;
+
+    public CallbackModifierElement(Function1<Object, Object> callback) {
         this.callback = callback;
     }
 

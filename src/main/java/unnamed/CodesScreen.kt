@@ -148,7 +148,7 @@ object CodesScreen {
         if (state.isScanning) {
             val height = Math.round(PREVIEW_HEIGHT_DP * context.resources.displayMetrics.density)
             ComposeRenderer.render(BoxScope.INSTANCE, ViewfinderState(camera.a, height),
-                AlarmAction { point -> controller.focusAt(point as PointF) }, composer, 0, 0)
+                { point: Any? -> controller.focusAt(point as PointF) }, composer, 0, 0)
             val hint = ViewNodes.startLeaf(composer, HINT_KEY, ViewNodes.TEXT) as TextView
             hint.setText(R.string.codes_scan_hint)
             ViewNodes.endLeaf(composer)

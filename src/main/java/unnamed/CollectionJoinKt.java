@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CollectionJoinKt {
 
@@ -10,14 +11,14 @@ public abstract class CollectionJoinKt {
    * no transform. Otherwise "[\n\t" and "\n]" wrap the output. For example, ["a","b"] with mask 39
    * gives "a, b".
    */
-  public static String joinToString$default(List list, String separator, AlarmAction alarmAction, int mask) {
+  public static String joinToString$default(List list, String separator, Function1<Object, Object> alarmAction, int mask) {
     if ((mask & 1) != 0) {
       separator = ", ";
     }
     String empty = "";
     String prefix = (mask & 2) != 0 ? empty : "[\n\t";
     String postfix = (mask & 4) != 0 ? empty : "\n]";
-    AlarmAction alarmAction2 = (mask & 32) != 0 ? null : alarmAction;
+    Function1<Object, Object> alarmAction2 = (mask & 32) != 0 ? null : alarmAction;
     StringBuilder builder = new StringBuilder();
     builder.append(prefix);
     int size = list.size();

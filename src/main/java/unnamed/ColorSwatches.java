@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The custom theme's colour swatches. */
 public final class ColorSwatches {
     private ColorSwatches() {
     }
 
     /** A 40dp circle in the theme's seed colour; tapping it runs onClick. modifier is kept at its default. */
-    public static void swatch(CustomColorTheme theme, SuspendAction onClick, Object modifier, Composer composer, int changed) {
+    public static void swatch(CustomColorTheme theme, Function0<Object> onClick, Object modifier, Composer composer, int changed) {
         long color = ((long) theme.getArgb()) << 32;
         UiModifier circle = BackgroundModifier.Q(ButtonComposables.p(SizeModifierFactory.i(ModifierCompanion.X, 40.0f), CircleShape.a), color, CircleShape.a);
         EmptyBox.a(Materializer.selectable(circle, false, new SemanticsRole(0), onClick), composer, 0);

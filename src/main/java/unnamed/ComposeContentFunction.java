@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentFunction implements Function2<Object, Object, Object>
 {
     public final ComposeContext context;
     public final Owner owner;
-    public final AlarmAction factory;
+    public final Function1<Object, Object> factory;
     public final boolean isNotOverridden;
     public final Map params;
     public final StateFlow stateFlow;
@@ -21,11 +22,11 @@ public final class ComposeContentFunction implements Function2<Object, Object, O
     public final Theme theme;
     public final Shape shape;
 
-    public final AlarmAction onChange;
+    public final Function1<Object, Object> onChange;
     public final int flags;
     public final int maxSize;
 
-    public ComposeContentFunction(final ComposeContext context, final Owner owner, final AlarmAction factory, final boolean isNotOverridden, final Map params, final StateFlow stateFlow, final int enabledFlag, final boolean isSelected, final int minSize, final int focusedFlag, final Theme theme, final Shape shape, final AlarmAction onChange, final int flags, final int maxSize) {
+    public ComposeContentFunction(final ComposeContext context, final Owner owner, final Function1<Object, Object> factory, final boolean isNotOverridden, final Map params, final StateFlow stateFlow, final int enabledFlag, final boolean isSelected, final int minSize, final int focusedFlag, final Theme theme, final Shape shape, final Function1<Object, Object> onChange, final int flags, final int maxSize) {
         this.context = context;
         this.owner = owner;
         this.factory = factory;

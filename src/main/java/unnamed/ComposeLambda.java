@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -45,7 +46,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeRenderer.render((BoxScope) obj4, (ViewfinderState) obj3, (AlarmAction) callback2, composer2, Flags.mask(1), Api33ServicesListener);
+                ComposeRenderer.render((BoxScope) obj4, (ViewfinderState) obj3, (Function1<Object, Object>) callback2, composer2, Flags.mask(1), Api33ServicesListener);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * equal holders hash alike.
  */
 public final class ComputedValueHolder implements ValueHolder {
-    public final ComputeFunction computeFn;
+    public final Function1<Object, Object> computeFn;
 
-    public ComputedValueHolder(ComputeFunction computeFn) {
+    public ComputedValueHolder(Function1<Object, Object> computeFn) {
         this.computeFn = computeFn;
     }
 

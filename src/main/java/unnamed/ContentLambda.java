@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +35,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
         this.warn = warn;
     }
 
-    public ContentLambda(SuspendAction action, Modifier modifier, boolean warn, ContentData contentData,
+    public ContentLambda(Function0<Object> action, Modifier modifier, boolean warn, ContentData contentData,
                          String text) {
         this.kind = 0;
         this.modifierOrEnabled = action;
@@ -43,7 +45,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
         this.state = text;
     }
 
-    public ContentLambda(List list, boolean warn, AlarmAction firstAction, AlarmAction secondAction,
+    public ContentLambda(List list, boolean warn, Function1<Object, Object> firstAction, Function1<Object, Object> secondAction,
                          Modifier modifier, int unused) {
         this.kind = 1;
         this.modifierOrEnabled = list;
@@ -63,7 +65,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
         Object onShow = this.modifierOrEnabled;
         switch (kind) {
             case 0: {
-                SuspendAction action = (SuspendAction) onShow;
+                Function0<Object> action = (Function0<Object>) onShow;
                 Modifier layoutModifier = (Modifier) modifier;
                 ContentData contentData = (ContentData) content;
                 String s = (String) hideHandler;
@@ -80,8 +82,8 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
             }
             case 1: {
                 List list = (List) onShow;
-                AlarmAction firstAction = (AlarmAction) content;
-                AlarmAction secondAction = (AlarmAction) hideHandler;
+                Function1<Object, Object> firstAction = (Function1<Object, Object>) content;
+                Function1<Object, Object> secondAction = (Function1<Object, Object>) hideHandler;
                 Modifier layoutModifier = (Modifier) modifier;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -39,7 +39,7 @@ class CoroutineBody : ContinuationImpl2, Function2<Any?, Any?, Any?> {
      * Kind 5: factory builds the value for each run, and reference holds the entry of the run
      * currently active.
      */
-    constructor(factory: ComputeFunction?, reference: AtomicReference<*>?, action: Function2<Any?, Any?, Any?>?, completion: Completion?) : super(2, completion) {
+    constructor(factory: Function1<Any?, Any?>?, reference: AtomicReference<*>?, action: Function2<Any?, Any?, Any?>?, completion: Completion?) : super(2, completion) {
         kind = 5
         savedFirst = factory
         savedSecond = reference
@@ -132,7 +132,7 @@ class CoroutineBody : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                 return CoroutineBody(savedSecond as SeekableTransitionState?, receiver, argument as TransitionHandle?, completion)
             }
             5 -> {
-                val rl = CoroutineBody(savedFirst as ComputeFunction?, savedSecond as AtomicReference<*>?, argument as Function2<Any?, Any?, Any?>?, completion)
+                val rl = CoroutineBody(savedFirst as Function1<Any?, Any?>?, savedSecond as AtomicReference<*>?, argument as Function2<Any?, Any?, Any?>?, completion)
                 rl.receiver = value
                 return rl
             }
@@ -144,7 +144,7 @@ class CoroutineBody : ContinuationImpl2, Function2<Any?, Any?, Any?> {
             else -> {
                 // The dispatcher goes into savedSecond, not receiver, because receiver tracks the
                 // current value in this body.
-                val rl = CoroutineBody(argument as SuspendAction?, completion, 6.toByte())
+                val rl = CoroutineBody(argument as Function0<Any?>?, completion, 6.toByte())
                 rl.savedSecond = value
                 return rl
             }
@@ -261,7 +261,7 @@ class CoroutineBody : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                     val scope = receiver as TaskScope
                     // The entry's job is a child of the scope's job. Its value comes from
                     // factory.compute(scope) and is taken before the previous run is cancelled.
-                    entry = ScopedEntry(JobHelpers.childJob(scope.coroutineContext), (savedFirst as ComputeFunction).compute(scope))
+                    entry = ScopedEntry(JobHelpers.childJob(scope.coroutineContext), (savedFirst as Function1<Any?, Any?>).invoke(scope))
                     val previous = reference.getAndSet(entry) as ScopedEntry?
                     if (previous != null) {
                         val previousJob = previous.job
@@ -792,7 +792,7 @@ class CoroutineBody : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                 // Watches what source reads through tracker. Each change signal on channel
                 // triggers a recompute. Labels: 1 is the first dispatch, 2 waiting for a signal, 3
                 // dispatching a changed value.
-                val source = argument as SuspendAction
+                val source = argument as Function0<Any?>
                 val dispatcher = savedSecond as ValueCollector
                 val step = label.toInt()
                 var current: Any?

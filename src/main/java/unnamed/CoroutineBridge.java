@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.util.Log;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,7 +55,7 @@ public final class CoroutineBridge {
      * Returns the block's result, or null when the waiting thread is interrupted. timeoutMillis is
      * passed on to the task.
      */
-    public final Object runBlockingOrNull(long timeoutMillis, AlarmAction block) {
+    public final Object runBlockingOrNull(long timeoutMillis, Function1<Object, Object> block) {
         Object checked = null;
 
         try {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The ring screen's navigation for one alarm (AlarmLambda kind 0): kind 0 opens the scan-to-dismiss
  * screen, kind 1 the emergency task.
  */
-public final class DataLambda implements SuspendAction {
+public final class DataLambda implements Function0<Object> {
     public final AlarmData data;
     public final long alarmId;
     public final byte kind;

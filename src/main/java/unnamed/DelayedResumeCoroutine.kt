@@ -14,9 +14,9 @@ class DelayedResumeCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     var started: Boolean = false
     val variant: Byte
-    val delay: AlarmAction
+    val delay: Function1<Any?, Any?>
 
-    constructor(variant: Byte, completion: CoroutineContinuation?, delay: AlarmAction) : super(2, completion) {
+    constructor(variant: Byte, completion: CoroutineContinuation?, delay: Function1<Any?, Any?>) : super(2, completion) {
         this.variant = variant
         this.delay = delay
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchLambda implements ComputeFunction {
+public final class DispatchLambda implements Function1<Object, Object> {
     public final byte kind;
     public final ClientConfig holder;
     public final AlarmCodeEntity context;

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -131,7 +133,7 @@ public final class DurationOptionsContent implements Function3<Object, Object, O
                         }
                         // Selection and click handling sit on the row modifier, built from
                         // selected, the role and the remembered action.
-                        UiModifier optionModifier = Materializer.selectable(selectionBase, selected, role, (SuspendAction)onClick);
+                        UiModifier optionModifier = Materializer.selectable(selectionBase, selected, role, (Function0<Object>)onClick);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, GlanceUpdater.ROW_ALIGNMENT, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
@@ -267,7 +269,7 @@ public final class DurationOptionsContent implements Function3<Object, Object, O
                             onClick = new OptionClickAction(option, selection, (byte)1);
                             composer.updateRememberedValue(onClick);
                         }
-                        UiModifier optionModifier = Materializer.selectable(selectionBase, selected, role, (SuspendAction)onClick);
+                        UiModifier optionModifier = Materializer.selectable(selectionBase, selected, role, (Function0<Object>)onClick);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, GlanceUpdater.ROW_ALIGNMENT, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
@@ -387,7 +389,7 @@ public final class DurationOptionsContent implements Function3<Object, Object, O
                             onClick = new OptionClickAction(option, selection, (byte)2);
                             composer.updateRememberedValue(onClick);
                         }
-                        UiModifier optionModifier = Materializer.selectable(selectionBase, selected, role, (SuspendAction)onClick);
+                        UiModifier optionModifier = Materializer.selectable(selectionBase, selected, role, (Function0<Object>)onClick);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, GlanceUpdater.ROW_ALIGNMENT, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
@@ -494,7 +496,7 @@ public final class DurationOptionsContent implements Function3<Object, Object, O
                         onPick = new OptionPickAction(options, selection, (byte)0);
                         composer.updateRememberedValue(onPick);
                     }
-                    Pickers.picker(labels, selectedIndex, (AlarmAction)onPick, null, 0L, 0L, composer, 0, 56);
+                    Pickers.picker(labels, selectedIndex, (Function1<Object, Object>)onPick, null, 0L, 0L, composer, 0, 56);
                     // Closes the column node opened above.
                     composer.endGroup(true);
                 }

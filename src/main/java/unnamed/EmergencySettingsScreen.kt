@@ -87,7 +87,7 @@ object EmergencySettingsScreen {
             EmergencyTaskScreen.show(preview, model.previewMatches, Function0Lambda { model.closePreview() }, composer)
             return
         }
-        val onEvent = object : AlarmAction {
+        val onEvent = object : Function1<Any?, Any?> {
             override fun invoke(event: Any?): Any? {
                 model.onEvent(event)
                 return kotlin.Unit

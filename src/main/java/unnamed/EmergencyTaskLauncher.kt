@@ -9,7 +9,7 @@ import com.zentaza.qralarm.alarm.activity.AlarmActivity
  */
 object EmergencyTaskLauncher {
     @JvmStatic
-    fun launch(alarmId: Long, onBack: SuspendAction, onDone: SuspendAction, composer: Composer, changed: Int) {
+    fun launch(alarmId: Long, onBack: Function0<Any?>, onDone: Function0<Any?>, composer: Composer, changed: Int) {
         val activity = composer.context as AlarmActivity
         val model = activity.emergencyTask
         if (model == null) {

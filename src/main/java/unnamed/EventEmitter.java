@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class EventEmitter implements NoArgFunction {
+public final class EventEmitter implements Function0<Object> {
 
   public final byte kind;
-  public final AlarmAction sink;
+  public final Function1<Object, Object> sink;
 
-  public EventEmitter(AlarmAction sink, byte kind) {
+  public EventEmitter(Function1<Object, Object> sink, byte kind) {
     this.kind = kind;
     this.sink = sink;
   }

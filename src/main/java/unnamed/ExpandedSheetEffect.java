@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -8,16 +9,16 @@ import kotlin.Unit;
  * kind selects which sheet action invoke performs. Kinds 1 and 2 act only if Hidden is enabled;
  * the default kind checks for a partially expanded anchor.
  */
-public final class ExpandedSheetEffect implements SuspendAction {
+public final class ExpandedSheetEffect implements Function0<Object> {
     public final byte kind;
 
     public final SheetState sheetState;
 
     public final CoroutineScope scope;
 
-    public final SuspendAction onDismiss;
+    public final Function0<Object> onDismiss;
 
-    public ExpandedSheetEffect(SheetState sheetState, CoroutineScope scope, SuspendAction onDismiss, byte kind) {
+    public ExpandedSheetEffect(SheetState sheetState, CoroutineScope scope, Function0<Object> onDismiss, byte kind) {
         this.kind = kind;
         this.sheetState = sheetState;
         this.scope = scope;
@@ -27,7 +28,7 @@ public final class ExpandedSheetEffect implements SuspendAction {
     /**
      * Always kind 0. onDismiss comes before scope here, unlike in the four-argument constructor.
      */
-    public ExpandedSheetEffect(SheetState sheetState, SuspendAction onDismiss, CoroutineScope scope) {
+    public ExpandedSheetEffect(SheetState sheetState, Function0<Object> onDismiss, CoroutineScope scope) {
         this.kind = 0;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
@@ -38,7 +39,7 @@ public final class ExpandedSheetEffect implements SuspendAction {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        SuspendAction onDismiss = this.onDismiss;
+        Function0<Object> onDismiss = this.onDismiss;
         CoroutineScope scope = this.scope;
         SheetState sheetState = this.sheetState;
         switch(kind) {

@@ -7,7 +7,7 @@ class FlowCollectContinuation(
     private val flow: SharedSource,
     private val skipFirst: Boolean,
     private val distinct: Boolean,
-    private val transform: AlarmAction,
+    private val transform: Function1<Any?, Any?>,
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope): Any? {
         // A new collector is built on every call, so each call collects the flow again with the

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Acquires a camera graph session and calls lock3A with the stored regions and modes. The session
  * is closed afterwards on both success and failure. Cancellation yields ACQUIRE_FAILED.
  */
-class FocusMeteringCoroutine : SuspendLambdaBase, AlarmAction {
+class FocusMeteringCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
 
     var savedCropRegion: List<*>? = null
     var heldValue: Any? = null

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedAction implements SuspendAction {
+public final class IndexedAction implements Function0<Object> {
     public final byte kind;
     public final Object target;
     public final int index;
@@ -22,7 +24,7 @@ public final class IndexedAction implements SuspendAction {
         // at index. Any other kind moves the target and returns TRUE.
         switch (kind) {
             case 0:
-                ((AlarmAction) target).invoke(index);
+                ((Function1<Object, Object>) target).invoke(index);
                 return Unit.INSTANCE;
             case 1:
                 return ((LayoutResult) ((ResultHolder) target).result).content.get(index);

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class Invoker implements Function2<Object, Object, Object> {
-  public final NoArgFunction factory;
+  public final Function0<Object> factory;
   public final MediaItem mediaItem;
   public final boolean uri;
   public final ClockSource clock;
@@ -15,7 +16,7 @@ public final class Invoker implements Function2<Object, Object, Object> {
   public final short defaults;
 
   public Invoker(
-      NoArgFunction factory,
+      Function0<Object> factory,
       MediaItem mediaItem,
       boolean uri,
       ClockSource clock,

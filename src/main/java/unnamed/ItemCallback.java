@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Merged lambda of the theme settings' custom theme card, reporting through
  * onChange: kind 20 a colour swatch tapped, kind 22 the "Custom colour" row tapped.
  */
-public final class ItemCallback implements SuspendAction {
-    public final AlarmAction onChange;
+public final class ItemCallback implements Function0<Object> {
+    public final Function1<Object, Object> onChange;
     public final byte kind;
 
-    public ItemCallback(AlarmAction onChange, byte kind) {
+    public ItemCallback(Function1<Object, Object> onChange, byte kind) {
         this.onChange = onChange;
         this.kind = kind;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * A single ComputeFunction for two jobs: type 0 places column children, and type 1 builds a
+ * A single Function1 for two jobs: type 0 places column children, and type 1 builds a
  * content transition. The Object fields and index are read differently for each type.
  */
-public final class LayoutFunction implements ComputeFunction {
+public final class LayoutFunction implements Function1<Object, Object> {
     public final byte type;
     public final Object first;
     public final Object second;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class LayoutLambda implements Function2<Object, Object, Object> {
     public final UiModifier modifier;
     public final PanelState panelState;
-    public final SuspendAction action;
+    public final Function0<Object> action;
     public final float size;
     public final boolean enabled;
     public final Object leadingBlock;
@@ -21,7 +22,7 @@ public final class LayoutLambda implements Function2<Object, Object, Object> {
     public final float elevation;
     public final Object trailingBlock;
 
-    public LayoutLambda(UiModifier modifier, PanelState panelState, SuspendAction action, float size, boolean enabled, Object leadingBlock, Function2<Object, Object, Object> body, Object style, long containerColor, long contentColor, float elevation, Object trailingBlock, int changed) {
+    public LayoutLambda(UiModifier modifier, PanelState panelState, Function0<Object> action, float size, boolean enabled, Object leadingBlock, Function2<Object, Object, Object> body, Object style, long containerColor, long contentColor, float elevation, Object trailingBlock, int changed) {
         this.modifier = modifier;
         this.panelState = panelState;
         this.action = action;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -39,7 +40,7 @@ import java.util.Set;
  * One function object stands for many small lambdas. state picks the case in invoke, and each case
  * casts the three captures to the types it expects.
  */
-public final class MultiCaseLambda implements ComputeFunction {
+public final class MultiCaseLambda implements Function1<Object, Object> {
 
    // Its value selects which case executes.
    public final byte state;
@@ -81,7 +82,7 @@ public final class MultiCaseLambda implements ComputeFunction {
    /**
     * Stores the function in capture2, so the second argument lands in capture3.
     */
-   public MultiCaseLambda(Object first, Object third, ComputeFunction function, byte state) {
+   public MultiCaseLambda(Object first, Object third, Function1<Object, Object> function, byte state) {
       this.state = state;
       this.capture1 = first;
       this.capture3 = third;
@@ -101,7 +102,7 @@ public final class MultiCaseLambda implements ComputeFunction {
    /**
     * Always builds case 14.
     */
-   public MultiCaseLambda(ComputeFunction function, Context context, Runnable provider) {
+   public MultiCaseLambda(Function1<Object, Object> function, Context context, Runnable provider) {
       this.state = 14;
       this.capture2 = function;
       this.capture1 = context;
@@ -116,7 +117,7 @@ public final class MultiCaseLambda implements ComputeFunction {
          switch (this.state) {
             case 0 -> {
                Owner owner = (Owner)this.capture1;
-               ComputeFunction function = (ComputeFunction)this.capture2;
+               Function1<Object, Object> function = (Function1<Object, Object>)this.capture2;
                Provider provider = (Provider)this.capture3;
                Signal signal = (Signal)arg;
                Listener listener = new Listener(function, (byte)0);
@@ -258,7 +259,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                MutableState deferred = (MutableState)this.capture2;
                MutableState mutableState = (MutableState)this.capture3;
                Signal signal = (Signal)arg;
-               ((ComputeFunction)deferred.getValue()).invoke(payload);
+               ((Function1<Object, Object>)deferred.getValue()).invoke(payload);
                return new StateWrapper(mutableState, (byte)7);
             }
             case 9 -> {
@@ -408,7 +409,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                return Unit.INSTANCE;
             }
             case 14 -> {
-               ComputeFunction onSuccess = (ComputeFunction)this.capture2;
+               Function1<Object, Object> onSuccess = (Function1<Object, Object>)this.capture2;
                Context context = (Context)this.capture1;
                Runnable onError = (Runnable)this.capture3;
                JobResult jobResult = (JobResult)arg;
@@ -445,7 +446,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                      );
                   }
 
-                  ComputeFunction callback = dragNode2.callback;
+                  Function1<Object, Object> callback = dragNode2.callback;
                   DropResult dropResult = null;
                   if (callback != null) {
                      dropResult = (DropResult)callback.invoke(dragEvent);
@@ -597,7 +598,7 @@ public final class MultiCaseLambda implements ComputeFunction {
             case 20 -> {
                FocusState focusState = (FocusState)this.capture1;
                FocusOwner focusOwner = (FocusOwner)this.capture3;
-               ComputeFunction onFound = (ComputeFunction)this.capture2;
+               Function1<Object, Object> onFound = (Function1<Object, Object>)this.capture2;
                FocusState focusState2 = (FocusState)arg;
                boolean found = false;
                // Reaching the start state again returns false. Reaching the root warns and returns
@@ -617,7 +618,7 @@ public final class MultiCaseLambda implements ComputeFunction {
                LayoutScope layoutScope = (LayoutScope)this.capture1;
                DrawContextImpl drawContextImpl = layoutScope.drawScopeImpl;
                Layer layer = (Layer)this.capture3;
-               ComputeFunction block = (ComputeFunction)this.capture2;
+               Function1<Object, Object> block = (Function1<Object, Object>)this.capture2;
                DrawScope drawScope = (DrawScope)arg;
                // The previous layer is put back on every path, including when saving, drawing or
                // restoring throws.
@@ -705,7 +706,7 @@ public final class MultiCaseLambda implements ComputeFunction {
             case 23 -> {
                Owner owner = (Owner)this.capture1;
                Source2 source = (Source2)this.capture3;
-               ComputeFunction function = (ComputeFunction)this.capture2;
+               Function1<Object, Object> function = (Function1<Object, Object>)this.capture2;
                Signal signal = (Signal)arg;
                Ref.ObjectRef rangeHolder = new Ref.ObjectRef();
                Listener2 listener = new Listener2(source, rangeHolder, function, (byte)0);
@@ -717,7 +718,7 @@ public final class MultiCaseLambda implements ComputeFunction {
             case 24 -> {
                Owner owner = (Owner)this.capture1;
                Source3 source = (Source3)this.capture3;
-               ComputeFunction function = (ComputeFunction)this.capture2;
+               Function1<Object, Object> function = (Function1<Object, Object>)this.capture2;
                Signal signal = (Signal)arg;
                Ref.ObjectRef rangeHolder = new Ref.ObjectRef();
                Listener2 listener = new Listener2(source, rangeHolder, function, (byte)1);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Merged lambda: kind 3 is an action with nothing to do, for when nothing is waiting on a grant. */
-public final class NoOpAction implements SuspendAction {
+public final class NoOpAction implements Function0<Object> {
     public final byte kind;
 
     public NoOpAction(byte kind) {

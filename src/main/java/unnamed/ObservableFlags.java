@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObservableFlags extends ObservableBase implements Bindable
 {
-    public AlarmAction listener;
+    public Function1<Object, Object> listener;
     public final boolean readOnly;
     public boolean enabled;
 
-    public ObservableFlags(final boolean enabled, final boolean readOnly, final AlarmAction listener) {
+    public ObservableFlags(final boolean enabled, final boolean readOnly, final Function1<Object, Object> listener) {
         this.enabled = enabled;
         this.readOnly = readOnly;
         this.listener = listener;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The pick action of the snooze-duration picker (DurationOptionsContent's default variant): the
  * picked index selects the option at that index.
  */
-public final class OptionPickAction implements AlarmAction {
+public final class OptionPickAction implements Function1<Object, Object> {
     public final List options;
     public final IntState selection;
     public final byte variant;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,19 +22,19 @@ public final class ParameterBlockInvoker implements Function2<Object, Object, Ob
 
     public final Pipeline secondary;
 
-    public final SuspendAction first;
+    public final Function0<Object> first;
 
-    public final SuspendAction second;
+    public final Function0<Object> second;
 
-    public final SuspendAction third;
+    public final Function0<Object> third;
 
-    public final SuspendAction fourth;
+    public final Function0<Object> fourth;
 
     public final Options options;
 
     public final ExecutionContext context;
 
-    public ParameterBlockInvoker(Pipeline source, boolean flagA, boolean flagB, boolean flagC, String label, Pipeline secondary, SuspendAction first, SuspendAction second, SuspendAction third, SuspendAction fourth, Options options, ExecutionContext context, int i) {
+    public ParameterBlockInvoker(Pipeline source, boolean flagA, boolean flagB, boolean flagC, String label, Pipeline secondary, Function0<Object> first, Function0<Object> second, Function0<Object> third, Function0<Object> fourth, Options options, ExecutionContext context, int i) {
 
         this.source = source;
         this.flagA = flagA;

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.widget.Toast;
 
 import com.zentaza.qralarm.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Checks and requests the app's permissions. A missing secondary permission counts as granted.
@@ -93,7 +94,7 @@ public final class PermissionActions {
             }
             SchedulerSource schedulerSource = this.secondaryPermission;
             if (schedulerSource != null) {
-                SuspendAction action = (SuspendAction) this.secondaryGrantedAction.getValue();
+                Function0<Object> action = (Function0<Object>) this.secondaryGrantedAction.getValue();
                 // A missing action falls back to a NoOpAction, so the done branch always has
                 // something to invoke.
                 if (action == null) {
@@ -111,7 +112,7 @@ public final class PermissionActions {
             }
             return;
         }
-        SuspendAction action2 = (SuspendAction) this.primaryGrantedAction.getValue();
+        Function0<Object> action2 = (Function0<Object>) this.primaryGrantedAction.getValue();
         SchedulerSource schedulerSource2 = this.primaryPermission;
         if (TaskStatus.isDone(schedulerSource2.getTask())) {
             action2.invoke();

@@ -1,10 +1,13 @@
 package unnamed;
 
-/** A radio row's tap: reports true (chosen) to the row's onSelect. */
-public final class RadioRowClick implements SuspendAction {
-    public final AlarmAction onSelect;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public RadioRowClick(AlarmAction onSelect) {
+/** A radio row's tap: reports true (chosen) to the row's onSelect. */
+public final class RadioRowClick implements Function0<Object> {
+    public final Function1<Object, Object> onSelect;
+
+    public RadioRowClick(Function1<Object, Object> onSelect) {
         this.onSelect = onSelect;
     }
 

@@ -8,10 +8,10 @@ enum class AlarmState { RINGING, DISMISSED }
 
 /** The ring screen's buttons: snooze, open the scan screen, dismiss, open the emergency task. */
 class ComposeCallbackImpl(
-    @JvmField val onSnooze: SuspendAction,
-    @JvmField val onScan: SuspendAction,
-    @JvmField val onDismiss: SuspendAction,
-    @JvmField val onEmergency: SuspendAction
+    @JvmField val onSnooze: Function0<Any?>,
+    @JvmField val onScan: Function0<Any?>,
+    @JvmField val onDismiss: Function0<Any?>,
+    @JvmField val onEmergency: Function0<Any?>
 )
 
 /**

@@ -48,7 +48,7 @@ class ScaledFloatAnimation(
         if (abs(offset) == 0f || abs(velocity) == 0f) {
             return fallback(offset, velocity)
         }
-        val helper: ComputeFunction
+        val helper: Function1<Any?, Any?>
         val computed = range.projectedValue(0f, velocity)
         // If the projection from 0 reaches the offset's magnitude, SingleStep suffices; otherwise
         // CompatImpl is used.

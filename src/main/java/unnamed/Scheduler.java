@@ -14,6 +14,7 @@ import java.time.Instant;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The ring screen of AlarmActivity's alarm route: the alarm's label and time; while it rings (not
@@ -35,8 +36,8 @@ public final class Scheduler {
      * (ViewStateRenderer, restarted by ComposeLambda kind 0) with the buttons' actions: onSnooze,
      * onScan (open the scan screen), onDismiss and onEmergency (open the emergency task).
      */
-    public static void schedule(long idOfAlarm, boolean notDismissed, SuspendAction onSnooze, SuspendAction onScan,
-            SuspendAction onDismiss, SuspendAction onEmergency, Composer composer, int changed) {
+    public static void schedule(long idOfAlarm, boolean notDismissed, Function0<Object> onSnooze, Function0<Object> onScan,
+            Function0<Object> onDismiss, Function0<Object> onEmergency, Composer composer, int changed) {
         ViewStateRenderer.render(new AlarmViewStateModel(idOfAlarm), notDismissed ? AlarmState.RINGING : AlarmState.DISMISSED,
                 new ComposeCallbackImpl(onSnooze, onScan, onDismiss, onEmergency), composer, 0, 0);
     }
@@ -45,8 +46,8 @@ public final class Scheduler {
      * The ring screen's content for alarm idOfAlarm; the alarm's state comes from the activity's
      * view model. The actions are the buttons'.
      */
-    public static void screen(long idOfAlarm, boolean notDismissed, SuspendAction onSnooze, SuspendAction onScan,
-            SuspendAction onDismiss, SuspendAction onEmergency, Composer composer, int changed) {
+    public static void screen(long idOfAlarm, boolean notDismissed, Function0<Object> onSnooze, Function0<Object> onScan,
+            Function0<Object> onDismiss, Function0<Object> onEmergency, Composer composer, int changed) {
         AlarmActivity activity = (AlarmActivity) composer.context;
         RingState state = activity.getViewModel().getState();
         Alarm alarm = state.getAlarm();
@@ -104,7 +105,7 @@ public final class Scheduler {
         ViewNodes.endLeaf(composer);
     }
 
-    private static void button(Composer composer, String label, SuspendAction onClick) {
+    private static void button(Composer composer, String label, Function0<Object> onClick) {
         Button view = (Button) ViewNodes.startLeaf(composer, BUTTON_KEY, BUTTON);
         view.setText(label);
         view.setAllCaps(false);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * The detail route's view-model creation callback (kind 1): given the detail view model's assisted
  * factory, creates the view model of the scope's item.
  */
-public final class ScopeFactoryLambda implements Function1<Object, Object>, AlarmAction {
+public final class ScopeFactoryLambda implements Function1<Object, Object> {
     public final ScreenScope scope;
     public final byte kind;
 

@@ -5,6 +5,7 @@ import com.zentaza.qralarm.R;
 import com.zentaza.qralarm.app.activity.MainActivity;
 import java.util.Collections;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Top-level composables of ScreenContentLambda's settings routes (settings list, theme, language)
@@ -57,7 +58,7 @@ public final class ScreenComposables {
     public static void themeScreen(Provider onBack, Provider onClose, Composer composer, int changed) {
         MainActivity activity = (MainActivity) composer.context;
         Theme selected = (Theme) activity.getThemeSetting().getValue();
-        new ThemeSettingsContent(new UiStateValue(selected, Collections.singletonList(DefaultTheme.INSTANCE)), (AlarmAction) event -> {
+        new ThemeSettingsContent(new UiStateValue(selected, Collections.singletonList(DefaultTheme.INSTANCE)), (Function1<Object, Object>) event -> {
             if (event instanceof ThemeSelected) {
                 activity.chooseTheme(((ThemeSelected) event).getTheme());
             } else if (event == ColorSwatchClicked.INSTANCE) {

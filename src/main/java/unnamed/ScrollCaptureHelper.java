@@ -6,6 +6,7 @@ import android.view.ScrollCaptureTarget;
 
 import java.util.Arrays;
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public final class ScrollCaptureHelper {
     public final MutableValueState capturingState = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -18,7 +19,7 @@ public final class ScrollCaptureHelper {
         // Starts empty with room for 16 candidates.
         GrowableArray candidates = new GrowableArray(0, new CaptureCandidate[16]);
         SemanticsWalker.visitScrollCaptureCandidates(semanticsRootNode.rootNode(), 0, new MethodReferenceFunction(1, candidates, GrowableArray.class, "add", "add(Ljava/lang/Object;)Z", 8, (byte) 0));
-        ComputeFunction[] criteria = new ComputeFunction[]{new CandidateKeySelector((byte) 2), new CandidateKeySelector((byte) 3)};
+        Function1<Object, Object>[] criteria = new Function1<Object, Object>[]{new CandidateKeySelector((byte) 2), new CandidateKeySelector((byte) 3)};
         ChainedComparator comparator = new ChainedComparator(criteria, (byte) 0);
         // Only the filled part of the backing array is sorted. Slots past size are unused.
         Arrays.sort(candidates.items, 0, candidates.size, comparator);

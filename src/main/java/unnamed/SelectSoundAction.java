@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectSoundAction implements SuspendAction {
+public final class SelectSoundAction implements Function0<Object> {
     public final Ringtone type;
     public final boolean keepCurrent;
-    public final SuspendAction customSoundAction;
+    public final Function0<Object> customSoundAction;
     public final MutableState selectedState;
 
-    public SelectSoundAction(Ringtone type, boolean keepCurrent, SuspendAction customSoundAction,
+    public SelectSoundAction(Ringtone type, boolean keepCurrent, Function0<Object> customSoundAction,
             MutableState selectedState) {
         this.type = type;
         this.keepCurrent = keepCurrent;

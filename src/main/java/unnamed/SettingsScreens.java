@@ -11,6 +11,7 @@ import android.widget.Toast;
 import com.zentaza.qralarm.R;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -89,7 +90,7 @@ public final class SettingsScreens {
         // The guide's events (ActionDispatcher2 kind 9).
         Object rememberedEvents = composer.rememberedValue();
         if (rememberedEvents == Composer.EMPTY) {
-            rememberedEvents = new ActionDispatcher2((SuspendAction) () -> {
+            rememberedEvents = new ActionDispatcher2((Function0<Object>) () -> {
                 onBack.get();
                 return Unit.INSTANCE;
             }, context, resources, new AndroidUriHandler(context), (byte) 9);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns a copy of an AlarmDraft with exactly one value taken from source. The kind selects both
  * the slot and the type source is cast to.
  */
-public final class StateCopier implements AlarmAction {
+public final class StateCopier implements Function1<Object, Object> {
 
     public final byte kind;
 

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchingFactory implements SuspendAction {
+public final class SwitchingFactory implements Function0<Object> {
     public final byte kind;
     public final ProviderRegistry registry;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,7 +18,7 @@ public final class TextContent implements Function2<Object, Object, Object> {
     public final Function2<Object, Object, Object> content;
     public final TextStyleSpec textStyle;
     public final TextStyleSpec secondaryTextStyle;
-    public final SuspendAction onClick;
+    public final Function0<Object> onClick;
     public final SlotOptions firstOptions;
     public final SlotOptions secondOptions;
     public final float spacing;
@@ -26,7 +27,7 @@ public final class TextContent implements Function2<Object, Object, Object> {
     public final int defaultFlags;
 
     public TextContent(UiModifier modifier, ContentDescriptor descriptor, long firstColor, long secondColor, long thirdColor, long fourthColor,
-            Function2<Object, Object, Object> content, TextStyleSpec textStyle, TextStyleSpec secondaryTextStyle, SuspendAction onClick, SlotOptions firstOptions,
+            Function2<Object, Object, Object> content, TextStyleSpec textStyle, TextStyleSpec secondaryTextStyle, Function0<Object> onClick, SlotOptions firstOptions,
             SlotOptions secondOptions, float spacing, InsetsSpec insets, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.descriptor = descriptor;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Places every slot of a text field in one pass. The start and end items are centred vertically in
  * the area above the divider, and the label moves between two positions by bias.
  */
-public final class TextFieldMeasurePolicy implements ComputeFunction {
+public final class TextFieldMeasurePolicy implements Function1<Object, Object> {
     public final float bias;
     public final Placeable bottomItem;
     public final Placeable centerItem;

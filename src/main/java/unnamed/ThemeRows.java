@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** The theme settings screen's rows: a radio row to choose a theme, and an action row. */
 public final class ThemeRows {
     private static final int RADIO_ROW_KEY = -1601474406;
@@ -13,7 +16,7 @@ public final class ThemeRows {
      * description when one is given (bit 3 of defaults leaves it out); tapping the row reports true to
      * onSelect. A row that is not enabled is dimmed and takes no taps.
      */
-    public static void radioRow(boolean selected, AlarmAction onSelect, String title, Object description, Object icon,
+    public static void radioRow(boolean selected, Function1<Object, Object> onSelect, String title, Object description, Object icon,
             boolean enabled, Composer composer, int changed, int defaults) {
         if ((defaults & 8) != 0) {
             description = null;
@@ -27,7 +30,7 @@ public final class ThemeRows {
         }
         UiModifier modifier = SizeModifiers.fullWidth;
         if (enabled) {
-            modifier = Materializer.selectable(modifier, selected, new SemanticsRole(3), (SuspendAction) click);
+            modifier = Materializer.selectable(modifier, selected, new SemanticsRole(3), (Function0<Object>) click);
         }
         modifier = Insets2.paddingSymmetric(modifier, 16.0f, 8.0f);
         startNode(RowPolicies.rowPolicy(Arrangements.START, GlanceUpdater.ROW_ALIGNMENT, composer, 0), modifier, composer);
@@ -49,7 +52,7 @@ public final class ThemeRows {
     }
 
     /** A row of text laid out by modifier; tapping it runs onClick. */
-    public static void actionRow(String text, SuspendAction onClick, UiModifier modifier, Composer composer, int changed) {
+    public static void actionRow(String text, Function0<Object> onClick, UiModifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(ACTION_ROW_KEY);
         startNode(RowPolicies.rowPolicy(Arrangements.START, GlanceUpdater.ROW_ALIGNMENT, composer, 0),
                 Materializer.selectable(modifier, false, new SemanticsRole(0), onClick), composer);

@@ -7,6 +7,8 @@ import android.os.Build;
 import com.zentaza.qralarm.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -16,10 +18,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ThemeSettingsContent implements Function3<Object, Object, Object, Object> {
     public final UiStateValue state;
-    public final AlarmAction onChange;
+    public final Function1<Object, Object> onChange;
     public final byte kind;
 
-    public ThemeSettingsContent(UiStateValue state, AlarmAction onChange, byte kind) {
+    public ThemeSettingsContent(UiStateValue state, Function1<Object, Object> onChange, byte kind) {
         this.kind = kind;
         this.state = state;
         this.onChange = onChange;
@@ -36,7 +38,7 @@ public final class ThemeSettingsContent implements Function3<Object, Object, Obj
         final Object emptyMarker = Composer.EMPTY;
         final Unit unit = Unit.INSTANCE;
         boolean skipped = false;
-        final AlarmAction supportRtl = this.onChange;
+        final Function1<Object, Object> supportRtl = this.onChange;
         final UiStateValue uiState = this.state;
 
         switch (kind) {
@@ -192,7 +194,7 @@ public final class ThemeSettingsContent implements Function3<Object, Object, Obj
                     composer.updateRememberedValue(selectCallback);
                 }
 
-                ThemeRows.radioRow(customSelected, (AlarmAction) selectCallback,
+                ThemeRows.radioRow(customSelected, (Function1<Object, Object>) selectCallback,
                         ResourceText.string(R.string.custom_theme, composer), null, null, true, composer, 196608, 24);
 
                 final LocalKey dividerColorKey = ColorLocals.dividerColor;
@@ -233,7 +235,7 @@ public final class ThemeSettingsContent implements Function3<Object, Object, Obj
                     composer.updateRememberedValue(colorCallback);
                 }
 
-                SuspendAction openColorPicker = (SuspendAction) colorCallback;
+                Function0<Object> openColorPicker = (Function0<Object>) colorCallback;
                 FillModifier fullWidth = SizeModifiers.fullWidth;
                 ThemeValues.current(composer).getClass();
                 ThemeValues.current(composer).getClass();
@@ -268,7 +270,7 @@ public final class ThemeSettingsContent implements Function3<Object, Object, Obj
                         composer.updateRememberedValue(itemCallback);
                     }
 
-                    ColorSwatches.swatch(next, (SuspendAction) itemCallback, null, composer, 0);
+                    ColorSwatches.swatch(next, (Function0<Object>) itemCallback, null, composer, 0);
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -298,7 +300,7 @@ public final class ThemeSettingsContent implements Function3<Object, Object, Obj
 
                 final String s = ResourceText.string(R.string.dynamic_theme, composer);
 
-                ThemeRows.radioRow(dynamicSelected, (AlarmAction) selectCallback, s, null, null, true, composer, 196608, 24);
+                ThemeRows.radioRow(dynamicSelected, (Function1<Object, Object>) selectCallback, s, null, null, true, composer, 196608, 24);
             } else {
                 composer.skipToGroupEnd();
             }

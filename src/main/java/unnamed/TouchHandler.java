@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TouchHandler implements UiElement {
 
     public GestureState gestureState;
@@ -20,7 +22,7 @@ public final class TouchHandler implements UiElement {
     /**
      * Throws until onTouchEvent has been assigned.
      */
-    public final ComputeFunction getOnTouchEvent() {
+    public final Function1<Object, Object> getOnTouchEvent() {
         TouchCallback onTouchEvent = this.onTouchEvent;
         if (onTouchEvent == null) {
             RuntimeChecks.throwUninitialized("onTouchEvent");

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class UnitResumer implements AlarmAction {
+public final class UnitResumer implements Function1<Object, Object> {
     public final byte variant;
     public final DeferredHandle continuation;
 

@@ -154,7 +154,7 @@ class VariantHolder(
             else -> measureInfo.totalItemsCount
         }
 
-    override fun prefetchItems(i: Int, fb: AlarmAction): List<Any?> = when (kind.toInt()) {
+    override fun prefetchItems(i: Int, fb: Function1<Any?, Any?>): List<Any?> = when (kind.toInt()) {
         21 -> {
             val r = second as PrefetchScope?
             if (r == null) {
@@ -166,7 +166,7 @@ class VariantHolder(
             val list2 = ArrayList<Any?>()
             val a = r.state
             val w1 = Tracing.current()
-            val fb1: AlarmAction? = w1?.readObserver()
+            val fb1: Function1<Any?, Any?>? = w1?.readObserver()
             val w2 = Tracing.enter(w1)
             try {
                 val a1 = a.hasPending
@@ -180,7 +180,7 @@ class VariantHolder(
                     for (i1 in b.indices) {
                         val g2 = b[i1] as LineItem
                         val w3 = Tracing.current()
-                        val fb3: AlarmAction? = w3?.readObserver()
+                        val fb3: Function1<Any?, Any?>? = w3?.readObserver()
                         val w4 = Tracing.enter(w3)
                         val n = try { (d.value as LayoutInfo).prefetchState } finally { Tracing.exit(w3, w4, fb3) }
                         val g3 = n?.schedule(
@@ -209,11 +209,11 @@ class VariantHolder(
             val h = e.listState
             val e1 = h.layoutState
             val w1 = Tracing.current()
-            val fb1: AlarmAction? = w1?.readObserver()
+            val fb1: Function1<Any?, Any?>? = w1?.readObserver()
             val w2 = Tracing.enter(w1)
             val value = try { e1.value as MeasuredLayout } finally { Tracing.exit(w1, w2, fb1) }
             val w3 = Tracing.current()
-            val fb3: AlarmAction? = w3?.readObserver()
+            val fb3: Function1<Any?, Any?>? = w3?.readObserver()
             val w4 = Tracing.enter(w3)
             val l = try { (e1.value as MeasuredLayout).prefetchState } finally { Tracing.exit(w3, w4, fb3) }
             val g4 = l?.schedule(i, value.childConstraints, h.isLookahead, PrefetchCallback2(g, i, value))
@@ -410,7 +410,7 @@ class VariantHolder(
         // Deltas of at most 1 dp in pixels are ignored.
         if (f <= hi.toPx(1.0f)) return
         val w1 = Tracing.current()
-        val fb: AlarmAction? = w1?.readObserver()
+        val fb: Function1<Any?, Any?>? = w1?.readObserver()
         val w2 = Tracing.enter(w1)
         // Tracing state taken before the try is always restored in finally, even when a cast or
         // cancel throws.

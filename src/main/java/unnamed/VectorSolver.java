@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +31,7 @@ public final class VectorSolver implements Solver {
         this.initial = initialValue;
         this.startVector = (AnimationVector)this.problem.converter.invoke(initialValue);
         this.endVector = Insets2.copyOf(initialVelocityVector);
-        AlarmAction valueConverter = this.problem.vectorConverter;
+        Function1<Object, Object> valueConverter = this.problem.vectorConverter;
         AnimationVector vector = this.state.endVector;
         // State vectors are created on first use as copies of startVector, so their size always
         // matches it.
@@ -92,7 +93,7 @@ public final class VectorSolver implements Solver {
         // When isInfiniteNanos reports true, the precomputed target is returned instead of
         // interpolating.
         if(!isInfiniteNanos(playTimeNanos)) {
-            AlarmAction valueConverter = this.problem.vectorConverter;
+            Function1<Object, Object> valueConverter = this.problem.vectorConverter;
             AnimationVectorState vectorState = this.state;
             // The value vector is kept in state and overwritten on each call, so a returned value
             // must not depend on it afterwards.

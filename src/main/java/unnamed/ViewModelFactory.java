@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import java.io.Closeable;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewModelFactory implements ViewModelProviderFactory
 {
@@ -53,7 +54,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory
                 mapBuilder.put("", entry.handleProvider);
 
                 final Provider viewModelProviders = (Provider) mapBuilder.build(true).get(modelClass.getName());
-                AlarmAction creationCallback = (AlarmAction) extras.map.get(ViewModelKeys.CREATION_CALLBACK_KEY);
+                Function1<Object, Object> creationCallback = (Function1<Object, Object>) extras.map.get(ViewModelKeys.CREATION_CALLBACK_KEY);
 
                 entry = (ViewModelComponentImpl) (ViewModelComponent) EntryPoints.get(arg, ViewModelComponent.class);
                 entry.getClass();

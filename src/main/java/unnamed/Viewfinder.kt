@@ -20,7 +20,7 @@ object ComposeRenderer {
     private const val PREVIEW_KEY = 1706541831
 
     @JvmStatic
-    fun render(scope: BoxScope?, state: ViewfinderState, onTap: AlarmAction, composer: Composer, changed: Int, defaults: Int) {
+    fun render(scope: BoxScope?, state: ViewfinderState, onTap: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
         val ui = composer.startRestartGroup(KEY)
         val preview = ViewNodes.startLeaf(ui, PREVIEW_KEY, ViewNodes.SPACER)
         preview.setBackgroundColor(Color.BLACK)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,14 +19,14 @@ public final class ViewfinderContentLambda implements Function2<Object, Object, 
     public final Bounds viewModel;
     public final Source preview;
     public final Scope scope;
-    public final AlarmAction resolver;
+    public final Function1<Object, Object> resolver;
     public final Storage camera;
     public final Cache cache;
     public final boolean secondFlag;
     public final LongParser provider;
     public final Helper effects;
 
-    public ViewfinderContentLambda(Scope scope, ContentState state, Bounds bounds, boolean z, boolean z2, LongParser longParser, boolean z3, AlarmEntity alarmEntity, XClass xModel, Storage storage, Cache cache, Helper effects, Source preview, AlarmAction resolver, int i, int i2, int i3) {
+    public ViewfinderContentLambda(Scope scope, ContentState state, Bounds bounds, boolean z, boolean z2, LongParser longParser, boolean z3, AlarmEntity alarmEntity, XClass xModel, Storage storage, Cache cache, Helper effects, Source preview, Function1<Object, Object> resolver, int i, int i2, int i3) {
         this.scope = scope;
         this.state = state;
         this.viewModel = bounds;

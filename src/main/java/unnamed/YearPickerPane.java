@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zentaza.qralarm.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content of the date picker's year picker pane.
@@ -87,7 +88,7 @@ public final class YearPickerPane implements ThreeArgFunction {
                 composer2.updateRememberedValue(titleValue);
             }
 
-            ComputeFunction titleContentDescription = (ComputeFunction) titleValue;
+            Function1<Object, Object> titleContentDescription = (Function1<Object, Object>) titleValue;
             UiModifier title = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, titleContentDescription);
 
             // Column layout node holding the picker and the divider
@@ -127,7 +128,7 @@ public final class YearPickerPane implements ThreeArgFunction {
                     composer2.updateRememberedValue(rememberedValue);
                 }
 
-                ComputeFunction yearContentCreator = (ComputeFunction) rememberedValue;
+                Function1<Object, Object> yearContentCreator = (Function1<Object, Object>) rememberedValue;
                 PaneCallback onNextYearsClick = this.onNext;
                 boolean $dirty2 = composer2.changed(onNextYearsClick);
                 Object rememberedValue2 = composer2.rememberedValue();
@@ -183,7 +184,7 @@ public final class YearPickerPane implements ThreeArgFunction {
                     composer2.updateRememberedValue(rememberedValue3);
                 }
 
-                UiModifier dividerModifier = ModifierExtensions.withAction(clickableModifier, (ComputeFunction) rememberedValue3)
+                UiModifier dividerModifier = ModifierExtensions.withAction(clickableModifier, (Function1<Object, Object>) rememberedValue3)
                         .then(LayoutElement.INSTANCE);
 
                 UiFunctions.divider(dividerModifier, 0.0f, verticalDividerPadding, composer2, 0, 2);

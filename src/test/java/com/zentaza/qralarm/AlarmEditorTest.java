@@ -1,5 +1,6 @@
 package com.zentaza.qralarm;
 
+import kotlin.jvm.functions.Function1;
 import static com.zentaza.qralarm.Coroutines.await;
 import static com.zentaza.qralarm.Windows.idle;
 import static com.zentaza.qralarm.Windows.texts;
@@ -46,7 +47,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import unnamed.Alarm;
-import unnamed.AlarmAction;
 import unnamed.AlarmFactory;
 import unnamed.Composer;
 import unnamed.CreationExtras;
@@ -179,7 +179,7 @@ public class AlarmEditorTest {
         WrapperFactory retained = (WrapperFactory) new ViewModelFactory(app, (byte) 0).create(WrapperFactory.class, new CreationExtras());
         CreationExtras extras = new CreationExtras();
         extras.map.put(ViewModelKeys.CREATION_CALLBACK_KEY,
-                (AlarmAction) factory -> ((RingtonePickerViewModelFactory) factory).create(id));
+                (Function1<Object, Object>) factory -> ((RingtonePickerViewModelFactory) factory).create(id));
         viewModel = (RingtonePickerViewModel) new ViewModelFactory(
                 ((AlarmFactory) retained.component).viewModelComponentBuilder(), (byte) 1)
                 .create(RingtonePickerViewModel.class, extras);

@@ -39,7 +39,6 @@ import unnamed.PreferenceStore
 import unnamed.RingState
 import unnamed.RouteId
 import unnamed.RouteState
-import unnamed.SuspendAction
 import unnamed.TextComposables
 
 /**
@@ -142,7 +141,7 @@ class AlarmActivity : Activity(), CoroutineScope {
      * "disable repeating alarms" set, a repeating alarm is not dismissed this way, and its screen
      * closes ([onBack]). The task mutes the alarm while it runs; its last match runs [onDone].
      */
-    fun startEmergencyTask(alarmId: Long, onBack: SuspendAction, onDone: SuspendAction) {
+    fun startEmergencyTask(alarmId: Long, onBack: Function0<Any?>, onDone: Function0<Any?>) {
         if (emergencyStarting) return
         emergencyStarting = true
         scope.launch {

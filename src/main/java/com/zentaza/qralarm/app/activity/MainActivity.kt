@@ -41,7 +41,6 @@ import unnamed.EmergencySettingsScreen
 import unnamed.EmergencySettingsViewModel
 import unnamed.BackupRoute
 import unnamed.BackupScreen
-import unnamed.SuspendAction
 import unnamed.MutableState
 import unnamed.OnboardingScreen
 import unnamed.OptimizationGuideRoute
@@ -231,7 +230,7 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, unnamed.On
             kotlin.Unit
         }
         BackupRoute -> { _: Any?, composer: Any?, _: Any? ->
-            BackupScreen.show(SuspendAction { navigator.goBack(); kotlin.Unit }, composer as Composer, 0)
+            BackupScreen.show({ navigator.goBack(); kotlin.Unit }, composer as Composer, 0)
             kotlin.Unit
         }
         OptimizationGuideRoute -> { _: Any?, composer: Any?, _: Any? ->
