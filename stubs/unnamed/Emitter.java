@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library type passed as the second argument of Consumer2 and to MultiCaseLambda case 9 (a viewfinder's surface-session holder): handler is the session body it runs.
+// Stand-in for the unidentified library type passed as the second argument of EmitterConsumer and to MultiCaseLambda case 9 (a viewfinder's surface-session holder): handler is the session body it runs.
 package unnamed;
 
 public class Emitter {

@@ -24,7 +24,7 @@ data class AlarmItem(
 
 /**
  * The row's two flags under the names the row gives them. vibrate offers the menu's second item
- * (AlarmLabel2: skip the next ring, or undo that) and repeating says the next ring is skipped; with
+ * (SkipMenuItemContent: skip the next ring, or undo that) and repeating says the next ring is skipped; with
  * both set the time is shown emphasised. EventStateViewModel builds them as (isTest, isSnoozed):
  * a repeating alarm that may skip, and one skipped until a later time.
  */

@@ -295,17 +295,17 @@ public final class AlarmItemContent implements Function3<Object, Object, Object,
                             composer.endReplaceableGroup(false);
                         }
                         // The vibrate button appears only when vibrate is on. Its icon and
-                        // description both come from AlarmLabel2, with tags 0 and 1.
+                        // description both come from SkipMenuItemContent, with tags 0 and 1.
                         if (alarm.flags.vibrate) {
                             composer.startReplaceableGroup(-91082736);
-                            Object iconContent = Composables.cache(1772433716, new AlarmLabel2(alarm, (byte) 0), composer);
+                            Object iconContent = Composables.cache(1772433716, new SkipMenuItemContent(alarm, (byte) 0), composer);
                             boolean changed = composer.changed(onSecondary) | composer.changedInstance(alarm);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
-                                onClick = new AlarmActionHolder2(onSecondary, alarm, menuState, (byte) 0);
+                                onClick = new SkipNextAction(onSecondary, alarm, menuState, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Widgets.button(iconContent, (Function0<Object>) onClick, null, Composables.cache(-398454767, new AlarmLabel2(alarm, (byte) 1), composer), false, palette, null, composer,
+                            Widgets.button(iconContent, (Function0<Object>) onClick, null, Composables.cache(-398454767, new SkipMenuItemContent(alarm, (byte) 1), composer), false, palette, null, composer,
                                     3078, 436);
                             composer.endReplaceableGroup(false);
                         } else {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.AlarmWidgetUpdater
 import unnamed.ResultChecks
 import unnamed.WidgetUpdateContinuation
-import unnamed.WidgetUpdateContinuation2
+import unnamed.WidgetUpdateTask
 import unnamed.WidgetUpdater
 
 /**
@@ -28,11 +28,11 @@ class QRAlarmWidgetReceiver : GlanceAppWidgetReceiver() {
     override val glanceAppWidget: GlanceAppWidget = WidgetUpdater()
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        goAsync { WidgetUpdateContinuation2(this@QRAlarmWidgetReceiver, context, appWidgetIds, 0)(this) }
+        goAsync { WidgetUpdateTask(this@QRAlarmWidgetReceiver, context, appWidgetIds, 0)(this) }
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        goAsync { WidgetUpdateContinuation2(this@QRAlarmWidgetReceiver, context, appWidgetIds, 1)(this) }
+        goAsync { WidgetUpdateTask(this@QRAlarmWidgetReceiver, context, appWidgetIds, 1)(this) }
     }
 
     override fun onReceive(context: Context, intent: Intent) {

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
  * An item spanning start to end with a tag. start must not exceed end. An equal start and end is
  * accepted.
  */
-public final class Range2 {
+public final class TaggedRange {
     public final Object item;
     public final int start;
     public final int end;
     public final String tag;
 
-    public Range2(int start, int end, Object item, String tag) {
+    public TaggedRange(int start, int end, Object item, String tag) {
         this.item = item;
         this.start = start;
         this.end = end;
@@ -25,7 +25,7 @@ public final class Range2 {
         Checks.illegalArgument("Reversed range is not supported");
     }
 
-    public Range2(int start, int end, Object item) {
+    public TaggedRange(int start, int end, Object item) {
         this(start, end, item, "");
     }
 
@@ -33,12 +33,12 @@ public final class Range2 {
      * Bits of mask keep the existing field: 1 keeps item, 2 keeps start, 4 keeps end. The tag is
      * always kept. Example: mask 6 replaces only the item.
      */
-    public static Range2 copy(Range2 range, AnnotationItem item, int start, int end, int mask) {
+    public static TaggedRange copy(TaggedRange range, AnnotationItem item, int start, int end, int mask) {
         Object newItem = (mask & 1) != 0 ? range.item : item;
         int newStart = (mask & 2) != 0 ? range.start : start;
         int newEnd = (mask & 4) != 0 ? range.end : end;
 
-        return new Range2(newStart, newEnd, newItem, range.tag);
+        return new TaggedRange(newStart, newEnd, newItem, range.tag);
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class Range2 {
             return true;
         }
 
-        if (!(other instanceof Range2)) {
+        if (!(other instanceof TaggedRange)) {
             return false;
         }
 
-        Range2 range = (Range2) other;
+        TaggedRange range = (TaggedRange) other;
 
         if (!Intrinsics.areEqual(this.item, range.item)) {
             return false;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Takes a value and an Emitter, and returns nothing.
  */
-public interface Consumer2 {
+public interface EmitterConsumer {
     void accept(Object value, Emitter emitter);
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * The alarm row menu's skip item ((composer, changed) lambdas): kind 0 its icon, kind 1 its text,
  * "Skip next alarm" or, when the next ring is already skipped, "Don't skip".
  */
-public final class AlarmLabel2 implements Function2<Object, Object, Object> {
+public final class SkipMenuItemContent implements Function2<Object, Object, Object> {
     public final AlarmItem alarm;
     public final byte kind;
 
-    public AlarmLabel2(AlarmItem alarm, byte kind) {
+    public SkipMenuItemContent(AlarmItem alarm, byte kind) {
         this.alarm = alarm;
         this.kind = kind;
     }

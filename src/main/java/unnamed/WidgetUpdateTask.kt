@@ -4,7 +4,7 @@ import android.content.Context
 import com.zentaza.qralarm.features.widget.QRAlarmWidgetReceiver
 import kotlinx.coroutines.CoroutineScope
 
-class WidgetUpdateContinuation2(
+class WidgetUpdateTask(
     private val receiver: QRAlarmWidgetReceiver,
     private val context: Context,
     private val appWidgetIds: IntArray,

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class Size2 {
+public final class ImageSize {
     /**
      * Shared instance using UndefinedDimension.G for both width and height.
      */
-    public static final Size2 Zero = new Size2(UndefinedDimension.G, UndefinedDimension.G);
+    public static final ImageSize Zero = new ImageSize(UndefinedDimension.G, UndefinedDimension.G);
 
     public final Dimension width;
     public final Dimension height;
 
-    public Size2(Dimension width, Dimension height) {
+    public ImageSize(Dimension width, Dimension height) {
         this.width = width;
         this.height = height;
     }
@@ -18,9 +18,9 @@ public final class Size2 {
     public final boolean equals(Object other) {
         if (this == other)
             return true;
-        if (!(other instanceof Size2))
+        if (!(other instanceof ImageSize))
             return false;
-        Size2 that = (Size2) other;
+        ImageSize that = (ImageSize) other;
         // Both fields are compared with equals, so a null width or height throws.
         if (!this.width.equals(that.width))
             return false;

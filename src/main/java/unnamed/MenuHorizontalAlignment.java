@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class HorizontalAlignment2 implements MenuHorizontalPosition {
+public final class MenuHorizontalAlignment implements MenuHorizontalPosition {
     public final Alignment alignment;
 
-    public HorizontalAlignment2(Alignment alignment) {
+    public MenuHorizontalAlignment(Alignment alignment) {
         this.alignment = alignment;
     }
 
@@ -19,8 +19,8 @@ public final class HorizontalAlignment2 implements MenuHorizontalPosition {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof HorizontalAlignment2) {
-                HorizontalAlignment2 other = (HorizontalAlignment2) obj;
+            if (obj instanceof MenuHorizontalAlignment) {
+                MenuHorizontalAlignment other = (MenuHorizontalAlignment) obj;
                 return this.alignment.equals(other.alignment);
             }
             return false;

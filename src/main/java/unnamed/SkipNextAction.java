@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * flip the alarm's skip (callback(id, skip)): skip the next ring when it is not skipped, undo the
  * skip when it is.
  */
-public final class AlarmActionHolder2 implements Function0<Object> {
+public final class SkipNextAction implements Function0<Object> {
     public final Function2<Object, Object, Object> callback;
     public final AlarmItem alarm;
     public final MutableState menuState;
     public final byte kind;
 
-    public AlarmActionHolder2(Function2<Object, Object, Object> callback, AlarmItem alarm, MutableState menuState, byte kind) {
+    public SkipNextAction(Function2<Object, Object, Object> callback, AlarmItem alarm, MutableState menuState, byte kind) {
         this.callback = callback;
         this.alarm = alarm;
         this.menuState = menuState;
