@@ -361,7 +361,7 @@ class Transform {
 
 /** Compose foundation's ScrollScope: a the scrolling state. */
 class ScrollScope {
-    final StateHolder2 a = new StateHolder2();
+    final PackedScrollingLogic a = new PackedScrollingLogic();
 }
 
 /** Kotlin's Ref.LongRef of a packed offset: X. */

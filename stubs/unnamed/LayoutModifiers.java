@@ -7,21 +7,21 @@ public final class LayoutModifiers {
 
     /** padding(paddingValues). */
     public static UiModifier fill(Object modifier, PaddingValues padding) {
-        return Insets2.padding((UiModifier) modifier, (ContentPadding) padding);
+        return PaddingModifierHelpers.padding((UiModifier) modifier, (ContentPadding) padding);
     }
 
     /** padding(start, top, end, bottom). */
     public static UiModifier padding(Object modifier, float start, float top, float end, float bottom) {
-        return Insets2.paddingSides((UiModifier) modifier, start, top, end, bottom);
+        return PaddingModifierHelpers.paddingSides((UiModifier) modifier, start, top, end, bottom);
     }
 
     /** padding(start, top, end, bottom) with defaults (bit i of mask leaves side i out). */
     public static UiModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return Insets2.padding((UiModifier) modifier, start, top, end, bottom, mask);
+        return PaddingModifierHelpers.padding((UiModifier) modifier, start, top, end, bottom, mask);
     }
 
     /** padding(all). */
     public static UiModifier padding(Object modifier, float all) {
-        return Insets2.paddingAll((UiModifier) modifier, all);
+        return PaddingModifierHelpers.paddingAll((UiModifier) modifier, all);
     }
 }

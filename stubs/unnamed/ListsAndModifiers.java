@@ -9,7 +9,7 @@ public final class ListsAndModifiers {
 
     /** listOf(elements). */
     public static List H(Object[] elements) {
-        return Executors2.listOf(elements);
+        return ListsAndContexts.listOf(elements);
     }
 
     /** materializeModifier. */

@@ -15,7 +15,7 @@ public final class Modifiers {
 
     /** Modifier.windowInsetsPadding(insets): padding of the insets' sides. */
     public static UiModifier withInsets(UiModifier modifier, ContentPadding insets) {
-        return Insets2.padding(modifier, insets);
+        return PaddingModifierHelpers.padding(modifier, insets);
     }
 
     /** currentInsets, as the emergency settings screen names it. */
@@ -48,7 +48,7 @@ public final class Modifiers {
 
     /** Modifier.padding(start, top, end, bottom) with Kotlin's default mask. */
     public static UiModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return Insets2.padding((UiModifier) modifier, start, top, end, bottom, mask);
+        return PaddingModifierHelpers.padding((UiModifier) modifier, start, top, end, bottom, mask);
     }
 
     /** Modifier.graphicsLayer(scaleX, scaleY, alpha, ...): kept as the modifier; the stand-in renderer draws no layers. */

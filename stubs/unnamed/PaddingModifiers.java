@@ -7,21 +7,21 @@ public final class PaddingModifiers {
 
     /** padding(start, top, end, bottom) with defaults (bit i of mask leaves side i out). */
     public static UiModifier L(ModifierInterface modifier, float start, float top, float end, float bottom, int mask) {
-        return Insets2.padding((UiModifier) modifier, start, top, end, bottom, mask);
+        return PaddingModifierHelpers.padding((UiModifier) modifier, start, top, end, bottom, mask);
     }
 
     /** padding(all). */
     public static UiModifier H(ModifierInterface modifier, float all) {
-        return Insets2.paddingAll((UiModifier) modifier, all);
+        return PaddingModifierHelpers.paddingAll((UiModifier) modifier, all);
     }
 
     /** padding(horizontal, vertical) with defaults (bit 0 of mask leaves horizontal out, bit 1 vertical). */
     public static UiModifier J(ModifierInterface modifier, float horizontal, float vertical, int mask) {
-        return Insets2.paddingSymmetric((UiModifier) modifier, horizontal, vertical, mask);
+        return PaddingModifierHelpers.paddingSymmetric((UiModifier) modifier, horizontal, vertical, mask);
     }
 
     /** padding(paddingValues). */
     public static UiModifier G(ModifierInterface modifier, PaddingValues padding) {
-        return Insets2.padding((UiModifier) modifier, (ContentPadding) padding);
+        return PaddingModifierHelpers.padding((UiModifier) modifier, (ContentPadding) padding);
     }
 }

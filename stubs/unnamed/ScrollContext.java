@@ -3,5 +3,5 @@ package unnamed;
 
 public class ScrollContext {
     public boolean reverseDirection;
-    public StateHolder2 converter;
+    public PackedScrollingLogic converter;
 }

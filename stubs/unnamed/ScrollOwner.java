@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ScrollOwner {
-    public StateHolder2 animator;
+    public PackedScrollingLogic animator;
 }

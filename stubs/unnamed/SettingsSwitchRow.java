@@ -25,7 +25,7 @@ public final class SettingsSwitchRow {
         }
         LinearLayout row = (LinearLayout) ViewNodes.startLeaf(composer, KEY, NodeFactories.LAYOUT_NODE);
         NodeUpdates.set(GlanceUpdater.SET_MEASURE_POLICY, composer, new RowPolicy(Arrangements.START, GlanceUpdater.ROW_ALIGNMENT));
-        NodeUpdates.set(GlanceUpdater.SET_MODIFIER, composer, Insets2.paddingSymmetric(SizeModifiers.fullWidth, 16.0f, 12.0f));
+        NodeUpdates.set(GlanceUpdater.SET_MODIFIER, composer, PaddingModifierHelpers.paddingSymmetric(SizeModifiers.fullWidth, 16.0f, 12.0f));
         row.setOnClickListener(v -> onCheckedChange.invoke(!checked));
         ViewNodes.startLeaf(composer, KEY + 1, NodeFactories.LAYOUT_NODE);
         NodeUpdates.set(GlanceUpdater.SET_MODIFIER, composer, new LayoutWeightElement(1.0f, true));

@@ -321,7 +321,7 @@ public final class ActionDispatcher2 implements Function1Lambda {
                 // A zero delta skips scrolling and keeps the offset.
                 if (!transform.e(delta)) {
                     long scrollDelta = transform.l(delta);
-                    StateHolder2 scrollState = scrollScope.a;
+                    PackedScrollingLogic scrollState = scrollScope.a;
                     // If the scroll did not take the whole delta, the scope stops and the offset
                     // is not advanced.
                     if (!transform.e(transform.f(delta, transform.m(scrollState.performScroll(scrollState.scrollScope, scrollDelta, 1))))) {

@@ -206,7 +206,7 @@ public final class AlarmDraft implements Parcelable {
         // field adds 0.
         int hourHash = (hourOfDay == null ? 0 : hourOfDay.hashCode()) * 31;
         Integer minute = this.alarmMinute;
-        int stickyHash = TimePickerUtils2.hashBoolean(HashUtils2.hashLong((hourHash + (minute == null ? 0 : minute.hashCode())) * 31, 31, this.onlyOnceAlarmDateInMillis), 31, this.isOnlyOnceAlarmDateSticky);
+        int stickyHash = DataClassHashing.hashBoolean(DataClassHelpers.hashLong((hourHash + (minute == null ? 0 : minute.hashCode())) * 31, 31, this.onlyOnceAlarmDateInMillis), 31, this.isOnlyOnceAlarmDateSticky);
         // There is no null check here, so a null schedule, snooze pair or ringtone throws
         // NullPointerException.
         int scheduleHash = (this.alarmRepeatingScheduleWrapper.hashCode() + stickyHash) * 31;
@@ -217,15 +217,15 @@ public final class AlarmDraft implements Parcelable {
         Uri temporaryUri = this.temporaryCustomAlarmRingtoneUri;
         int temporaryUriHash = (currentUriHash + (temporaryUri == null ? 0 : temporaryUri.hashCode())) * 31;
         Integer volume = this.alarmVolumePercentage;
-        int codeEnabledHash = TimePickerUtils2.hashBoolean(TimePickerUtils2.hashBoolean((temporaryUriHash + (volume == null ? 0 : volume.hashCode())) * 31, 31, this.areVibrationsEnabled), 31, this.isCodeEnabled);
+        int codeEnabledHash = DataClassHashing.hashBoolean(DataClassHashing.hashBoolean((temporaryUriHash + (volume == null ? 0 : volume.hashCode())) * 31, 31, this.areVibrationsEnabled), 31, this.isCodeEnabled);
         Code currentCode = this.currentlyAssignedCode;
         int currentCodeHash = (codeEnabledHash + (currentCode == null ? 0 : currentCode.hashCode())) * 31;
         Code temporaryCode = this.temporaryAssignedCode;
-        int openLinkHash = TimePickerUtils2.hashBoolean((currentCodeHash + (temporaryCode == null ? 0 : temporaryCode.hashCode())) * 31, 31, this.isOpenCodeLinkEnabled);
-        int emergencyHash = TimePickerUtils2.hashBoolean(TimePickerUtils2.hashInt(this.cancelLockDurationInMinutes, openLinkHash, 31), 31, this.isEmergencyTaskEnabled);
+        int openLinkHash = DataClassHashing.hashBoolean((currentCodeHash + (temporaryCode == null ? 0 : temporaryCode.hashCode())) * 31, 31, this.isOpenCodeLinkEnabled);
+        int emergencyHash = DataClassHashing.hashBoolean(DataClassHashing.hashInt(this.cancelLockDurationInMinutes, openLinkHash, 31), 31, this.isEmergencyTaskEnabled);
         String label = this.alarmLabel;
         int labelHash = (emergencyHash + (label != null ? label.hashCode() : empty)) * 31;
-        int gentleWakeupHash = TimePickerUtils2.hashInt(this.gentleWakeupDurationInSeconds, labelHash, 31);
+        int gentleWakeupHash = DataClassHashing.hashInt(this.gentleWakeupDurationInSeconds, labelHash, 31);
         // The last field is added without a trailing multiplication.
         return Integer.hashCode(this.temporaryMuteDurationInSeconds) + gentleWakeupHash;
     }

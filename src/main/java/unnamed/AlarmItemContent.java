@@ -76,7 +76,7 @@ public final class AlarmItemContent implements Function3<Object, Object, Object,
                         Alignment centerAlignment = GlanceUpdater.centerAlignment;
                         UiModifier baseModifier = Modifiers.base;
                         Composables.startSurface(composer, composer, composer);
-                        UiModifier paddedModifier = Insets2.padding(baseModifier, 16.0F, 12.0F, 0.0F, 12.0F, 4);
+                        UiModifier paddedModifier = PaddingModifierHelpers.padding(baseModifier, 16.0F, 12.0F, 0.0F, 12.0F, 4);
                         LayoutPolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap localScope = composer.currentScope();

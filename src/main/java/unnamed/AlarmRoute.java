@@ -39,7 +39,7 @@ public final class AlarmRoute implements NavigationRoute {
 
     @Override
     public final String toString() {
-        return HashUtils2.formatLong(this.idOfAlarm, "AlarmRoute(idOfAlarm=", ")");
+        return DataClassHelpers.formatLong(this.idOfAlarm, "AlarmRoute(idOfAlarm=", ")");
     }
 
     /**

@@ -54,7 +54,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
                     // Only the dark theme paints a gradient. The light theme adds no background
                     // modifier here.
                     if (ThemeKt.isDark(composer)) {
-                        List colors = Executors2.listOf(new Color[]{new Color(-56250619740028928L), new Color(-68657607732101120L)});
+                        List colors = ListsAndContexts.listOf(new Color[]{new Color(-56250619740028928L), new Color(-68657607732101120L)});
                         long gradientEnd = 2139095040L;
                         modifier = BackgroundModifier.P(Modifier.Companion, new LinearGradient(colors, null, 0L, gradientEnd));
                     } else {
@@ -190,7 +190,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
                         composer.end(false);
                     }
                     long dividerColor = ((Color) composer.consume(ColorLocals.color)).value;
-                    HorizontalDivider.d(Insets2.padding(composer, Modifier.Companion, 12.0F, 0.0F, 2), 1.0F, dividerColor, composer, 48, 0);
+                    HorizontalDivider.d(PaddingModifierHelpers.padding(composer, Modifier.Companion, 12.0F, 0.0F, 2), 1.0F, dividerColor, composer, 48, 0);
                     String text2 = StringResources.stringResource(R.string.required_matches, composer);
                     TextStyleSpec textStyle2 = Keys.theme(composer).titleStyle;
                     Local.current(composer).getClass();
@@ -218,7 +218,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
                         composer.end(false);
                     }
                     long dividerColor2 = ((Color) composer.consume(ColorLocals.color)).value;
-                    HorizontalDivider.d(Insets2.padding(composer, Modifier.Companion, 12.0F, 0.0F, 2), 1.0F, dividerColor2, composer, 48, 0);
+                    HorizontalDivider.d(PaddingModifierHelpers.padding(composer, Modifier.Companion, 12.0F, 0.0F, 2), 1.0F, dividerColor2, composer, 48, 0);
                     String text3 = StringResources.stringResource(R.string.preview_emergency_task, composer);
                     // Same remember pattern: a new EventEmitter is made only when onEvent changes.
                     boolean bl2 = composer.changed(onEvent);

@@ -108,7 +108,7 @@ public final class BackupAlarm {
 
         result = HashUtils.addIntHash(alarmHourOfDay, result, 31);
         result = HashUtils.addIntHash(alarmMinute, result, 31);
-        result = HashUtils2.addLongHash(result, 31, nextAlarmTimeInMillis);
+        result = DataClassHelpers.addLongHash(result, 31, nextAlarmTimeInMillis);
 
         // A null value adds 0 before the multiply by 31. The same pattern is used for the code id
         // and the label.

@@ -40,6 +40,6 @@ public final class BidiRun {
 
     @Override
     public final String toString() {
-        return HashUtils2.concat(HashUtils.join(this.start, this.end, "BidiRun(start=", ", end=", ", isRtl="), this.isRtl, ")");
+        return DataClassHelpers.concat(HashUtils.join(this.start, this.end, "BidiRun(start=", ", end=", ", isRtl="), this.isRtl, ")");
     }
 }

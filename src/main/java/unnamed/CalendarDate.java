@@ -52,15 +52,15 @@ public final class CalendarDate implements Comparable<CalendarDate> {
     @Override
     public final int hashCode() {
         int yearHash = Integer.hashCode(this.year) * 31;
-        int monthHash = TimePickerUtils2.hashInt(this.month, yearHash, 31);
-        int dayHash = TimePickerUtils2.hashInt(this.dayOfMonth, monthHash, 31);
+        int monthHash = DataClassHashing.hashInt(this.month, yearHash, 31);
+        int dayHash = DataClassHashing.hashInt(this.dayOfMonth, monthHash, 31);
         // Long.hashCode folds the high and low 32 bits of the instant together.
         return Long.hashCode(this.utcTimeMillis) + dayHash;
     }
 
     @Override
     public final String toString() {
-        return TimePickerUtils2.startBuilder(this.year, this.month, "CalendarDate(year=", ", month=", ", dayOfMonth=").append(this.dayOfMonth).append(", utcTimeMillis=")
+        return DataClassHashing.startBuilder(this.year, this.month, "CalendarDate(year=", ", month=", ", dayOfMonth=").append(this.dayOfMonth).append(", utcTimeMillis=")
                 .append(this.utcTimeMillis).append(")").toString();
     }
 }

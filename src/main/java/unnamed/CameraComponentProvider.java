@@ -111,7 +111,7 @@ public final class CameraComponentProvider implements Provider {
                         }
                         // Reached only when the configuration itself listed the internal backend
                         // id.
-                        Preconditions.throwIllegalArgument(HashUtils2.concat("CameraBackendConfig#cameraBackends should not contain a backend with ", CameraBackendId.describe("CXCP-Camera2"), ". Use CameraBackendConfig#internalBackend field instead."));
+                        Preconditions.throwIllegalArgument(DataClassHelpers.concat("CameraBackendConfig#cameraBackends should not contain a backend with ", CameraBackendId.describe("CXCP-Camera2"), ". Use CameraBackendConfig#internalBackend field instead."));
                         return null;
                     case 4:
                         return new CameraBackend((CoroutineBridge) cameraComponent.coroutineBridgeProvider.get(), (CameraDeviceFactory) cameraComponent.packageConfig.get(), (CameraInfoProvider) cameraComponent.infoProvider.get(), (CameraSessionFactory) cameraComponent.sessionProvider.get(), new ValueHolder(cameraComponent), cameraComponent.getContext());
@@ -141,12 +141,12 @@ public final class CameraComponentProvider implements Provider {
                         dispatcher2.register(DispatchKey.THREAD, new ShutdownHook(arrayList, (byte) 17));
                         ExecutorRegistry executorRegistry = new ExecutorRegistry(cameraOptions, dispatcher2);
                         ScopeRegistry scopeRegistry = new ScopeRegistry(cameraOptions, dispatcher2, (byte) 1);
-                        Executor2 create = Executors2.create(new KeyedDispatcherFactory(key), from3);
+                        Executor2 create = ListsAndContexts.create(new KeyedDispatcherFactory(key), from3);
                         Object obj2 = ScopeName.DEFAULT;
                         // The "CXCP" scope runs on the camera pool (from3). The "CXCP-Dispatch"
                         // scope is built from the key alone, without an executor.
                         ActiveScope ensureActive = ActiveCheck.ensureActive(create.plus(new ScopeName("CXCP")));
-                        ActiveScope ensureActive2 = ActiveCheck.ensureActive(Executors2.create(new KeyedDispatcherFactory(key), new ScopeName("CXCP-Dispatch")));
+                        ActiveScope ensureActive2 = ActiveCheck.ensureActive(ListsAndContexts.create(new KeyedDispatcherFactory(key), new ScopeName("CXCP-Dispatch")));
                         // Both scopes are registered together under DispatchKey.SCOPE, in the same
                         // order in which they are passed to CoroutineBridge.
                         dispatcher2.register(DispatchKey.SCOPE, new ScopeCallback(ensureActive, ensureActive2, (byte) 6));

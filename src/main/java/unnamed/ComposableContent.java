@@ -45,7 +45,7 @@ public final class ComposableContent implements tb2 {
                     RowMeasurePolicy policy = RowMeasurePolicies.a(ArrangementDefaults.d, GlanceUpdater.m0, composer, 54);
                     int hashCode = Long.hashCode(composer.U);
                     CompositionLocalMap scope = composer.l();
-                    ModifierInterface withLayout = Executors2.J(composer, padded);
+                    ModifierInterface withLayout = ListsAndContexts.J(composer, padded);
                     ComposeUiNodeCompanion.j.getClass();
                     // Between f0 and q(true) the steps keep this order: node creation or reuse,
                     // then the policy, scope, hash and modifier values, then the child.

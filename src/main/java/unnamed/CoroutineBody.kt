@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // 由多个挂起 Lambda 合并而成的协程体，kind 决定执行哪一个
-class CoroutineBody : ContinuationImpl2, Function2<Any?, Any?, Any?> {
+class CoroutineBody : SuspendLambdaFrame, Function2<Any?, Any?, Any?> {
     /**
      * Selects which merged body runs: 0 is a main-thread task with cleanup, 1 and 2 bind the
      * camera, 3 runs a mutex-guarded block, 4 is a target transition, 5 keeps a single active
@@ -488,7 +488,7 @@ class CoroutineBody : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                             throw e
                         }
                     } else {
-                        val block = (savedFirst as ContinuationImpl2?) as Function2<Any?, Any?, Any?>?
+                        val block = (savedFirst as SuspendLambdaFrame?) as Function2<Any?, Any?, Any?>?
                         mutex = savedThird as AsyncMutex
                         ResultChecks.throwOnFailure(result)
                         var outcome: Any? = null
@@ -517,7 +517,7 @@ class CoroutineBody : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                 val block = argument as Function2<Any?, Any?, Any?>
                 receiver = null
                 savedThird = mutex
-                savedFirst = block as ContinuationImpl2
+                savedFirst = block as SuspendLambdaFrame
                 label = 1
                 if (MutexHelpers.lock(mutex, this) === suspended) {
                     return suspended

@@ -62,7 +62,7 @@ public final class DurationOptionsContent implements Function3<Object, Object, O
                     ((Spacing)composer.consume(spacingKey)).getClass();
                     ((Spacing)composer.consume(spacingKey)).getClass();
                     BaseModifier modifier = BaseModifier.INSTANCE;
-                    UiModifier paddedModifier = Insets2.padding(modifier, 24.0f, 0.0f, 24.0f, 48.0f, 2);
+                    UiModifier paddedModifier = PaddingModifierHelpers.padding(modifier, 24.0f, 0.0f, 24.0f, 48.0f, 2);
                     VerticalArrangement top = Arrangements.TOP;
                     Alignment alignment = GlanceUpdater.COLUMN_ALIGNMENT;
                     // Outer column: top arrangement, padded modifier. Its node stays open until
@@ -92,7 +92,7 @@ public final class DurationOptionsContent implements Function3<Object, Object, O
                     TextStyleSpec titleStyle = ((ThemeValues)composer.consume(ThemeLocals.LOCAL)).typography.titleStyle;
                     ((Spacing)composer.consume(spacingKey)).getClass();
                     // The title sits inside the outer column, above the options column.
-                    TextComposables.text(title, Insets2.padding(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    TextComposables.text(title, PaddingModifierHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 0, 0, 131068);
                     ((Spacing)composer.consume(spacingKey)).getClass();
                     // Rows in the options column are spaced 24 apart.
@@ -182,7 +182,7 @@ public final class DurationOptionsContent implements Function3<Object, Object, O
                         }
                         TextStyleSpec bodyStyle = ((ThemeValues)composer.consume(ThemeLocals.LOCAL)).typography.bodyStyle;
                         ((Spacing)composer.consume(SpacingLocals.LOCAL)).getClass();
-                        TextComposables.text(label, Insets2.padding(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                        TextComposables.text(label, PaddingModifierHelpers.padding(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                                 0, bodyStyle, composer, 0, 0, 131068);
                         composer.endGroup(true);
                     }
@@ -214,7 +214,7 @@ public final class DurationOptionsContent implements Function3<Object, Object, O
                     ((Spacing)composer.consume(spacingKey)).getClass();
                     ((Spacing)composer.consume(spacingKey)).getClass();
                     BaseModifier modifier = BaseModifier.INSTANCE;
-                    UiModifier paddedModifier = Insets2.padding(modifier, 24.0f, 0.0f, 24.0f, 48.0f, 2);
+                    UiModifier paddedModifier = PaddingModifierHelpers.padding(modifier, 24.0f, 0.0f, 24.0f, 48.0f, 2);
                     VerticalArrangement top = Arrangements.TOP;
                     Alignment alignment = GlanceUpdater.COLUMN_ALIGNMENT;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, alignment, composer, 0);
@@ -237,7 +237,7 @@ public final class DurationOptionsContent implements Function3<Object, Object, O
                     String title = StringResources.stringResource(R.string.gentle_wake_up, composer);
                     TextStyleSpec titleStyle = ((ThemeValues)composer.consume(ThemeLocals.LOCAL)).typography.titleStyle;
                     ((Spacing)composer.consume(spacingKey)).getClass();
-                    TextComposables.text(title, Insets2.padding(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    TextComposables.text(title, PaddingModifierHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 0, 0, 131068);
                     ((Spacing)composer.consume(spacingKey)).getClass();
                     SpacedArrangement spacedArrangement = new SpacedArrangement(24.0f, true, new ArrangementAlignment((byte)8));
@@ -303,7 +303,7 @@ public final class DurationOptionsContent implements Function3<Object, Object, O
                         }
                         TextStyleSpec bodyStyle = ((ThemeValues)composer.consume(ThemeLocals.LOCAL)).typography.bodyStyle;
                         ((Spacing)composer.consume(SpacingLocals.LOCAL)).getClass();
-                        TextComposables.text(label, Insets2.padding(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                        TextComposables.text(label, PaddingModifierHelpers.padding(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                                 0, bodyStyle, composer, 0, 0, 131068);
                         composer.endGroup(true);
                     }
@@ -332,7 +332,7 @@ public final class DurationOptionsContent implements Function3<Object, Object, O
                     ((Spacing)composer.consume(spacingKey)).getClass();
                     ((Spacing)composer.consume(spacingKey)).getClass();
                     BaseModifier modifier = BaseModifier.INSTANCE;
-                    UiModifier paddedModifier = Insets2.padding(modifier, 24.0f, 0.0f, 24.0f, 48.0f, 2);
+                    UiModifier paddedModifier = PaddingModifierHelpers.padding(modifier, 24.0f, 0.0f, 24.0f, 48.0f, 2);
                     VerticalArrangement top = Arrangements.TOP;
                     Alignment alignment = GlanceUpdater.COLUMN_ALIGNMENT;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, alignment, composer, 0);
@@ -354,7 +354,7 @@ public final class DurationOptionsContent implements Function3<Object, Object, O
                     String title = StringResources.stringResource(R.string.temporary_mute, composer);
                     TextStyleSpec titleStyle = ((ThemeValues)composer.consume(ThemeLocals.LOCAL)).typography.titleStyle;
                     ((Spacing)composer.consume(spacingKey)).getClass();
-                    TextComposables.text(title, Insets2.padding(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    TextComposables.text(title, PaddingModifierHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 0, 0, 131068);
                     ((Spacing)composer.consume(spacingKey)).getClass();
                     SpacedArrangement spacedArrangement = new SpacedArrangement(24.0f, true, new ArrangementAlignment((byte)8));
@@ -420,7 +420,7 @@ public final class DurationOptionsContent implements Function3<Object, Object, O
                         }
                         TextStyleSpec bodyStyle = ((ThemeValues)composer.consume(ThemeLocals.LOCAL)).typography.bodyStyle;
                         ((Spacing)composer.consume(SpacingLocals.LOCAL)).getClass();
-                        TextComposables.text(label, Insets2.padding(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+                        TextComposables.text(label, PaddingModifierHelpers.padding(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                                 0, bodyStyle, composer, 0, 0, 131068);
                         composer.endGroup(true);
                     }
@@ -468,7 +468,7 @@ public final class DurationOptionsContent implements Function3<Object, Object, O
                     LocalKey spacingKey = SpacingLocals.LOCAL;
                     ((Spacing)composer.consume(spacingKey)).getClass();
                     ((Spacing)composer.consume(spacingKey)).getClass();
-                    TextComposables.text(title, Insets2.padding(modifier, 0.0f, 24.0f, 0.0f, 8.0f, 5), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                    TextComposables.text(title, PaddingModifierHelpers.padding(modifier, 0.0f, 24.0f, 0.0f, 8.0f, 5), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                             composer, 0, 0, 131068);
                     composer.startGroup(-730458074);
                     // Labels are built in list order, so index i in labels matches index i in

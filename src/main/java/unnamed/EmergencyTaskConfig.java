@@ -71,6 +71,6 @@ public final class EmergencyTaskConfig {
         builder.append(targetValue);
         builder.append(", currentValue=");
         HashUtils.appendFields(builder, currentValue, ", remainingMatches=", remainingMatches, ", isCompleted=");
-        return HashUtils2.appendBoolean(builder, isCompleted, ")");
+        return DataClassHelpers.appendBoolean(builder, isCompleted, ")");
     }
 }

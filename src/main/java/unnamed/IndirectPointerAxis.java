@@ -28,6 +28,6 @@ public final class IndirectPointerAxis {
 
     @Override
     public final String toString() {
-        return HashUtils2.wrapInt(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
+        return DataClassHelpers.wrapInt(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
     }
 }

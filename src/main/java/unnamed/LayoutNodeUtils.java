@@ -13,6 +13,6 @@ public abstract class LayoutNodeUtils
         if (owner != null) {
             return owner;
         }
-        throw HashUtils2.illegalState("LayoutNode should be attached to an owner");
+        throw DataClassHelpers.illegalState("LayoutNode should be attached to an owner");
     }
 }

@@ -69,7 +69,7 @@ public final class LineIterator implements Iterator, IteratorMarker {
             this.position = this.nextStart + lineEndIndex;
             return this.sequence.subSequence(lineStartIndex, lineEndIndex).toString();
         }
-        AbstractList7.throwNoSuchElement();
+        ExhaustedIterator.throwNoSuchElement();
         return null;
     }
 

@@ -17,7 +17,7 @@ class ListUpdateCoroutine(
     val config: AnimationConfig,
     val animationSpec: Long,
     options: ListUpdateOptions?
-) : ContinuationImpl2(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaFrame(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
      * started is set before await, so a resume returns the awaited value instead of starting

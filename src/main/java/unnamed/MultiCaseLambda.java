@@ -284,9 +284,9 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                }
 
                float scaled = sign * delta;
-               StateHolder2 converter = scrollContext.converter;
+               PackedScrollingLogic converter = scrollContext.converter;
                long offset = converter.reverseIfNeeded(converter.toOffset(scaled));
-               StateHolder2 animator = scrollOwner.animator;
+               PackedScrollingLogic animator = scrollOwner.animator;
                float consumed = converter.toFloat(
                   converter.reverseIfNeeded(animator.performScroll(animator.scrollScope, offset, 1))
                ) * sign;
@@ -352,13 +352,13 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                   Item item = (Item)entries.get(i);
                   if (item instanceof SingleItem) {
                      SingleItem singleItem = (SingleItem)item;
-                     Lambda1 label = new Lambda1(singleItem, (byte)12);
+                     ContextMenuItemLabel label = new ContextMenuItemLabel(singleItem, (byte)12);
                      ComposableLambda icon;
                      // An iconId of 0 gives the item no icon.
                      if (singleItem.iconId == 0) {
                         icon = null;
                      } else {
-                        Lambda2 iconContent = new Lambda2(singleItem, (byte)0);
+                        ContextMenuItemIcon iconContent = new ContextMenuItemIcon(singleItem, (byte)0);
                         icon = new ComposableLambda(-1930700965, true, iconContent);
                      }
 
@@ -374,7 +374,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                            // A negative index uses the classification itself. Otherwise the index
                            // must fall within getActions(), or get throws.
                            if (actionIndex < 0) {
-                              Lambda1 label = new Lambda1(classification, (byte)29);
+                              ContextMenuItemLabel label = new ContextMenuItemLabel(classification, (byte)29);
                               ComposableLambda icon;
                               if (drawable != null) {
                                  IconLambda iconContent = new IconLambda(drawable, (byte)0);
@@ -529,10 +529,10 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                // Kind 0 goes to the listener; every other kind goes to onDelta.
                switch (tapHandler.kind) {
                   case 0:
-                     ((TapHandler1)tapHandler.target).listener.accept(value);
+                     ((DragValueListener)tapHandler.target).listener.accept(value);
                      break;
                   default:
-                     ((TapHandler2)tapHandler.target).onDelta(value, null);
+                     ((DragStoppedReceiver)tapHandler.target).onDelta(value, null);
                }
 
                return Unit.INSTANCE;
@@ -560,7 +560,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
             }
             case 19 -> {
                Offset current = (Offset)this.capture1;
-               Context2 context2 = (Context2)this.capture2;
+               PopupPositionContext context2 = (PopupPositionContext)this.capture2;
                Anchors anchors = ((Resolver)this.capture3).anchors;
                Offset result = null;
                // Ordinal 0 prefers the context bounds and falls back to the anchors. 1 keeps the
@@ -705,11 +705,11 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
             }
             case 23 -> {
                Owner owner = (Owner)this.capture1;
-               Source2 source = (Source2)this.capture3;
+               LifecycleStartStopEffectScope source = (LifecycleStartStopEffectScope)this.capture3;
                Function1<Object, Object> function = (Function1<Object, Object>)this.capture2;
                Signal signal = (Signal)arg;
                Ref.ObjectRef rangeHolder = new Ref.ObjectRef();
-               Listener2 listener = new Listener2(source, rangeHolder, function, (byte)0);
+               LifecycleEffectObserver listener = new LifecycleEffectObserver(source, rangeHolder, function, (byte)0);
                // Each call gets a fresh Ref.ObjectRef, shared by the listener and the returned
                // subscription.
                owner.lifecycle().addObserver(listener);
@@ -717,17 +717,17 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
             }
             case 24 -> {
                Owner owner = (Owner)this.capture1;
-               Source3 source = (Source3)this.capture3;
+               LifecycleResumePauseEffectScope source = (LifecycleResumePauseEffectScope)this.capture3;
                Function1<Object, Object> function = (Function1<Object, Object>)this.capture2;
                Signal signal = (Signal)arg;
                Ref.ObjectRef rangeHolder = new Ref.ObjectRef();
-               Listener2 listener = new Listener2(source, rangeHolder, function, (byte)1);
+               LifecycleEffectObserver listener = new LifecycleEffectObserver(source, rangeHolder, function, (byte)1);
                owner.lifecycle().addObserver(listener);
                return new Subscription(owner, listener, rangeHolder, (byte)3);
             }
             case 25 -> {
                Set keys = (Set)this.capture1;
-               Map2 map2 = (Map2)this.capture2;
+               ScopeValueMap map2 = (ScopeValueMap)this.capture2;
                Ref.ObjectRef rangeHolder = (Ref.ObjectRef)this.capture3;
                // Keys outside the captured set, and keys with no table value, add nothing.
                if (keys.contains(arg)) {

@@ -17,7 +17,7 @@ class OpenUriAfterAlarmCoroutine(
     val action: Ref.ObjectRef<Any?>,
     continuation: CoroutineContinuation?,
     val mode: Byte,
-) : ContinuationImpl2(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaFrame(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
      * started is set before stopAlarm so a resume goes straight to finishing the activity and

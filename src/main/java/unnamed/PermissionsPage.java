@@ -58,13 +58,13 @@ public final class PermissionsPage {
         boolean fullScreen = (access & 2) != 0;
 
         ThemeRows.startNode(ColumnPolicies.columnPolicy(Arrangements.TOP, ComposeUiNodeSetters.p0, composer, 48),
-                Insets2.paddingAll(SizeModifiers.fullWidth, 24.0f), composer);
+                PaddingModifierHelpers.paddingAll(SizeModifiers.fullWidth, 24.0f), composer);
         Typography typography = ThemeTypography.p(composer);
         MaterialText.b(StringResources.stringResource(R.string.onboarding_permissions_title, composer),
-                Insets2.padding(BaseModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 0L, null, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
+                PaddingModifierHelpers.padding(BaseModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 0L, null, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                 typography.c, composer, 0, 0, 130044);
         MaterialText.b(StringResources.stringResource(R.string.onboarding_permissions_description, composer),
-                Insets2.padding(BaseModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, null, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
+                PaddingModifierHelpers.padding(BaseModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, null, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                 typography.j, composer, 0, 0, 130044);
         row(R.string.permission_camera, cameraGranted, PermissionKind.PRIMARY, actions, composer);
         composer.startReplaceGroup(notifications != null ? 1 : 0);
@@ -100,7 +100,7 @@ public final class PermissionsPage {
     private static void row(int label, boolean granted, PermissionKind kind, PermissionActions actions, Composer composer) {
         composer.startReplaceGroup(ROW_KEY);
         ThemeRows.startNode(RowPolicies.rowPolicy(Arrangements.START, GlanceUpdater.ROW_ALIGNMENT, composer, 0),
-                Insets2.padding(SizeModifiers.fullWidth, 0.0f, 8.0f, 0.0f, 8.0f, 0), composer);
+                PaddingModifierHelpers.padding(SizeModifiers.fullWidth, 0.0f, 8.0f, 0.0f, 8.0f, 0), composer);
         MaterialText.b(StringResources.stringResource(label, composer), new LayoutWeightElement(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                 ThemeTypography.p(composer).j, composer, 0, 0, 131068);
         boolean changed = composer.changed(actions) | composer.changed(kind.ordinal());

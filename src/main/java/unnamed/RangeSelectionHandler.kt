@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.Channel
 // Queues scroll deltas from pointer events, applies them and reports the resulting velocity.
 public class RangeSelectionHandler(
     public val transform: Transform,
-    state: StateHolder2,
+    state: PackedScrollingLogic,
     transformCb: ScrollStopCallback,
     listener: HostMetrics,
     public val settings: Settings,

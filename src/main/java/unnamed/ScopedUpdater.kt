@@ -4,7 +4,7 @@ import kotlinx.coroutines.coroutineScope
 
 // Filters pointer events for a gesture and runs suspended work while marking it as in progress.
 public abstract class ScopedUpdater(
-    public val state: StateHolder2,
+    public val state: PackedScrollingLogic,
     public val onFinished: suspend (DurationMarker) -> Unit,
     public var listener: HostMetrics,
 ) {
@@ -40,7 +40,7 @@ public abstract class ScopedUpdater(
         }
     }
 
-    public suspend fun runWithFlag(block: suspend (StateHolder2) -> Unit) {
+    public suspend fun runWithFlag(block: suspend (PackedScrollingLogic) -> Unit) {
         inProgress = true
         // coroutineScope waits for everything block launches before inProgress is cleared, which
         // happens also when the work is cancelled or throws.

@@ -13,7 +13,7 @@ class SliderAnimationCoroutine(
     val animatable: SeekAnimation,
     val velocity: Float,
     continuation: CoroutineContinuation?
-) : ContinuationImpl2(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaFrame(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
      * initialized is set just before awaitAnimations, so a resume skips the setup and goes

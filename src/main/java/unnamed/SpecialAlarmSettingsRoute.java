@@ -44,7 +44,7 @@ public final class SpecialAlarmSettingsRoute implements NavigationRoute {
     @NonNull
     @Override
     public String toString() {
-        return HashUtils2.formatLong(this.idOfAlarmToEdit, "SpecialAlarmSettingsRoute(idOfAlarmToEdit=", ")");
+        return DataClassHelpers.formatLong(this.idOfAlarmToEdit, "SpecialAlarmSettingsRoute(idOfAlarmToEdit=", ")");
     }
 
     public SpecialAlarmSettingsRoute(long idOfAlarmToEdit) {

@@ -55,7 +55,7 @@ public final class StateCreator implements Parcelable.ClassLoaderCreator {
         } else if (state == 2) {
             policy = Policies.REFERENTIAL;
         } else {
-            Errors.warn(HashUtils2.message(state, "Unsupported MutableState policy ", " was restored"));
+            Errors.warn(DataClassHelpers.message(state, "Unsupported MutableState policy ", " was restored"));
             return null;
         }
 

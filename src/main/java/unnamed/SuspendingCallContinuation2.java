@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingCallContinuation2 extends Continuation2 {
+public final class SuspendingCallContinuation2 extends ContinuationImplBase {
 
     public int label;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingFetchContinuation extends Continuation2 {
+public final class SuspendingFetchContinuation extends ContinuationImplBase {
 
     public int label;
 
@@ -8,7 +8,7 @@ public final class SuspendingFetchContinuation extends Continuation2 {
 
     public Object result;
 
-    public SuspendingFetchContinuation(Lock owner, Continuation2 continuation) {
+    public SuspendingFetchContinuation(Lock owner, ContinuationImplBase continuation) {
 
         super(continuation);
         this.owner = owner;

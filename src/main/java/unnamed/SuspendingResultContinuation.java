@@ -9,7 +9,7 @@ public final class SuspendingResultContinuation extends ContinuationImpl
     public int label;
     public SuspendingOwner continuation;
     public Connection scope;
-    public ContinuationImpl2 job;
+    public SuspendLambdaFrame job;
 
     public SuspendingResultContinuation(final SuspendingOwner owner, final Continuation completion) {
         super(completion);

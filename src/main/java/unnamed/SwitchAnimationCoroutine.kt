@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Suspend block with two modes: mode 0 awaits a transition started on an [AnimationHost],
  * mode 1 snaps an [AnimatableValue] to 0 and, when [started] is set, animates it to 55.
  */
-class SwitchAnimationCoroutine : ContinuationImpl2, Function2<Any?, Any?, Any?> {
+class SwitchAnimationCoroutine : SuspendLambdaFrame, Function2<Any?, Any?, Any?> {
 
     /**
      * mode records which constructor built this block; create and invokeSuspend both branch on it,

@@ -31,6 +31,6 @@ public final class TaskValueChanged extends EmergencyTaskEvent {
 
     @Override
     public final String toString() {
-        return HashUtils2.wrapInt(this.value, "OnTaskValueChanged(value=", ")");
+        return DataClassHelpers.wrapInt(this.value, "OnTaskValueChanged(value=", ")");
     }
 }

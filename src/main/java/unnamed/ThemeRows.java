@@ -32,12 +32,12 @@ public final class ThemeRows {
         if (enabled) {
             modifier = Materializer.selectable(modifier, selected, new SemanticsRole(3), (Function0<Object>) click);
         }
-        modifier = Insets2.paddingSymmetric(modifier, 16.0f, 8.0f);
+        modifier = PaddingModifierHelpers.paddingSymmetric(modifier, 16.0f, 8.0f);
         startNode(RowPolicies.rowPolicy(Arrangements.START, GlanceUpdater.ROW_ALIGNMENT, composer, 0), modifier, composer);
         composer.currentNode().setAlpha(enabled ? 1.0f : 0.38f);
         RadioButtons.radioButton(selected, null, composer, 0);
         startNode(ColumnPolicies.columnPolicy(Arrangements.TOP, GlanceUpdater.COLUMN_ALIGNMENT, composer, 0),
-                Insets2.padding(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14), composer);
+                PaddingModifierHelpers.padding(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14), composer);
         Typography typography = ThemeTypography.p(composer);
         MaterialText.b(title, BaseModifier.INSTANCE, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.bodyStyle, composer, 0, 0, 131068);
         composer.startReplaceGroup(description instanceof String ? 1 : 0);

@@ -62,7 +62,7 @@ public final class ThemeSettingsContent implements Function3<Object, Object, Obj
                 // A dark theme gets a two-stop linear gradient behind the screen. A light theme
                 // keeps the plain modifier, so no background is drawn.
                 if (ThemeUtils.isDarkTheme(composer)) {
-                    List colors = Executors2.listOf(new ColorValue[]{new ColorValue(-56250619740028928L),
+                    List colors = ListsAndContexts.listOf(new ColorValue[]{new ColorValue(-56250619740028928L),
                             new ColorValue(-68657607732101120L)});
                     secondRow = BackgroundModifiers.background(emptyModifier,
                             new LinearGradient(colors, null, 0L, 2139095040L));
@@ -107,7 +107,7 @@ public final class ThemeSettingsContent implements Function3<Object, Object, Obj
 
                 // The column is padded by the caller's content padding, so the content stays clear
                 // of it.
-                UiModifier padded = Insets2.padding(emptyModifier, padding);
+                UiModifier padded = PaddingModifierHelpers.padding(emptyModifier, padding);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, GlanceUpdater.alignStart,
                         composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKey);
@@ -136,7 +136,7 @@ public final class ThemeSettingsContent implements Function3<Object, Object, Obj
                     FillModifier fullWidth = SizeModifiers.fullWidth;
 
                     Compositions.prepare(composer, composer, composer);
-                    Cards.show(Insets2.paddingWithDefaults(fullWidth, 16.0F, 24.0F, 16.0F, 0.0F, 8), null, null,
+                    Cards.show(PaddingModifierHelpers.paddingWithDefaults(fullWidth, 16.0F, 24.0F, 16.0F, 0.0F, 8), null, null,
                             null, null,
                             ComposableLambdas.remember(-180551534, new ThemeSettingsContent(uiState, supportRtl, (byte) 3),
                                     composer),
@@ -158,7 +158,7 @@ public final class ThemeSettingsContent implements Function3<Object, Object, Obj
 
                 // This card has a bottom padding of 16. The dynamic card above has 0, so the 24
                 // top padding here is the gap between the two cards.
-                Cards.show(Insets2.paddingSides(fullWidth, 16.0F, 24.0F, 16.0F, 16.0F), null, null, null, null,
+                Cards.show(PaddingModifierHelpers.paddingSides(fullWidth, 16.0F, 24.0F, 16.0F, 16.0F), null, null, null, null,
                         ComposableLambdas.remember(721667661, new ThemeSettingsContent(uiState, supportRtl, (byte) 1),
                                 composer),
                         composer, 196608, 30);
@@ -200,7 +200,7 @@ public final class ThemeSettingsContent implements Function3<Object, Object, Obj
                 final LocalKey dividerColorKey = ColorLocals.dividerColor;
 
                 long dividerColor = ((ColorValue) composer.consume(dividerColorKey)).value;
-                Dividers.horizontal(Insets2.paddedModifier(composer, emptyModifier, 16.0F, 0.0F, 2), 1.0F, dividerColor,
+                Dividers.horizontal(PaddingModifierHelpers.paddedModifier(composer, emptyModifier, 16.0F, 0.0F, 2), 1.0F, dividerColor,
                         composer, 48, 0);
 
                 ThemeValues.current(composer).getClass();
@@ -216,13 +216,13 @@ public final class ThemeSettingsContent implements Function3<Object, Object, Obj
                 ThemeValues.current(composer).getClass();
 
                 // The flow row's content is kind 2, which draws one swatch per option.
-                FlowLayouts.row(Insets2.paddingSymmetric(aligned, 16.0F, 24.0F), cu, cu2, null, 4, 0,
+                FlowLayouts.row(PaddingModifierHelpers.paddingSymmetric(aligned, 16.0F, 24.0F), cu, cu2, null, 4, 0,
                         ComposableLambdas.remember(189336840, new ThemeSettingsContent(uiState, supportRtl, (byte) 2),
                                 composer),
                         composer, 1597440, 40);
 
                 long dividerColor2 = ((ColorValue) composer.consume(dividerColorKey)).value;
-                Dividers.horizontal(Insets2.paddedModifier(composer, emptyModifier, 16.0F, 0.0F, 2), 1.0F, dividerColor2,
+                Dividers.horizontal(PaddingModifierHelpers.paddedModifier(composer, emptyModifier, 16.0F, 0.0F, 2), 1.0F, dividerColor2,
                         composer, 48, 0);
 
                 final String text = ResourceText.string(R.string.custom_color, composer);
@@ -240,7 +240,7 @@ public final class ThemeSettingsContent implements Function3<Object, Object, Obj
                 ThemeValues.current(composer).getClass();
                 ThemeValues.current(composer).getClass();
 
-                ThemeRows.actionRow(text, openColorPicker, Insets2.paddingSymmetric(fullWidth, 16.0F, 24.0F), composer, 0);
+                ThemeRows.actionRow(text, openColorPicker, PaddingModifierHelpers.paddingSymmetric(fullWidth, 16.0F, 24.0F), composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -5,7 +5,7 @@ class ThrottledDensity(
 ) : Density {
     var upstreamClosed = false
     var downstreamClosed = false
-    val channel = StateHolder2()
+    val channel = PackedScrollingLogic()
 
     override val density: Float
         get() = delegate.density

@@ -26,6 +26,6 @@ public final class TryTemporarilyMuteAlarm extends AlarmCommand {
 
     @Override
     public final String toString() {
-        return HashUtils2.buildString(this.muteDurationInSeconds, "TryTemporarilyMuteAlarm(muteDurationInSeconds=", ")");
+        return DataClassHelpers.buildString(this.muteDurationInSeconds, "TryTemporarilyMuteAlarm(muteDurationInSeconds=", ")");
     }
 }

@@ -22,7 +22,7 @@ import java.io.InputStream;
  * Coroutine body that copies the content behind a URI string into the file for one entry key and
  * returns that file's URI as a string.
  */
-public final class UriToFileCopyTask extends ContinuationImpl2 implements Function2<Object, Object, Object> {
+public final class UriToFileCopyTask extends SuspendLambdaFrame implements Function2<Object, Object, Object> {
 
     public final Host host;
 

@@ -31,7 +31,7 @@ public final class ValueProvider implements Provider {
         switch (id) {
             case 0:
                 // Id 0 must never be requested, because it always throws.
-                throw HashUtils2.createException("Unexpected call to default provider");
+                throw DataClassHelpers.createException("Unexpected call to default provider");
             case 1:
                 {
                     KClass elementClass = Reflection.getOrCreateKotlinClass(String.class);
@@ -60,7 +60,7 @@ public final class ValueProvider implements Provider {
                     } catch (Exception e) {
                     }
 
-                    MutableListBuilder builder = Executors2.newList();
+                    MutableListBuilder builder = ListsAndContexts.newList();
                     // Each comma-separated part is parsed as a long. The first part that does not
                     // parse ends the list, and the parts before it are kept.
                     for (String part : (List<String>) StringsKt.split(aliasList, new char[]{','})) {
@@ -73,7 +73,7 @@ public final class ValueProvider implements Provider {
 
                     // Long k supplies bits 64k to 64k+63, lowest bit first. For example, "5,1"
                     // gives bits 0, 2 and 64.
-                    BitSet bits = BitSet.valueOf(CollectionUtils.toLongArray(Executors2.copyOf(builder)));
+                    BitSet bits = BitSet.valueOf(CollectionUtils.toLongArray(ListsAndContexts.copyOf(builder)));
                     int size = bits.size();
                     // size() is 0 only when no long has a set bit.
                     if (size != 0) {

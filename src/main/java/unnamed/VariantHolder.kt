@@ -219,7 +219,7 @@ class VariantHolder(
             val g4 = l?.schedule(i, value.childConstraints, h.isLookahead, PrefetchCallback2(g, i, value))
             // This branch always returns exactly one handle, using EmptyHandle when nothing was
             // scheduled.
-            Executors2.singletonList(g4 ?: EmptyHandle.INSTANCE)
+            ListsAndContexts.singletonList(g4 ?: EmptyHandle.INSTANCE)
         }
     }
 

@@ -30,7 +30,7 @@ public final class VectorSolver implements Solver {
         this.problem = typeConverter;
         this.initial = initialValue;
         this.startVector = (AnimationVector)this.problem.converter.invoke(initialValue);
-        this.endVector = Insets2.copyOf(initialVelocityVector);
+        this.endVector = PaddingModifierHelpers.copyOf(initialVelocityVector);
         Function1<Object, Object> valueConverter = this.problem.vectorConverter;
         AnimationVector vector = this.state.endVector;
         // State vectors are created on first use as copies of startVector, so their size always
@@ -78,7 +78,7 @@ public final class VectorSolver implements Solver {
         this.durationNanos = maxDuration;
         // The end velocity is clamped per component to plus or minus the threshold. With threshold
         // 5, a value of 7.2 becomes 5 and -9 becomes -5.
-        this.currentVector = Insets2.copyOf(this.state.calculateVelocity(this.durationNanos, this.startVector, initialVelocityVector));
+        this.currentVector = PaddingModifierHelpers.copyOf(this.state.calculateVelocity(this.durationNanos, this.startVector, initialVelocityVector));
 
         for(int i = 0; i < this.currentVector.getSize(); ++i) {
             vector = this.currentVector;

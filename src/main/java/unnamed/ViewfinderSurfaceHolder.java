@@ -16,7 +16,7 @@ public final class ViewfinderSurfaceHolder implements ViewfinderHolder {
         Viewfinder externalViewfinder;
         // The name embeds this object's identity hash, because hashCode is not overridden, so each
         // holder gets a distinct name.
-        String systemIdentityHashCodeString = HashUtils2.format("ViewfinderExternalSurfaceHolder-", hashCode());
+        String systemIdentityHashCodeString = DataClassHelpers.format("ViewfinderExternalSurfaceHolder-", hashCode());
         if (Build.VERSION.SDK_INT >= 29) {
             externalViewfinder = new ExternalViewfinder(viewfinder, i, i2, systemIdentityHashCodeString);
         } else {

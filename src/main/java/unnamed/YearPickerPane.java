@@ -97,7 +97,7 @@ public final class YearPickerPane implements ThreeArgFunction {
                 LayoutPolicy measurePolicy = ColumnPolicies.create(Arrangements.TOP, GlanceUpdater.centerHorizontally, composer2, 0);
                 int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 ComputeScope localMap = composer2.currentLocals();
-                UiModifier modifier = Executors2.materialize(composer2, title);
+                UiModifier modifier = ListsAndContexts.materialize(composer2, title);
                 NodeFactories.DEFAULT.getClass();
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused and only its properties are updated below.
@@ -114,7 +114,7 @@ public final class YearPickerPane implements ThreeArgFunction {
                 NodeUpdater.set(GlanceUpdater.setModifier, composer2, modifier);
 
                 // Fixed width of 335 with padding arguments 12 and 0.
-                UiModifier modifier2 = Insets2.padding(SizeModifiers.width(EmptyModifier.INSTANCE, 335.0f), 12.0f, 0.0f, 2);
+                UiModifier modifier2 = PaddingModifierHelpers.padding(SizeModifiers.width(EmptyModifier.INSTANCE, 335.0f), 12.0f, 0.0f, 2);
                 StateHolder selectedDateMillis = this.selectedDate;
                 // Non-short-circuit | makes every changed() call run on each pass, so the calls
                 // happen in the same order every time. The factory is rebuilt when any of these

@@ -1,8 +1,8 @@
 // Stand-in for kotlin data-class hashCode/toString helpers (as the compiler outlines them) under the name the code uses.
 package unnamed;
 
-public final class HashUtils2 {
-    private HashUtils2() {
+public final class DataClassHelpers {
+    private DataClassHelpers() {
     }
 
     /** first + second + third (kotlin's string templates). */

@@ -1,5 +1,5 @@
 // Stand-in for lifecycle-runtime-compose's LifecycleStartStopEffectScope under the name the code uses.
 package unnamed;
 
-public class Source2 {
+public class LifecycleStartStopEffectScope {
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** ContinuationImpl under the name Continuation2. */
-public abstract class Continuation2 extends ContinuationImpl {
-    public Continuation2(Continuation completion) {
+/** ContinuationImpl under the name ContinuationImplBase. */
+public abstract class ContinuationImplBase extends ContinuationImpl {
+    public ContinuationImplBase(Continuation completion) {
         super(completion);
     }
 }

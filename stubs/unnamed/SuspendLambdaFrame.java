@@ -3,9 +3,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** SuspendLambdaBase under the name ContinuationImpl2. */
-public abstract class ContinuationImpl2 extends SuspendLambdaBase {
-    public ContinuationImpl2(int arity, Continuation completion) {
+/** SuspendLambdaBase under the name SuspendLambdaFrame. */
+public abstract class SuspendLambdaFrame extends SuspendLambdaBase {
+    public SuspendLambdaFrame(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class Lambda2 implements Function0<Object> {
+public class ContextMenuItemIcon implements Function0<Object> {
     public final SingleItem item;
     public final byte kind;
 
-    public Lambda2(SingleItem item, byte kind) {
+    public ContextMenuItemIcon(SingleItem item, byte kind) {
         this.item = item;
         this.kind = kind;
     }

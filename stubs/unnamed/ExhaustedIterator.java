@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class AbstractList7 {
-    private AbstractList7() {
+public final class ExhaustedIterator {
+    private ExhaustedIterator() {
     }
 
     public static void throwNoSuchElement() {

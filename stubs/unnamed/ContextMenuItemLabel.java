@@ -4,11 +4,11 @@ package unnamed;
 import android.view.textclassifier.TextClassification;
 import kotlin.jvm.functions.Function0;
 
-public class Lambda1 implements Function0<Object> {
+public class ContextMenuItemLabel implements Function0<Object> {
     public final Object value;
     public final byte kind;
 
-    public Lambda1(Object value, byte kind) {
+    public ContextMenuItemLabel(Object value, byte kind) {
         this.value = value;
         this.kind = kind;
     }

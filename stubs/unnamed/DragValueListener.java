@@ -1,10 +1,10 @@
 // Stand-in for a draggable's float listener holder under the name the code uses.
 package unnamed;
 
-public class TapHandler1 {
+public class DragValueListener {
     public final Listener listener;
 
-    public TapHandler1(Listener listener) {
+    public DragValueListener(Listener listener) {
         this.listener = listener;
     }
 

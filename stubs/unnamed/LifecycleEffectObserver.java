@@ -7,13 +7,13 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public class Listener2 implements LifecycleEventObserver {
+public class LifecycleEffectObserver implements LifecycleEventObserver {
     public final Object source;
     public final Ref.ObjectRef rangeHolder;
     public final Function1<Object, Object> function;
     public final byte kind;
 
-    public Listener2(Object source, Ref.ObjectRef rangeHolder, Function1<Object, Object> function, byte kind) {
+    public LifecycleEffectObserver(Object source, Ref.ObjectRef rangeHolder, Function1<Object, Object> function, byte kind) {
         this.source = source;
         this.rangeHolder = rangeHolder;
         this.function = function;

@@ -1,8 +1,8 @@
 // Stand-in for Compose foundation's Modifier.padding under the name the code uses.
 package unnamed;
 
-public final class Insets2 {
-    private Insets2() {
+public final class PaddingModifierHelpers {
+    private PaddingModifierHelpers() {
     }
 
     /** Modifier.padding(paddingValues): the padding values' four sides. */

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's ScrollingLogic: offsets are packed (x high 32 bits, y low) float bits along its orientation; performScroll moves its scroll scope.
 package unnamed;
 
-public class StateHolder2 {
+public class PackedScrollingLogic {
     public boolean vertical = true;
     public boolean reverse;
     public Object scrollScope;

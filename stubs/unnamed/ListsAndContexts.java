@@ -4,8 +4,8 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class Executors2 {
-    private Executors2() {
+public final class ListsAndContexts {
+    private ListsAndContexts() {
     }
 
     /** listOf(element). */

@@ -1,8 +1,8 @@
 // Stand-in for kotlin data-class hashCode/toString helpers (as the compiler outlines them) under the name the code uses.
 package unnamed;
 
-public final class TimePickerUtils2 {
-    private TimePickerUtils2() {
+public final class DataClassHashing {
+    private DataClassHashing() {
     }
 
     /** (hash + value.hashCode()) * multiplier. */

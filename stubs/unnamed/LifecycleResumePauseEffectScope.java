@@ -1,5 +1,5 @@
 // Stand-in for lifecycle-runtime-compose's LifecycleResumePauseEffectScope under the name the code uses.
 package unnamed;
 
-public class Source3 {
+public class LifecycleResumePauseEffectScope {
 }

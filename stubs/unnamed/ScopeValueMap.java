@@ -4,6 +4,6 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class Map2 {
+public class ScopeValueMap {
     public final Map<Object, Object> table = new HashMap<>();
 }
