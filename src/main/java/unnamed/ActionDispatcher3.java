@@ -38,10 +38,10 @@ public final class ActionDispatcher3 implements Function0<Object> {
     /**
      * Always builds the kind 8 semantics walk.
      */
-    public ActionDispatcher3(LayoutElement v, Ref.ObjectRef nl) {
+    public ActionDispatcher3(LayoutElement element, Ref.ObjectRef configHolder) {
         this.kind = 8;
-        this.second = v;
-        this.first = nl;
+        this.second = element;
+        this.first = configHolder;
     }
 
 
@@ -62,9 +62,9 @@ public final class ActionDispatcher3 implements Function0<Object> {
                     return Unit.INSTANCE;
                 }
                 case 2 -> {
-                    RequestUpdater uc = (RequestUpdater) first;
-                    UpdateRequest ho = (UpdateRequest) second;
-                    uc.apply(ho.target, ho.options, ho.source, true);
+                    RequestUpdater updater = (RequestUpdater) first;
+                    UpdateRequest request = (UpdateRequest) second;
+                    updater.apply(request.target, request.options, request.source, true);
                     return Unit.INSTANCE;
                 }
                 case 3 -> {
@@ -72,54 +72,54 @@ public final class ActionDispatcher3 implements Function0<Object> {
                     return Unit.INSTANCE;
                 }
                 case 4 -> {
-                    TimerModel tj = (TimerModel) first;
-                    Function1<Object, Object> fb = (Function1<Object, Object>) second;
-                    Number startTime = tj.timer.startTime;
+                    TimerModel timerModel = (TimerModel) first;
+                    Function1<Object, Object> onEvent = (Function1<Object, Object>) second;
+                    Number startTime = timerModel.timer.startTime;
                     // An event is sent only when a start time is set.
                     if (startTime != null)
-                        fb.invoke(new StartTimeEvent(startTime.longValue()));
+                        onEvent.invoke(new StartTimeEvent(startTime.longValue()));
                     return Unit.INSTANCE;
                 }
                 case 5 -> {
-                    CoroutineScope r = (CoroutineScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     VariantHolder work = (VariantHolder) second;
-                    CoroutineLauncher.launch(r, null, null, new Task(work, null, (byte) 17), 3);
+                    CoroutineLauncher.launch(scope, null, null, new Task(work, null, (byte) 17), 3);
                     return Unit.INSTANCE;
                 }
                 case 6 -> {
-                    AnimatedDecoder fp = (AnimatedDecoder) first;
-                    Ref.BooleanRef jl = (Ref.BooleanRef) second;
-                    Ref.ObjectRef nl = new Ref.ObjectRef();
-                    StreamSource a = fp.source;
-                    SourceItem bs = a.openBuffer();
+                    AnimatedDecoder animatedDecoder = (AnimatedDecoder) first;
+                    Ref.BooleanRef animated = (Ref.BooleanRef) second;
+                    Ref.ObjectRef decoderHolder = new Ref.ObjectRef();
+                    StreamSource a = animatedDecoder.source;
+                    SourceItem headerBuffer = a.openBuffer();
                     // Only sources whose header matches one of the two signatures are rewrapped
                     // before decoding. Any other source is decoded as is.
-                    if (bs.matchesAt(0L, HeaderBytes.SIGNATURE_TWO) || bs.matchesAt(0L, HeaderBytes.SIGNATURE_ONE)) {
+                    if (headerBuffer.matchesAt(0L, HeaderBytes.SIGNATURE_TWO) || headerBuffer.matchesAt(0L, HeaderBytes.SIGNATURE_ONE)) {
                         SourceWrapper src = new SourceWrapper(a.openBuffer());
                         CachedSource source = new CachedSource(src);
-                        Context a1 = fp.options.context;
-                        a = new BufferedImageSource(source, new ContextTask(a1, (byte) 2), null);
+                        Context context = animatedDecoder.options.context;
+                        a = new BufferedImageSource(source, new ContextTask(context, (byte) 2), null);
                     }
                     try {
-                        return ImageDecoder.decodeDrawable(fp.toDecoderSource(a), new HeaderListener(nl, fp, jl));
+                        return ImageDecoder.decodeDrawable(animatedDecoder.toDecoderSource(a), new HeaderListener(decoderHolder, animatedDecoder, animated));
                     } finally {
-                        // The listener stores the decoder in nl during decoding. The decoder and
+                        // The listener stores the decoder in decoderHolder during decoding. The decoder and
                         // the source are closed even when decoding throws.
-                        ImageDecoder decoder = (ImageDecoder) nl.element;
+                        ImageDecoder decoder = (ImageDecoder) decoderHolder.element;
                         if (decoder != null)
                             decoder.close();
                         a.close();
                     }
                 }
                 case 7 -> {
-                    Descriptor k1 = (Descriptor) first;
-                    JsonFormat az = (JsonFormat) second;
+                    Descriptor serialDescriptor = (Descriptor) first;
+                    JsonFormat json = (JsonFormat) second;
                     Map map = new LinkedHashMap();
-                    JsonSettings a = az.settings;
-                    RangeChecks.check(az, k1);
-                    int d = k1.elementCount();
+                    JsonSettings a = json.settings;
+                    RangeChecks.check(json, serialDescriptor);
+                    int d = serialDescriptor.elementCount();
                     for (int i = 0; i < d; i++) {
-                        Iterable annotations = k1.elementAnnotations(i);
+                        Iterable annotations = serialDescriptor.elementAnnotations(i);
                         ArrayList arrayList = new ArrayList();
                         Iterator iterator = annotations.iterator();
 
@@ -132,13 +132,13 @@ public final class ActionDispatcher3 implements Function0<Object> {
 
                         // Only elements carrying exactly one AlternativeNames annotation
                         // contribute names. Zero or several are ignored.
-                        AlternativeNames uz = (AlternativeNames) (arrayList.size() == 1 ? arrayList.get(0) :  null);
-                        if (uz != null) {
-                            String names[] = uz.names();
+                        AlternativeNames alternativeNames = (AlternativeNames) (arrayList.size() == 1 ? arrayList.get(0) :  null);
+                        if (alternativeNames != null) {
+                            String names[] = alternativeNames.names();
                             if (names != null)
                             for (String name : names) {
                                 String descriptor;
-                                if (Intrinsics.areEqual(k1.kind(), DescriptorKinds.ENUM))
+                                if (Intrinsics.areEqual(serialDescriptor.kind(), DescriptorKinds.ENUM))
                                     descriptor = "enum value";
                                 else
                                     descriptor = "property";
@@ -148,8 +148,8 @@ public final class ActionDispatcher3 implements Function0<Object> {
                                 // message.
                                 if (map.containsKey(name)) {
                                     throw new SchemaException(Messages.format(-1, "The suggested name '" + name + "' for " + descriptor + ' ' +
-                                            k1.elementName(i) + " is already one of the names for " + descriptor + ' ' +
-                                            k1.elementName(((Number) MapLookup.require(name, map)).intValue()) + " in " + k1, null, null, null));
+                                            serialDescriptor.elementName(i) + " is already one of the names for " + descriptor + ' ' +
+                                            serialDescriptor.elementName(((Number) MapLookup.require(name, map)).intValue()) + " in " + serialDescriptor, null, null, null));
                                 }
 
                                 // The map sends each alternative name to its element index, in
@@ -164,16 +164,16 @@ public final class ActionDispatcher3 implements Function0<Object> {
                             return !map.isEmpty() ? map : EmptyMapping.INSTANCE;
                 }
                 case 8 -> {
-                    LayoutElement v = (LayoutElement) second;
-                    Ref.ObjectRef nl = (Ref.ObjectRef) first;
+                    LayoutElement element = (LayoutElement) second;
+                    Ref.ObjectRef configHolder = (Ref.ObjectRef) first;
                     {
-                        NodeList nh = v.chain;
+                        NodeList nodeChain = element.chain;
                         int mask = 8;
                         // The head's aggregate bit covers the whole chain, so if it is clear the
                         // walk is skipped entirely.
-                        if ((((ChainNode) nh.head).aggregateChildKindSet & mask) != 0) {
+                        if ((((ChainNode) nodeChain.head).aggregateChildKindSet & mask) != 0) {
                             // Walk the chain from tail to head and apply every matching node, including delegates, to the collected configuration.
-                            for (ChainNode node = (ChainTail) nh.tail; node != null; node = node.parent) {
+                            for (ChainNode node = (ChainTail) nodeChain.tail; node != null; node = node.parent) {
                                 if ((node.kindSet & mask) != 0) {
                                     ChainNode current = node;
                                     NodeStack pending = null;
@@ -185,15 +185,15 @@ public final class ActionDispatcher3 implements Function0<Object> {
                                                 // configuration with a fresh one, so everything
                                                 // applied before it in this walk is dropped.
                                                 SemanticsConfig config = new SemanticsConfig();
-                                                nl.element = config;
+                                                configHolder.element = config;
                                                 config.clearing = true;
                                             }
 
                                             if (modifierNode.mergesDescendants()) {
-                                                ((SemanticsConfig) nl.element).merging = true;
+                                                ((SemanticsConfig) configHolder.element).merging = true;
                                             }
 
-                                            modifierNode.applyTo((SemanticsReceiver) nl.element);
+                                            modifierNode.applyTo((SemanticsReceiver) configHolder.element);
                                         } else if ((current.kindSet & mask) != 0 && current instanceof DelegatingChainNode) {
                                             ChainNode delegate = ((DelegatingChainNode) current).firstDelegate;
                                             int count = 0;
@@ -236,39 +236,39 @@ public final class ActionDispatcher3 implements Function0<Object> {
                     }
                 }
                 case 9 -> {
-                    LazyValue si = (LazyValue) first;
+                    LazyValue scrollTarget = (LazyValue) first;
                     ScrollableConfig v = (ScrollableConfig) second;
-                    ScrollTarget scrollState = (ScrollTarget) si.getValue();
+                    ScrollTarget scrollState = (ScrollTarget) scrollTarget.getValue();
                     AxisBinding orientation = new AxisBinding((AxisValue) v.config.orientation.getValue(), scrollState);
                     return new ScrollHandler(v, scrollState, orientation);
                 }
                 case 10 -> {
-                    LazyValue si = (LazyValue) first;
-                    PagerConfig qf = (PagerConfig) second;
-                    PagerScrollTarget scrollState = (PagerScrollTarget) si.getValue();
-                    AxisBinding orientation = new AxisBinding((AxisValue) ((ReadableState) qf.config.orientation).getValue(), scrollState);
-                    return new PagerScrollHandler(qf, scrollState, orientation);
+                    LazyValue scrollTarget = (LazyValue) first;
+                    PagerConfig pager = (PagerConfig) second;
+                    PagerScrollTarget scrollState = (PagerScrollTarget) scrollTarget.getValue();
+                    AxisBinding orientation = new AxisBinding((AxisValue) ((ReadableState) pager.config.orientation).getValue(), scrollState);
+                    return new PagerScrollHandler(pager, scrollState, orientation);
                 }
                 case 11 -> {
-                    BaseText bt = (BaseText) first;
-                    TextOptions ys = (TextOptions) second;
-                    return new StyledText(bt, EmptyMapping.INSTANCE, ys);
+                    BaseText text = (BaseText) first;
+                    TextOptions options = (TextOptions) second;
+                    return new StyledText(text, EmptyMapping.INSTANCE, options);
                 }
                 case 12 -> {
-                    Function0<Object> db = (Function0<Object>) first;
-                    AlarmData ut = (AlarmData) second;
-                    db.invoke();
+                    Function0<Object> onClose = (Function0<Object>) first;
+                    AlarmData alarmData = (AlarmData) second;
+                    onClose.invoke();
 
-                    HomeRoute hj = HomeRoute.INSTANCE;
-                    ut.getClass();
-                    hj.getClass();
+                    HomeRoute home = HomeRoute.INSTANCE;
+                    alarmData.getClass();
+                    home.getClass();
 
 
-                    RouteStack a = ut.navigator;
+                    RouteStack a = alarmData.navigator;
                     // Only routes that already have a stack are accepted. Any other route goes to
                     // Errors.fail.
-                    if (a.stacks.containsKey(hj)) {
-                        Object entry = a.stacks.get(hj);
+                    if (a.stacks.containsKey(home)) {
+                        Object entry = a.stacks.get(home);
                         entry.getClass();
                         BackStack route = (BackStack) entry;
                         // This loop ends only once the stack is reduced to its root entry.
@@ -276,51 +276,51 @@ public final class ActionDispatcher3 implements Function0<Object> {
                             IDeviceRepository.onNext(route);
                         }
 
-                        a.selectedRoute.setValue(hj);
-                        a.currentRoute.setValue(hj);
+                        a.selectedRoute.setValue(home);
+                        a.currentRoute.setValue(home);
                         return Unit.INSTANCE;
                     } else {
-                        Errors.fail(hj, "Route must be a top-level route: ");
+                        Errors.fail(home, "Route must be a top-level route: ");
                         return null;
                     }
                 }
                 case 13 -> {
-                    SlideSpec jr = (SlideSpec) first;
-                    SlideNode pg = (SlideNode) second;
-                    Direction direction = NodeUtils.requireOwner(pg).direction;
-                    pg.widthState.readInt();
-                    int height = pg.heightState.readInt();
-                    jr.getClass();
+                    SlideSpec spec = (SlideSpec) first;
+                    SlideNode node = (SlideNode) second;
+                    Direction direction = NodeUtils.requireOwner(node).direction;
+                    node.widthState.readInt();
+                    int height = node.heightState.readInt();
+                    spec.getClass();
                     // Returns a third of the height, e.g. 300 gives 100.0.
                     return Float.valueOf(0.33333334F * height);
                 }
                 case 14 -> {
-                    ListSync fv = (ListSync) first;
-                    Function0<Object> db = (Function0<Object>) second;
-                    int size = fv.items.size();
-                    int itemIndex = fv.state.shown.size();
+                    ListSync listSync = (ListSync) first;
+                    Function0<Object> onItem = (Function0<Object>) second;
+                    int size = listSync.items.size();
+                    int itemIndex = listSync.state.shown.size();
 
                     // Runs once per item not yet shown: 5 items with 3 shown runs it twice. If
                     // shown is at least the item count, it never runs.
                     for(int i = 0; i < size - itemIndex; ++i)
-                        db.invoke();
+                        onItem.invoke();
 
                     return Unit.INSTANCE;
                 }
                 case 15 -> {
-                    RefCounted ut = (RefCounted) first;
-                    Releaser wk = (Releaser) second;
-                    Counter counter = (Counter) ut.count;
+                    RefCounted refCounted = (RefCounted) first;
+                    Releaser releaser = (Releaser) second;
+                    Counter counter = (Counter) refCounted.count;
                     // Release happens only once the count is zero.
                     if (counter.get() == 0)
-                        wk.release();
+                        releaser.release();
 
                     return Unit.INSTANCE;
                 }
                 case 16 -> {
                     String s = (String) first;
-                    BuilderSource rw = (BuilderSource) second;
-                    return DescriptorBuilder.build(s, StructureKinds.OBJECT_KIND, new Descriptor[0], new ParamTask(rw, (byte) 2));
+                    BuilderSource builder = (BuilderSource) second;
+                    return DescriptorBuilder.build(s, StructureKinds.OBJECT_KIND, new Descriptor[0], new ParamTask(builder, (byte) 2));
                 }
                 case 17 -> {
                     HandlerHolder v = (HandlerHolder) first;
@@ -332,11 +332,11 @@ public final class ActionDispatcher3 implements Function0<Object> {
                     return ContextUtils.resolve((Context) first, ((ModeConfig) second).entries);
                 }
                 case 19 -> {
-                    ScatterTable xq = (ScatterTable) first;
+                    ScatterTable table = (ScatterTable) first;
                     ElementSink f = (ElementSink) second;
                     {
-                        Object[] k = xq.elements;
-                        long[] a = xq.metadata;
+                        Object[] k = table.elements;
+                        long[] a = table.metadata;
                         int l = a.length - 2;
                         // With fewer than two metadata words, l is negative and nothing is
                         // visited.
@@ -385,12 +385,12 @@ public final class ActionDispatcher3 implements Function0<Object> {
                 }
                 case 21 -> {
                     String s = (String) first;
-                    SealedSource yw = (SealedSource) second;
-                    return DescriptorBuilder.build(s, PolyKinds.SEALED_KIND, new Descriptor[0], new ElementsTask(yw, (byte) 0));
+                    SealedSource sealedSource = (SealedSource) second;
+                    return DescriptorBuilder.build(s, PolyKinds.SEALED_KIND, new Descriptor[0], new ElementsTask(sealedSource, (byte) 0));
                 }
                 case 22 -> {
                     ConstraintListener d = (ConstraintListener) first;
-                    ConnectivityManager cm = (ConnectivityManager) second;
+                    ConnectivityManager connectivity = (ConnectivityManager) second;
                     // Removal and the possible unregister happen under one lock, so the shared
                     // callback is unregistered exactly when the last listener leaves.
                     synchronized (NetworkCallbackRegistry.LOCK){
@@ -398,7 +398,7 @@ public final class ActionDispatcher3 implements Function0<Object> {
                         map.remove(d);
                         if (map.isEmpty()) {
                             WorkLog.get().debug(LogTags.NETWORK_CONSTRAINT, "NetworkRequestConstraintController unregister shared callback");
-                            cm.unregisterNetworkCallback(NetworkCallbackRegistry.callback);
+                            connectivity.unregisterNetworkCallback(NetworkCallbackRegistry.callback);
                             // The cached network state is cleared with the callback so a later
                             // registration does not see stale values.
                             NetworkCallbackRegistry.cachedNetwork = null;
@@ -410,12 +410,12 @@ public final class ActionDispatcher3 implements Function0<Object> {
                 }
                 case 23 -> {
                     PairKey bdPair = (PairKey) first;
-                    PairingState pl = (PairingState) second;
+                    PairingState pairing = (PairingState) second;
                     {
                         // Nothing happens when the key is already the current one.
-                        if (!Intrinsics.areEqual(bdPair, pl.currentKey)) {
-                            IDeviceRepository.removeMatching(pl.keys, new ParamTask(bdPair, (byte) 27));
-                            JobHandle job = pl.pendingJob;
+                        if (!Intrinsics.areEqual(bdPair, pairing.currentKey)) {
+                            IDeviceRepository.removeMatching(pairing.keys, new ParamTask(bdPair, (byte) 27));
+                            JobHandle job = pairing.pendingJob;
                             if (job != null) {
                                 JobOwner owner = job.owner;
                                 if (owner != null) {
@@ -434,14 +434,14 @@ public final class ActionDispatcher3 implements Function0<Object> {
                     StreamConfigCheck check = (StreamConfigCheck) first;
                     List list = (List) second;
                     UseCaseValue a = StreamUseCases.DEFAULT;
-                    CameraInfoBase a1 = check.cameraInfo;
-                    a1.getClass();
+                    CameraInfoBase cameraInfo = check.cameraInfo;
+                    cameraInfo.getClass();
                     {
                         // Below API 33, or when the camera reports no use cases, the check fails.
                         if (Build.VERSION.SDK_INT >= 33) {
                             CameraCharacteristics.Key key = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
                             key.getClass();
-                            long[] availableUseCases = (long[]) ((CameraInfoImpl) a1).getCharacteristic(key);
+                            long[] availableUseCases = (long[]) ((CameraInfoImpl) cameraInfo).getCharacteristic(key);
                             if (availableUseCases != null && availableUseCases.length != 0) {
                                 HashSet availableUseCasesSet = new HashSet(availableUseCases.length);
                                 long[] useCases = availableUseCases;
@@ -484,35 +484,35 @@ public final class ActionDispatcher3 implements Function0<Object> {
                 }
                 case 27 -> {
                     SearchViewModel DisposableEffectResults = (SearchViewModel) first;
-                    IntHolder ll = (IntHolder) second;
+                    IntHolder counter = (IntHolder) second;
                     DisposableEffectResults.controller.sync();
                     int w1 = (DisposableEffectResults.attached &&
                             ((Boolean) ((EnabledHolder) (ValueHolder) CompositionLocalConsumer.currentValueOf(DisposableEffectResults, SettingKeys.ENABLED)).state.getValue()).booleanValue()) ? 1 : 2;
-                    int w2 = ll.value;
+                    int w2 = counter.value;
                     // The sign flips on every call.
-                    ll.value = w2 * -1;
-                    // w1 is 1 or 2. With ll at 1, this call returns 1 or 2 and the next returns -1
+                    counter.value = w2 * -1;
+                    // w1 is 1 or 2. With counter at 1, this call returns 1 or 2 and the next returns -1
                     // or -2.
                     return w1 * w2;
                 }
                 case 28 -> {
-                    InvalidationFlag zn = (InvalidationFlag) first;
-                    NodeHost gm = (NodeHost) second;
+                    InvalidationFlag flag = (InvalidationFlag) first;
+                    NodeHost host = (NodeHost) second;
                     // Invalidation needs both an unsuppressed notifier and an attached node.
-                    if (!zn.suppressed) {
-                        AttachableNode w0 = gm.node;
+                    if (!flag.suppressed) {
+                        AttachableNode attachedNode = host.node;
 
-                        if (w0.attached) {
-                            ObservedNode.invalidate(w0.owner);
+                        if (attachedNode.attached) {
+                            ObservedNode.invalidate(attachedNode.owner);
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 // Every kind outside 0 to 28 ends up here.
                 default -> {
-                    CoroutineScope r = (CoroutineScope) first;
-                    Function1<Object, Object> fb = (Function1<Object, Object>) second;
-                    CoroutineLauncher.launch(r, null, CoroutineStart.UNDISPATCHED, new LaunchBlock((byte) 0, null, fb), 1);
+                    CoroutineScope scope = (CoroutineScope) first;
+                    Function1<Object, Object> block = (Function1<Object, Object>) second;
+                    CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new LaunchBlock((byte) 0, null, block), 1);
                     return Unit.INSTANCE;
                 }
             }

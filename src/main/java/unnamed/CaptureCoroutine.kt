@@ -103,29 +103,29 @@ class CaptureCoroutine(private val kind: Byte, private var owner: Any?, private 
                 }
             }
             4.toByte() -> {
-                val qc = payload as StillCaptureQueue
+                val captureQueue = payload as StillCaptureQueue
 
                 var queueRequest = true
                 // The request to retry was captured into owner.
                 val request = owner as StillCaptureRequest?
 
                 // Hand the request to the current camera unless it is the input one; otherwise queue it.
-                val session = qc.camera
+                val session = captureQueue.camera
                 // The request is queued when there is no camera or the camera equals input.
                 if (session != null) {
                     if (input != session) {
-                        val deferred = qc.submit(request, session)
-                        deferred.invokeOnCompletion(SubmitCompletionHandler(qc, deferred, request, session, 6.toByte()))
+                        val deferred = captureQueue.submit(request, session)
+                        deferred.invokeOnCompletion(SubmitCompletionHandler(captureQueue, deferred, request, session, 6.toByte()))
                         queueRequest = false
                     }
                 }
 
                 if (queueRequest) {
-                    qc.mutex.lock()
+                    captureQueue.mutex.lock()
                     try {
-                        qc.pendingRequests.add(request)
+                        captureQueue.pendingRequests.add(request)
                     } finally {
-                        qc.mutex.unlock(null)
+                        captureQueue.mutex.unlock(null)
                     }
                     if (shouldLog("CXCP", 3)) {
                         Log.d("CXCP", "StillCaptureRequestControl: failed to submit " + request + ", will be retried with a future UseCaseCamera")

@@ -118,9 +118,9 @@ class CoroutineBody : SuspendLambdaFrame, Function2<Any?, Any?, Any?> {
         val argument = this.argument
         when (kind.toInt()) {
             0 -> {
-                val rl = CoroutineBody(argument as Callback?, completion, 0.toByte())
-                rl.receiver = value
-                return rl
+                val created = CoroutineBody(argument as Callback?, completion, 0.toByte())
+                created.receiver = value
+                return created
             }
             1 -> {
                 return CoroutineBody(receiver as CameraViewModel?, argument as CameraRequest?, completion, 1.toByte())
@@ -132,21 +132,21 @@ class CoroutineBody : SuspendLambdaFrame, Function2<Any?, Any?, Any?> {
                 return CoroutineBody(savedSecond as SeekableTransitionState?, receiver, argument as TransitionHandle?, completion)
             }
             5 -> {
-                val rl = CoroutineBody(savedFirst as Function1<Any?, Any?>?, savedSecond as AtomicReference<*>?, argument as Function2<Any?, Any?, Any?>?, completion)
-                rl.receiver = value
-                return rl
+                val created = CoroutineBody(savedFirst as Function1<Any?, Any?>?, savedSecond as AtomicReference<*>?, argument as Function2<Any?, Any?, Any?>?, completion)
+                created.receiver = value
+                return created
             }
             3 -> {
-                val rl = CoroutineBody(savedSecond as RefHolder?, argument as Function2<Any?, Any?, Any?>?, completion)
-                rl.receiver = value
-                return rl
+                val created = CoroutineBody(savedSecond as RefHolder?, argument as Function2<Any?, Any?, Any?>?, completion)
+                created.receiver = value
+                return created
             }
             else -> {
                 // The dispatcher goes into savedSecond, not receiver, because receiver tracks the
                 // current value in this body.
-                val rl = CoroutineBody(argument as Function0<Any?>?, completion, 6.toByte())
-                rl.savedSecond = value
-                return rl
+                val created = CoroutineBody(argument as Function0<Any?>?, completion, 6.toByte())
+                created.savedSecond = value
+                return created
             }
         }
     }

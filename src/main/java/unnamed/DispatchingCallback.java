@@ -264,9 +264,9 @@ public final class DispatchingCallback implements
         switch (this.opcode) {
             case 6:
                 SurfaceRequest p = proc;
-                CameraStateViewModel s2 = (CameraStateViewModel) payload;
+                CameraStateViewModel cameraViewModel = (CameraStateViewModel) payload;
                 p.getClass();
-                MutableStateFlow flow = s2.e;
+                MutableStateFlow flow = cameraViewModel.e;
                 // Compare-and-set retry: the value is re-read until h succeeds, so a concurrent
                 // update is never overwritten. The existing b flag is carried over.
                 for (;;) {
@@ -279,9 +279,9 @@ public final class DispatchingCallback implements
                 }
                 return;
             default:
-                AlarmScanViewModel st = (AlarmScanViewModel) payload;
+                AlarmScanViewModel scanViewModel = (AlarmScanViewModel) payload;
                 proc.getClass();
-                MutableStateFlow stateFlow = st.getStateFlow();
+                MutableStateFlow stateFlow = scanViewModel.getStateFlow();
                 // Same retry loop. Only proc changes; the other kk1.a arguments and mask 14 select
                 // what is kept.
                 for (;;) {

@@ -357,20 +357,20 @@ public final class TaggedFunction implements Function1Lambda {
                 CanvasDrawScope target = (CanvasDrawScope) first;
                 Function1Lambda block = (Function1Lambda) second;
                 CanvasDrawScope source = (CanvasDrawScope) $p;
-                ScreenDensity hi = source.M().y();
-                LayoutDirectionValue c = source.M().A();
+                ScreenDensity density = source.M().y();
+                LayoutDirectionValue layoutDirection = source.M().A();
                 DrawCanvas canvas = source.M().w();
                 long size = source.M().B();
                 GraphicsLayer layer = (GraphicsLayer) source.M().Z;
-                ScreenDensity oldHi = target.M().y();
-                LayoutDirectionValue oldC = target.M().A();
+                ScreenDensity oldDensity = target.M().y();
+                LayoutDirectionValue oldLayoutDirection = target.M().A();
                 DrawCanvas oldCanvas = target.M().w();
                 long oldSize = target.M().B();
                 GraphicsLayer oldLayer = (GraphicsLayer) target.M().Z;
                 // Points target's draw parameters at source's values while block runs.
                 DrawParams params = target.M();
-                params.S(hi);
-                params.T(c);
+                params.S(density);
+                params.T(layoutDirection);
                 params.R(canvas);
                 params.U(size);
                 params.Z = layer;
@@ -382,8 +382,8 @@ public final class TaggedFunction implements Function1Lambda {
                 } finally {
                     canvas.k();
                     DrawParams restored = target.M();
-                    restored.S(oldHi);
-                    restored.T(oldC);
+                    restored.S(oldDensity);
+                    restored.T(oldLayoutDirection);
                     restored.R(oldCanvas);
                     restored.U(oldSize);
                     restored.Z = oldLayer;

@@ -205,10 +205,10 @@ public final class ThemeSettingsContent implements Function3<Object, Object, Obj
 
                 ThemeValues.current(composer).getClass();
                 // The flow row gets two separate arrangements, each spaced 16 units apart.
-                final SpacedArrangement cu = new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 8));
+                final SpacedArrangement horizontalArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 8));
 
                 ThemeValues.current(composer).getClass();
-                final SpacedArrangement cu2 = new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 8));
+                final SpacedArrangement verticalArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 8));
 
                 Alignment centerVertically = GlanceUpdater.alignCenterVertically;
                 final AlignedModifier aligned = new AlignedModifier(centerVertically);
@@ -216,7 +216,7 @@ public final class ThemeSettingsContent implements Function3<Object, Object, Obj
                 ThemeValues.current(composer).getClass();
 
                 // The flow row's content is kind 2, which draws one swatch per option.
-                FlowLayouts.row(PaddingModifierHelpers.paddingSymmetric(aligned, 16.0F, 24.0F), cu, cu2, null, 4, 0,
+                FlowLayouts.row(PaddingModifierHelpers.paddingSymmetric(aligned, 16.0F, 24.0F), horizontalArrangement, verticalArrangement, null, 4, 0,
                         ComposableLambdas.remember(189336840, new ThemeSettingsContent(uiState, supportRtl, (byte) 2),
                                 composer),
                         composer, 1597440, 40);

@@ -247,14 +247,14 @@ class VariantHolder(
      */
     fun toIndex(i: Int): Int = i - (first as Range).minY
 
-    suspend fun pollSuspending(a0: Long) {
-        val p = second as AppServiceHub
+    suspend fun pollSuspending(alarmId: Long) {
+        val hub = second as AppServiceHub
         // The alarm is loaded before it is cancelled. It is then disabled if still enabled and
         // its snooze cleared if it is snoozed.
-        val b0 = p.loadAlarm(a0) as Alarm?
-        (first as AlarmNotifier).cancelAlarm(a0)
-        if (b0?.isAlarmEnabled == true) p.updateAlarmState(a0, false)
-        if (b0?.snoozeSettings?.isAlarmSnoozed == true) p.clearFadeIn(a0)
+        val storedAlarm = hub.loadAlarm(alarmId) as Alarm?
+        (first as AlarmNotifier).cancelAlarm(alarmId)
+        if (storedAlarm?.isAlarmEnabled == true) hub.updateAlarmState(alarmId, false)
+        if (storedAlarm?.snoozeSettings?.isAlarmSnoozed == true) hub.clearFadeIn(alarmId)
     }
 
     fun isInBounds(bp: FloatPoint): Boolean =
@@ -266,29 +266,29 @@ class VariantHolder(
 
     fun scaleByExp(i: Int): VariantHolder {
         val iss = second as IntArray
-        val qd = first as GenericGF
+        val galoisField = first as GenericGF
         // Scaling by 0 yields the field's zero polynomial. Scaling by 1 returns this same instance
         // rather than a copy.
         return when (i) {
-            0 -> qd.zero
+            0 -> galoisField.zero
             1 -> this
             else -> {
                 val length = iss.size
                 val iss2 = IntArray(length)
-                for (i2 in 0 until length) iss2[i2] = qd.multiply(iss[i2], i)
-                VariantHolder(qd, iss2)
+                for (i2 in 0 until length) iss2[i2] = galoisField.multiply(iss[i2], i)
+                VariantHolder(galoisField, iss2)
             }
         }
     }
 
-    fun multiply(yg: VariantHolder): VariantHolder? {
-        val ln = first as ModulusGF
-        if (ln == yg.first as ModulusGF) {
-            return if (isZero || yg.isZero) ln.zero
+    fun multiply(other: VariantHolder): VariantHolder? {
+        val modulusField = first as ModulusGF
+        if (modulusField == other.first as ModulusGF) {
+            return if (isZero || other.isZero) modulusField.zero
             else {
                 val iss = second as IntArray
                 val length = iss.size
-                val iss2 = yg.second as IntArray
+                val iss2 = other.second as IntArray
                 val length2 = iss2.size
                 // The product of degrees m and n has degree m + n, which needs length1 + length2 -
                 // 1 slots. Each pair of coefficients adds into slot i + i2.
@@ -297,10 +297,10 @@ class VariantHolder(
                     val i3 = iss[i]
                     for (i2 in 0 until length2) {
                         val i4 = i + i2
-                        iss3[i4] = ln.add(iss3[i4], ln.multiply(i3, iss2[i2]))
+                        iss3[i4] = modulusField.add(iss3[i4], modulusField.multiply(i3, iss2[i2]))
                     }
                 }
-                VariantHolder(ln, iss3)
+                VariantHolder(modulusField, iss3)
             }
         }
         Errors.illegalArgument("ModulusPolys do not have same ModulusGF field")

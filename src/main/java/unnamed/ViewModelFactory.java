@@ -122,7 +122,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory
             }
 
             default:
-                TypeName of = TypeNames.of(modelClass);
+                TypeName typeName = TypeNames.of(modelClass);
                 Initializer[] initializers = (Initializer[]) this.arg;
                 initializers = Arrays.copyOf(initializers, initializers.length);
                 Initializer initializer = null;
@@ -132,7 +132,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory
 
                 for (int index = 0; index < count; ++index) {
                     Initializer it = candidates[index];
-                    if (it.key.equals(of)) {
+                    if (it.key.equals(typeName)) {
                         initializer = it;
                         break;
                     }
@@ -142,7 +142,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory
                 if (baseViewModel != null) {
                     return baseViewModel;
                 } else {
-                    Errors.fail(StringConcat.concat("No initializer set for given class ", of.name()));
+                    Errors.fail(StringConcat.concat("No initializer set for given class ", typeName.name()));
                     return null;
                 }
         }
