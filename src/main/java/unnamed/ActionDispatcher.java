@@ -40,11 +40,11 @@ public final class ActionDispatcher implements Function1<Object, Object> {
                     alarmDraft.getClass();
                     return AlarmDraft.copy(alarmDraft, null, null, 0L, false, null, null, null, null, null, null, false, false, null, null, false, 0, false, null, 0, 0, 1044479);
                 case 4:
-                    AlarmPresenter alarmPresenter = (AlarmPresenter) obj;
+                    AnimatedContentTransitionScope alarmPresenter = (AnimatedContentTransitionScope) obj;
                     alarmPresenter.getClass();
                     return new Pair(BrushFactory.createBrush(null, 0.0f, 3), ExitTransition.DEFAULT);
                 case 5:
-                    AlarmPresenter alarmPresenter2 = (AlarmPresenter) obj;
+                    AnimatedContentTransitionScope alarmPresenter2 = (AnimatedContentTransitionScope) obj;
                     alarmPresenter2.getClass();
                     return new Pair(Brush.DEFAULT, BrushFactory.createShape(null, 0.0f, 3));
                 case 6:

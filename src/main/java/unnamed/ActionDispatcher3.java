@@ -273,7 +273,7 @@ public final class ActionDispatcher3 implements Function0<Object> {
                         BackStack route = (BackStack) entry;
                         // This loop ends only once the stack is reduced to its root entry.
                         while (route.entries.size() > 1) {
-                            IDeviceRepository.onNext(route);
+                            MutableLists.removeLast(route);
                         }
 
                         a.selectedRoute.setValue(home);
@@ -414,7 +414,7 @@ public final class ActionDispatcher3 implements Function0<Object> {
                     {
                         // Nothing happens when the key is already the current one.
                         if (!Intrinsics.areEqual(bdPair, pairing.currentKey)) {
-                            IDeviceRepository.removeMatching(pairing.keys, new ParamTask(bdPair, (byte) 27));
+                            MutableLists.removeAll(pairing.keys, new ParamTask(bdPair, (byte) 27));
                             JobHandle job = pairing.pendingJob;
                             if (job != null) {
                                 JobOwner owner = job.owner;

@@ -41,7 +41,7 @@ public final class AlarmData {
     public boolean goBack() {
         BackStack stack = current();
         if (stack.size() > 1) {
-            IDeviceRepository.onNext(stack);
+            MutableLists.removeLast(stack);
             return true;
         }
         if (!Intrinsics.areEqual(navigator.selectedRoute.getValue(), startRoute)) {

@@ -18,7 +18,7 @@ public final class AlarmHintContent implements Function3<Object, Object, Object,
         Composer composer = (Composer) composerObject;
         composer.startGroup(KEY + (noAlarm ? 1 : 0));
         TextComposables.text(hint, null, ((long) (noAlarm ? ContentStyles.noAlarm : ContentStyles.withAlarm).textColor) << 32, null, 0L, 0L,
-                null, 0L, 0, true, Integer.MAX_VALUE, 1, LabelStyles.DEFAULT, composer, 0, 0, 0);
+                null, 0L, 0, true, Integer.MAX_VALUE, 1, GlanceTextStyles.DEFAULT, composer, 0, 0, 0);
         composer.endGroup(false);
         return kotlin.Unit.INSTANCE;
     }

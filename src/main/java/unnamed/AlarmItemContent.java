@@ -359,7 +359,7 @@ public final class AlarmItemContent implements Function3<Object, Object, Object,
                         boolean changed = itemsChanged | composer.changedInstance(key) | composer.changedInstance(otherItems) | composer.changed(promptState);
                         Object effect = composer.rememberedValue();
                         if (changed || effect == empty) {
-                            AlarmSetAction setAction = new AlarmSetAction(items, key, otherItems, promptState, (byte) 2);
+                            EntryDisposableEffect setAction = new EntryDisposableEffect(items, key, otherItems, promptState, (byte) 2);
                             composer.updateRememberedValue(setAction);
                             effect = setAction;
                         }

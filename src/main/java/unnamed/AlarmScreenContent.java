@@ -174,11 +174,11 @@ public final class AlarmScreenContent implements Function3<Object, Object, Objec
                         boolean invokerChanged = composer.changed(alarmItem) | composer.changed(binding) | composer.changed(accumulator) | composer.changed(prefetchScheduler);
                         Object rememberedInvoker = composer.rememberedValue();
                         if (invokerChanged || rememberedInvoker == empty) {
-                            rememberedInvoker = new AlarmInvoker(dispatchAction);
+                            rememberedInvoker = new DisposableEffectImpl(dispatchAction);
                             composer.updateRememberedValue(rememberedInvoker);
                         }
 
-                        AlarmInvoker invoker = (AlarmInvoker) rememberedInvoker;
+                        DisposableEffectImpl invoker = (DisposableEffectImpl) rememberedInvoker;
                         composer.endGroup(false);
                     } else {
                         alarmItem = alarm;
@@ -186,10 +186,10 @@ public final class AlarmScreenContent implements Function3<Object, Object, Objec
                         composer.endGroup(false);
                     }
 
-                    // The AlarmFilter modifier is added only while an alarm is present; otherwise
+                    // The PrefetchStateModifierElement modifier is added only while an alarm is present; otherwise
                     // the caller's modifier is used unchanged.
                     if (alarmItem != null) {
-                        Modifier filtered = modifier.then(new AlarmFilter(alarmItem));
+                        Modifier filtered = modifier.then(new PrefetchStateModifierElement(alarmItem));
                         if (filtered != null) {
                             modifier = filtered;
                         }
@@ -198,7 +198,7 @@ public final class AlarmScreenContent implements Function3<Object, Object, Objec
                     boolean blockChanged = composer.changed(binding) | composer.changed(record);
                     Object rememberedBlock = composer.rememberedValue();
                     if (blockChanged || rememberedBlock == empty) {
-                        rememberedBlock = new AlarmScopedAction(binding, record, (byte) 24);
+                        rememberedBlock = new LazyLayoutMeasureLambda(binding, record, (byte) 24);
                         composer.updateRememberedValue(rememberedBlock);
                     }
 
@@ -381,7 +381,7 @@ public final class AlarmScreenContent implements Function3<Object, Object, Objec
 
                     // noAlarm chooses both the content style and what the hint lambda receives.
                     Renderers.renderStatus(new ScrollAdapter(scrollSwitch), noAlarm ? ContentStyles.noAlarm : ContentStyles.withAlarm, ComposeUtils.composableLambda(1861584482, new AlarmHintContent(hintText, noAlarm), composer), composer, 384, 0);
-                    Labels.render(title, null, LabelStyles.DEFAULT, 0, composer, 0, 10);
+                    GlanceText.render(title, null, GlanceTextStyles.DEFAULT, 0, composer, 0, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -465,7 +465,7 @@ public final class AlarmScreenContent implements Function3<Object, Object, Objec
                     if (semanticsChanged || rememberedSemantics == empty) {
                         // Rebuilt when same, current or description changes, so the semantics
                         // always describe the current state.
-                        rememberedSemantics = new TimeSemantics((byte) 1, description, current, same);
+                        rememberedSemantics = new SemanticsBlock((byte) 1, description, current, same);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
 

@@ -50,7 +50,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
                 // The body is skipped only when the masked flags equal 18, with the force bit as
                 // passed. Any other combination composes.
                 if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-                    Modifier fillModifier = ThemeColors.surface;
+                    Modifier fillModifier = FillModifierFactory.surface;
                     // Only the dark theme paints a gradient. The light theme adds no background
                     // modifier here.
                     if (ThemeKt.isDark(composer)) {
@@ -82,7 +82,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
                     Updater.init(composer);
                     Updater.set(GlanceUpdater.setModifier, composer, materializedModifier);
                     Modifier paddedModifier = LayoutModifiers.fill(Modifier.Companion, column);
-                    Modifier columnModifier = paddedModifier.then(ThemeColors.onSurface);
+                    Modifier columnModifier = paddedModifier.then(FillModifierFactory.onSurface);
                     LayoutPolicy measurePolicy2 = ColumnLayout.rememberBox(RowLayout.Top, GlanceUpdater.columnAlignment, composer, 0);
                     int j2 = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localscope2 = composer.currentCompositionLocalScope();
@@ -107,7 +107,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
                     Compositions.trackRecompose(composer, composer, composer);
                     // Tags 1 and 2 select the card contents handled by the other branches of this
                     // switch.
-                    Cards.Card(LayoutModifiers.padding(ThemeColors.onSurface, 16.0F, 0.0F, 16.0F, 24.0F, 2), null, null, null, null, ComposableLambdas.composableLambda(-149793383, new AlarmSettingsLambda(state, onEvent, (byte) 1), composer), composer, 0x30000, 0x1E);
+                    Cards.Card(LayoutModifiers.padding(FillModifierFactory.onSurface, 16.0F, 0.0F, 16.0F, 24.0F, 2), null, null, null, null, ComposableLambdas.composableLambda(-149793383, new AlarmSettingsLambda(state, onEvent, (byte) 1), composer), composer, 0x30000, 0x1E);
                     // The second card appears only when repeatingEnabled is non-null. The default
                     // branch unboxes it and relies on this.
                     if (state.repeatingEnabled != null) {
@@ -117,7 +117,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
                         Local.current(composer).getClass();
                         Local.current(composer).getClass();
                         Local.current(composer).getClass();
-                        Cards.Card(LayoutModifiers.padding(ThemeColors.onSurface, 16.0F, 0.0F, 16.0F, 16.0F, 2), null, null, null, null, ComposableLambdas.composableLambda(-61464076, new AlarmSettingsLambda(state, onEvent, (byte) 2), composer), composer, 0x30000, 0x1E);
+                        Cards.Card(LayoutModifiers.padding(FillModifierFactory.onSurface, 16.0F, 0.0F, 16.0F, 16.0F, 2), null, null, null, null, ComposableLambdas.composableLambda(-61464076, new AlarmSettingsLambda(state, onEvent, (byte) 2), composer), composer, 0x30000, 0x1E);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(430078875);

@@ -21,7 +21,7 @@ public final class StatusLabelContent implements Function3<Object, Object, Objec
         composer.startGroup(KEY);
         TextComposables.text(text, null, state == WidgetStateType.NO_ALARM ? ((long) ContentStyles.noAlarm.textColor << 32)
                 : ((long) ContentStyles.withAlarm.textColor << 32), null, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1,
-                LabelStyles.DEFAULT, composer, 0, 0, 0);
+                GlanceTextStyles.DEFAULT, composer, 0, 0, 0);
         composer.endGroup(false);
         return kotlin.Unit.INSTANCE;
     }

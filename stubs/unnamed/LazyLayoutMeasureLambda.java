@@ -3,12 +3,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class AlarmScopedAction implements Function2<Object, Object, Object> {
+public final class LazyLayoutMeasureLambda implements Function2<Object, Object, Object> {
     public final StateBinding factory;
     public final LazyMeasurePolicy measurePolicy;
     public final byte kind;
 
-    public AlarmScopedAction(StateBinding factory, LazyMeasurePolicy measurePolicy, byte kind) {
+    public LazyLayoutMeasureLambda(StateBinding factory, LazyMeasurePolicy measurePolicy, byte kind) {
         this.factory = factory;
         this.measurePolicy = measurePolicy;
         this.kind = kind;

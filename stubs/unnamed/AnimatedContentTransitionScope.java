@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's AnimatedContentTransitionScope (the receiver of navigation transition lambdas) under the name ActionDispatcher uses.
 package unnamed;
 
-public interface AlarmPresenter {
+public interface AnimatedContentTransitionScope {
 }

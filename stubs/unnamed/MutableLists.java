@@ -5,12 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class IDeviceRepository {
-    private IDeviceRepository() {
+public final class MutableLists {
+    private MutableLists() {
     }
 
     /** removeLast: the last element, removed. */
-    public static Object onNext(List list) {
+    public static Object removeLast(List list) {
         if (list.isEmpty()) {
             throw new java.util.NoSuchElementException("List is empty.");
         }
@@ -18,7 +18,7 @@ public final class IDeviceRepository {
     }
 
     /** removeAll { predicate(it) }: true when any element went. */
-    public static boolean removeMatching(List list, Function1 predicate) {
+    public static boolean removeAll(List list, Function1 predicate) {
         boolean removed = false;
         for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
             if (Boolean.TRUE.equals(predicate.invoke(iterator.next()))) {

@@ -3,13 +3,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TimeSemantics implements Function1<Object, Object> {
+public final class SemanticsBlock implements Function1<Object, Object> {
     public final byte kind;
     public final String description;
     public final Object key;
     public final boolean selected;
 
-    public TimeSemantics(byte kind, String description, Object key, boolean selected) {
+    public SemanticsBlock(byte kind, String description, Object key, boolean selected) {
         this.kind = kind;
         this.description = description;
         this.key = key;

@@ -1,8 +1,8 @@
 // Stand-in for Glance's Text(text, modifier, style, maxLines) under the name the code uses.
 package unnamed;
 
-public final class Labels {
-    private Labels() {
+public final class GlanceText {
+    private GlanceText() {
     }
 
     public static void render(String text, Object modifier, TextStyleSpec style, int maxLines, Composer composer, int changed, int defaults) {

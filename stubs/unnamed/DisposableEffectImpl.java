@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class AlarmInvoker {
+public final class DisposableEffectImpl {
     public final Function1<Object, Object> effect;
 
-    public AlarmInvoker(Function1<Object, Object> effect) {
+    public DisposableEffectImpl(Function1<Object, Object> effect) {
         this.effect = effect;
     }
 }

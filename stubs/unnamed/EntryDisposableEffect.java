@@ -12,14 +12,14 @@ import kotlinx.coroutines.DisposableHandle;
  * the current keys), the key is unmarked and dropped from the keys whose state the decorators keep
  * (keptStates).
  */
-public final class AlarmSetAction implements Function1<Object, Object> {
+public final class EntryDisposableEffect implements Function1<Object, Object> {
     public final Set inComposition;
     public final Object key;
     public final Set keptStates;
     public final MutableState backStack;
     public final byte kind;
 
-    public AlarmSetAction(Set inComposition, Object key, Set keptStates, MutableState backStack, byte kind) {
+    public EntryDisposableEffect(Set inComposition, Object key, Set keptStates, MutableState backStack, byte kind) {
         this.inComposition = inComposition;
         this.key = key;
         this.keptStates = keptStates;
