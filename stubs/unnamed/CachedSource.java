@@ -6,12 +6,12 @@ import java.util.Arrays;
 
 /** Buffers the bytes read ahead from its source, serving them to later reads. */
 public final class CachedSource implements SourceItem {
-    private final Holder source;
+    private final OkioSource source;
     private byte[] buffer = new byte[0];
     private int start;
     private int end;
 
-    public CachedSource(Holder source) {
+    public CachedSource(OkioSource source) {
         this.source = source;
     }
 

@@ -10,7 +10,7 @@ public final class CoroutinesRoom {
 
     /** The block's read now and again after every write to one of the tables. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <R> Flow<R> u(RoomDb db, String[] tables, Function1<DbUtil, ? extends R> block) {
+    public static <R> Flow<R> u(RoomDb db, String[] tables, Function1<DatabaseConnection, ? extends R> block) {
         return (Flow<R>) RoomFlows.INSTANCE.observe(db, tables, (Function1) block);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed
 
 abstract class Migration(@JvmField val startVersion: Int, @JvmField val endVersion: Int) {
-    abstract fun migrate(connection: DbUtil)
+    abstract fun migrate(connection: DatabaseConnection)
 }

@@ -26,7 +26,7 @@ public final class Renderers {
     }
 
     /** Glance's Box(modifier, style) { content }: a container holding content. */
-    public static void renderStatus(ScrollAdapter modifier, ContentStyles style, ItemContent content, Composer composer, int changed, int defaults) {
+    public static void renderStatus(GlanceFillModifier modifier, ContentStyles style, ItemContent content, Composer composer, int changed, int defaults) {
         ViewNodes.startLeaf(composer, STATUS_KEY, ViewNodes.COLUMN);
         content.invoke(ColumnContentScope.INSTANCE, composer, 0);
         ViewNodes.endLeaf(composer);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onStart
 abstract class RoomDb(context: Context, name: String, version: Int, private val migrations: Array<out Migration>) {
     val openHelper: SQLiteOpenHelper = object : SQLiteOpenHelper(context, name, null, version) {
         override fun onCreate(db: SQLiteDatabase) {
-            createAllTables(DbUtil(db))
+            createAllTables(DatabaseConnection(db))
         }
 
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -26,7 +26,7 @@ abstract class RoomDb(context: Context, name: String, version: Int, private val 
             while (at < newVersion) {
                 val step = migrations.firstOrNull { it.startVersion == at }
                     ?: throw IllegalStateException("A migration from $at to $newVersion was required but not found.")
-                step.migrate(DbUtil(db))
+                step.migrate(DatabaseConnection(db))
                 at = step.endVersion
             }
         }
@@ -35,15 +35,15 @@ abstract class RoomDb(context: Context, name: String, version: Int, private val 
     private val changes = MutableSharedFlow<Set<String>>(extraBufferCapacity = 64)
 
     /** Creates the schema of a new database file. */
-    protected abstract fun createAllTables(connection: DbUtil)
+    protected abstract fun createAllTables(connection: DatabaseConnection)
 
     /** The tables that [notifyTablesChanged] reports when a write does not say which it touched. */
     protected abstract fun tableNames(): Array<String>
 
     /** Runs [block] on a connection, inside a transaction when [inTransaction]. */
-    fun <R> runInConnection(isReadOnly: Boolean, inTransaction: Boolean, block: (DbUtil) -> R): R {
+    fun <R> runInConnection(isReadOnly: Boolean, inTransaction: Boolean, block: (DatabaseConnection) -> R): R {
         val db = if (isReadOnly) openHelper.readableDatabase else openHelper.writableDatabase
-        val connection = DbUtil(db)
+        val connection = DatabaseConnection(db)
         val result = if (inTransaction) {
             db.beginTransaction()
             try {

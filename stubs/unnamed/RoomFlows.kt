@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 object RoomFlows {
     /** Emits [block]'s read now and again after every write to one of [tables]. */
     @Suppress("UNCHECKED_CAST")
-    fun <R> observe(db: RoomDb, tables: Array<String>, block: Function1<DbUtil, Any?>): Flow<R> =
+    fun <R> observe(db: RoomDb, tables: Array<String>, block: Function1<DatabaseConnection, Any?>): Flow<R> =
         db.invalidations(tables).conflate()
             .map { db.runInConnection(true, false) { block.invoke(it) as R } }
             .flowOn(Dispatchers.IO)

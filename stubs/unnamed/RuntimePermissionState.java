@@ -51,8 +51,8 @@ public final class RuntimePermissionState implements SchedulerSource {
 
     /** The permission's status: TaskStatus.GRANTED or a TaskStatus.Denied. */
     @Override
-    public SchedulerTask getTask() {
-        return (SchedulerTask) status.getValue();
+    public PermissionStatusValue getTask() {
+        return (PermissionStatusValue) status.getValue();
     }
 
     /** launchPermissionRequest: the system's dialog for the permission. */
@@ -66,7 +66,7 @@ public final class RuntimePermissionState implements SchedulerSource {
         status.setValue(check());
     }
 
-    private SchedulerTask check() {
+    private PermissionStatusValue check() {
         if (activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
             return TaskStatus.GRANTED;
         }

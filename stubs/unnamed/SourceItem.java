@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface SourceItem extends Holder {
+public interface SourceItem extends OkioSource {
     /** rangeEquals: whether the bytes from offset are bytes (reading ahead as needed). */
     boolean matchesAt(long offset, byte[] bytes) throws IOException;
 }

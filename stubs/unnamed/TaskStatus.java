@@ -5,7 +5,7 @@ import java.util.Objects;
 
 public final class TaskStatus {
     /** PermissionStatus.Granted. */
-    public static final SchedulerTask GRANTED = new SchedulerTask() {
+    public static final PermissionStatusValue GRANTED = new PermissionStatusValue() {
         @Override
         public String toString() {
             return "Granted";
@@ -16,12 +16,12 @@ public final class TaskStatus {
     }
 
     /** PermissionStatus.isGranted. */
-    public static boolean isDone(SchedulerTask status) {
+    public static boolean isDone(PermissionStatusValue status) {
         return status == GRANTED;
     }
 
     /** PermissionStatus.Denied(shouldShowRationale). */
-    public static final class Denied implements SchedulerTask {
+    public static final class Denied implements PermissionStatusValue {
         public final boolean shouldShowRationale;
 
         public Denied(boolean shouldShowRationale) {

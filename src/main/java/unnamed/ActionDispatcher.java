@@ -42,45 +42,45 @@ public final class ActionDispatcher implements Function1<Object, Object> {
                 case 4:
                     AnimatedContentTransitionScope alarmPresenter = (AnimatedContentTransitionScope) obj;
                     alarmPresenter.getClass();
-                    return new Pair(BrushFactory.createBrush(null, 0.0f, 3), ExitTransition.DEFAULT);
+                    return new Pair(FadeTransitions.fadeIn(null, 0.0f, 3), ExitTransition.DEFAULT);
                 case 5:
                     AnimatedContentTransitionScope alarmPresenter2 = (AnimatedContentTransitionScope) obj;
                     alarmPresenter2.getClass();
-                    return new Pair(Brush.DEFAULT, BrushFactory.createShape(null, 0.0f, 3));
+                    return new Pair(EnterTransition.DEFAULT, FadeTransitions.fadeOut(null, 0.0f, 3));
                 case 6:
-                    DbUtil dbUtil = (DbUtil) obj;
+                    DatabaseConnection dbUtil = (DatabaseConnection) obj;
                     dbUtil.getClass();
                     // Reads every alarm row into a list of AlarmEntity. An empty table yields an
                     // empty list.
-                    Cursor query = dbUtil.query("SELECT * FROM alarm");
+                    SqliteStatement query = dbUtil.query("SELECT * FROM alarm");
                     try {
                         // Column indexes are looked up once, before the loop, so each row reads by
                         // index rather than by name.
-                        int columnIndex = OxUtils.getColumnIndex(query, "alarmId");
-                        int columnIndex2 = OxUtils.getColumnIndex(query, "alarmHourOfDay");
-                        int columnIndex3 = OxUtils.getColumnIndex(query, "alarmMinute");
-                        int columnIndex4 = OxUtils.getColumnIndex(query, "isAlarmEnabled");
-                        int columnIndex5 = OxUtils.getColumnIndex(query, "isAlarmRunning");
-                        int columnIndex6 = OxUtils.getColumnIndex(query, "nextAlarmTimeInMillis");
-                        int columnIndex7 = OxUtils.getColumnIndex(query, "repeatingAlarmDays");
-                        int columnIndex8 = OxUtils.getColumnIndex(query, "numberOfSnoozes");
-                        int columnIndex9 = OxUtils.getColumnIndex(query, "snoozeDurationInMinutes");
-                        int columnIndex10 = OxUtils.getColumnIndex(query, "numberOfSnoozesLeft");
-                        int columnIndex11 = OxUtils.getColumnIndex(query, "isAlarmSnoozed");
-                        int columnIndex12 = OxUtils.getColumnIndex(query, "nextSnoozedAlarmTimeInMillis");
-                        int columnIndex13 = OxUtils.getColumnIndex(query, "ringtone");
-                        int columnIndex14 = OxUtils.getColumnIndex(query, "customRingtoneUriString");
-                        int columnIndex15 = OxUtils.getColumnIndex(query, "alarmVolumePercentage");
-                        int columnIndex16 = OxUtils.getColumnIndex(query, "areVibrationsEnabled");
-                        int columnIndex17 = OxUtils.getColumnIndex(query, "isUsingCode");
-                        int columnIndex18 = OxUtils.getColumnIndex(query, "assignedCodeId");
-                        int columnIndex19 = OxUtils.getColumnIndex(query, "isOpenCodeLinkEnabled");
-                        int columnIndex20 = OxUtils.getColumnIndex(query, "cancelLockDurationInMinutes");
-                        int columnIndex21 = OxUtils.getColumnIndex(query, "isEmergencyTaskEnabled");
-                        int columnIndex22 = OxUtils.getColumnIndex(query, "alarmLabel");
-                        int columnIndex23 = OxUtils.getColumnIndex(query, "gentleWakeUpDurationInSeconds");
-                        int columnIndex24 = OxUtils.getColumnIndex(query, "temporaryMuteDurationInSeconds");
-                        int columnIndex25 = OxUtils.getColumnIndex(query, "skipAlarmUntilTimeInMillis");
+                        int columnIndex = SqliteStatementUtil.getColumnIndex(query, "alarmId");
+                        int columnIndex2 = SqliteStatementUtil.getColumnIndex(query, "alarmHourOfDay");
+                        int columnIndex3 = SqliteStatementUtil.getColumnIndex(query, "alarmMinute");
+                        int columnIndex4 = SqliteStatementUtil.getColumnIndex(query, "isAlarmEnabled");
+                        int columnIndex5 = SqliteStatementUtil.getColumnIndex(query, "isAlarmRunning");
+                        int columnIndex6 = SqliteStatementUtil.getColumnIndex(query, "nextAlarmTimeInMillis");
+                        int columnIndex7 = SqliteStatementUtil.getColumnIndex(query, "repeatingAlarmDays");
+                        int columnIndex8 = SqliteStatementUtil.getColumnIndex(query, "numberOfSnoozes");
+                        int columnIndex9 = SqliteStatementUtil.getColumnIndex(query, "snoozeDurationInMinutes");
+                        int columnIndex10 = SqliteStatementUtil.getColumnIndex(query, "numberOfSnoozesLeft");
+                        int columnIndex11 = SqliteStatementUtil.getColumnIndex(query, "isAlarmSnoozed");
+                        int columnIndex12 = SqliteStatementUtil.getColumnIndex(query, "nextSnoozedAlarmTimeInMillis");
+                        int columnIndex13 = SqliteStatementUtil.getColumnIndex(query, "ringtone");
+                        int columnIndex14 = SqliteStatementUtil.getColumnIndex(query, "customRingtoneUriString");
+                        int columnIndex15 = SqliteStatementUtil.getColumnIndex(query, "alarmVolumePercentage");
+                        int columnIndex16 = SqliteStatementUtil.getColumnIndex(query, "areVibrationsEnabled");
+                        int columnIndex17 = SqliteStatementUtil.getColumnIndex(query, "isUsingCode");
+                        int columnIndex18 = SqliteStatementUtil.getColumnIndex(query, "assignedCodeId");
+                        int columnIndex19 = SqliteStatementUtil.getColumnIndex(query, "isOpenCodeLinkEnabled");
+                        int columnIndex20 = SqliteStatementUtil.getColumnIndex(query, "cancelLockDurationInMinutes");
+                        int columnIndex21 = SqliteStatementUtil.getColumnIndex(query, "isEmergencyTaskEnabled");
+                        int columnIndex22 = SqliteStatementUtil.getColumnIndex(query, "alarmLabel");
+                        int columnIndex23 = SqliteStatementUtil.getColumnIndex(query, "gentleWakeUpDurationInSeconds");
+                        int columnIndex24 = SqliteStatementUtil.getColumnIndex(query, "temporaryMuteDurationInSeconds");
+                        int columnIndex25 = SqliteStatementUtil.getColumnIndex(query, "skipAlarmUntilTimeInMillis");
                         ArrayList arrayList = new ArrayList();
                         while (query.moveToNext()) {
                             long alarmId = query.getLong(columnIndex);
@@ -122,9 +122,9 @@ public final class ActionDispatcher implements Function1<Object, Object> {
                         query.close();
                     }
                 case 7:
-                    DbUtil dbUtil2 = (DbUtil) obj;
+                    DatabaseConnection dbUtil2 = (DatabaseConnection) obj;
                     dbUtil2.getClass();
-                    Cursor query2 = dbUtil2.query("SELECT alarmId FROM alarm");
+                    SqliteStatement query2 = dbUtil2.query("SELECT alarmId FROM alarm");
                     try {
                         ArrayList arrayList2 = new ArrayList();
                         while (query2.moveToNext()) {
@@ -136,11 +136,11 @@ public final class ActionDispatcher implements Function1<Object, Object> {
                         query2.close();
                     }
                 case 8:
-                    DbUtil dbUtil3 = (DbUtil) obj;
+                    DatabaseConnection dbUtil3 = (DatabaseConnection) obj;
                     dbUtil3.getClass();
                     // Only the side effect of the statement matters. No row is read and unit is
                     // returned.
-                    Cursor query3 = dbUtil3.query("DELETE FROM alarm");
+                    SqliteStatement query3 = dbUtil3.query("DELETE FROM alarm");
                     try {
                         query3.moveToNext();
                         return unit;
@@ -177,10 +177,10 @@ public final class ActionDispatcher implements Function1<Object, Object> {
                 case 19:
                     return Unique.map((Source) obj);
                 case 20:
-                    ((Session) obj).put(ResolvedStyles.TITLE_MEDIUM, unit);
+                    ((SemanticsStore) obj).put(ResolvedStyles.TITLE_MEDIUM, unit);
                     return unit;
                 case 21:
-                    ((Session) obj).put(ResolvedStyles.BODY_MEDIUM, unit);
+                    ((SemanticsStore) obj).put(ResolvedStyles.BODY_MEDIUM, unit);
                     return unit;
                 case 22:
                 case 24:

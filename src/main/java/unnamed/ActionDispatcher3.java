@@ -483,7 +483,7 @@ public final class ActionDispatcher3 implements Function0<Object> {
                     return Unit.INSTANCE;
                 }
                 case 27 -> {
-                    SearchViewModel DisposableEffectResults = (SearchViewModel) first;
+                    ControllerModifierNode DisposableEffectResults = (ControllerModifierNode) first;
                     IntHolder counter = (IntHolder) second;
                     DisposableEffectResults.controller.sync();
                     int w1 = (DisposableEffectResults.attached &&

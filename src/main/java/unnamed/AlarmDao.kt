@@ -17,7 +17,7 @@ class AlarmDao(@JvmField val database: QRAlarmDatabase) {
             "`alarmLabel`,`gentleWakeUpDurationInSeconds`,`temporaryMuteDurationInSeconds`," +
             "`skipAlarmUntilTimeInMillis`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-        override fun bind(statement: Cursor, entity: AlarmEntity) = bindColumns(statement, entity)
+        override fun bind(statement: SqliteStatement, entity: AlarmEntity) = bindColumns(statement, entity)
     }
 
     private val updateAdapter = object : DeleteOrUpdateAdapter<AlarmEntity>() {
@@ -30,7 +30,7 @@ class AlarmDao(@JvmField val database: QRAlarmDatabase) {
             "`alarmLabel` = ?,`gentleWakeUpDurationInSeconds` = ?,`temporaryMuteDurationInSeconds` = ?," +
             "`skipAlarmUntilTimeInMillis` = ? WHERE `alarmId` = ?"
 
-        override fun bind(statement: Cursor, entity: AlarmEntity) {
+        override fun bind(statement: SqliteStatement, entity: AlarmEntity) {
             bindColumns(statement, entity)
             statement.bindLong(26, entity.alarmId)
         }
@@ -69,8 +69,8 @@ class AlarmDao(@JvmField val database: QRAlarmDatabase) {
         }
     }
 
-    private class AlarmById(private val alarmId: Long) : (DbUtil) -> AlarmEntity? {
-        override fun invoke(connection: DbUtil): AlarmEntity? {
+    private class AlarmById(private val alarmId: Long) : (DatabaseConnection) -> AlarmEntity? {
+        override fun invoke(connection: DatabaseConnection): AlarmEntity? {
             val statement = connection.query("SELECT * FROM alarm WHERE alarmId = ?")
             try {
                 statement.bindLong(1, alarmId)
@@ -84,7 +84,7 @@ class AlarmDao(@JvmField val database: QRAlarmDatabase) {
     companion object {
         private fun Boolean.bit() = if (this) 1L else 0L
 
-        private fun bindColumns(statement: Cursor, e: AlarmEntity) {
+        private fun bindColumns(statement: SqliteStatement, e: AlarmEntity) {
             statement.bindLong(1, e.alarmId)
             statement.bindLong(2, e.alarmHourOfDay.toLong())
             statement.bindLong(3, e.alarmMinute.toLong())
@@ -113,8 +113,8 @@ class AlarmDao(@JvmField val database: QRAlarmDatabase) {
         }
 
         /** One row of a `SELECT *` on alarm, read as ActionDispatcher kind 6 reads its rows. */
-        private fun readRow(s: Cursor): AlarmEntity {
-            fun col(name: String) = OxUtils.getColumnIndex(s, name)
+        private fun readRow(s: SqliteStatement): AlarmEntity {
+            fun col(name: String) = SqliteStatementUtil.getColumnIndex(s, name)
             fun long(name: String) = s.getLong(col(name))
             fun longOrNull(name: String) = col(name).let { if (s.isNull(it)) null else s.getLong(it) }
             fun text(name: String) = col(name).let { if (s.isNull(it)) null else s.getString(it) }

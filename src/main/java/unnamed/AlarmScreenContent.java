@@ -211,7 +211,7 @@ public final class AlarmScreenContent implements Function3<Object, Object, Objec
                 return unit;
             }
             case 1: {
-                DialerRoute route = (DialerRoute) scope;
+                EntryDecoratorState route = (EntryDecoratorState) scope;
                 MetaToken meta = (MetaToken) content;
                 ItemContent itemContent = (ItemContent) callback;
                 EntryScope entryScope = (EntryScope) p1;
@@ -227,7 +227,7 @@ public final class AlarmScreenContent implements Function3<Object, Object, Objec
                     boolean actionChanged = composer.changed(route) | composer.changedInstance(state) | composer.changedInstance(meta);
                     Object rememberedAction = composer.rememberedValue();
                     if (actionChanged || rememberedAction == empty) {
-                        rememberedAction = new DialerRouteAction(route, state, meta, (byte) 5);
+                        rememberedAction = new EntryDisposeAction(route, state, meta, (byte) 5);
                         composer.updateRememberedValue(rememberedAction);
                     }
 
@@ -369,9 +369,9 @@ public final class AlarmScreenContent implements Function3<Object, Object, Objec
                 Composer composer = (Composer) p2;
                 int dirty = (Integer) p3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    ScrollSwitch scrollSwitch;
-                    // The same ScrollSwitch.DEFAULT is passed to both adapters in this branch.
-                    Lists.column(new ScrollAdapter(scrollSwitch = ScrollSwitch.DEFAULT), 1, ComposeUtils.composableLambda(-654224996, new StatusLabelContent(statusText, alarmState, (byte) 17), composer), composer, 3072);
+                    GlanceEmptyModifier scrollSwitch;
+                    // The same GlanceEmptyModifier.DEFAULT is passed to both adapters in this branch.
+                    GlanceColumn.column(new GlanceFillModifier(scrollSwitch = GlanceEmptyModifier.DEFAULT), 1, ComposeUtils.composableLambda(-654224996, new StatusLabelContent(statusText, alarmState, (byte) 17), composer), composer, 3072);
                     boolean noAlarm;
                     if (alarmState == WidgetStateType.NO_ALARM) {
                         noAlarm = true;
@@ -380,7 +380,7 @@ public final class AlarmScreenContent implements Function3<Object, Object, Objec
                     }
 
                     // noAlarm chooses both the content style and what the hint lambda receives.
-                    Renderers.renderStatus(new ScrollAdapter(scrollSwitch), noAlarm ? ContentStyles.noAlarm : ContentStyles.withAlarm, ComposeUtils.composableLambda(1861584482, new AlarmHintContent(hintText, noAlarm), composer), composer, 384, 0);
+                    Renderers.renderStatus(new GlanceFillModifier(scrollSwitch), noAlarm ? ContentStyles.noAlarm : ContentStyles.withAlarm, ComposeUtils.composableLambda(1861584482, new AlarmHintContent(hintText, noAlarm), composer), composer, 384, 0);
                     GlanceText.render(title, null, GlanceTextStyles.DEFAULT, 0, composer, 0, 10);
                 } else {
                     composer.skipToGroupEnd();

@@ -83,7 +83,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
                     Updater.set(GlanceUpdater.setModifier, composer, materializedModifier);
                     Modifier paddedModifier = LayoutModifiers.fill(Modifier.Companion, column);
                     Modifier columnModifier = paddedModifier.then(FillModifierFactory.onSurface);
-                    LayoutPolicy measurePolicy2 = ColumnLayout.rememberBox(RowLayout.Top, GlanceUpdater.columnAlignment, composer, 0);
+                    LayoutPolicy measurePolicy2 = ColumnLayout.rememberBox(TopArrangement.Top, GlanceUpdater.columnAlignment, composer, 0);
                     int j2 = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localscope2 = composer.currentCompositionLocalScope();
                     Modifier materializedModifier2 = Materializer.materialize(composer, columnModifier);

@@ -289,7 +289,7 @@ public final class CameraComponentProvider implements Provider {
                         // before the user first unlocks the device after boot.
                         Context storageContext = appHolder.context.createDeviceProtectedStorageContext();
                         storageContext.getClass();
-                        DatabaseBuilder databaseBuilder = Support.databaseBuilder(storageContext, QRAlarmDatabase.class, "QRAlarmDatabase");
+                        DatabaseBuilder databaseBuilder = Room.databaseBuilder(storageContext, QRAlarmDatabase.class, "QRAlarmDatabase");
                         // Each schema change needs its migration added to this list. Without it,
                         // the builder cannot open an older database.
                         databaseBuilder.addMigrations(QRAlarmDatabase.firstMigration, QRAlarmDatabase.secondMigration, QRAlarmDatabase.thirdMigration, QRAlarmDatabase.fourthMigration);

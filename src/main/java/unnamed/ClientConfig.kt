@@ -13,7 +13,7 @@ class ClientConfig(@JvmField val database: QRAlarmDatabase) {
     val b = object : InsertAdapter<AlarmCodeEntity>() {
         override fun createQuery() = "INSERT OR ABORT INTO `code` (`id`,`value`,`name`) VALUES (nullif(?, 0),?,?)"
 
-        override fun bind(statement: Cursor, entity: AlarmCodeEntity) {
+        override fun bind(statement: SqliteStatement, entity: AlarmCodeEntity) {
             statement.bindLong(1, entity.id)
             statement.bindString(2, entity.value)
             entity.name?.let { statement.bindString(3, it) } ?: statement.bindNull(3)
@@ -25,7 +25,7 @@ class ClientConfig(@JvmField val database: QRAlarmDatabase) {
     val c = object : DeleteOrUpdateAdapter<AlarmCodeEntity>() {
         override fun createQuery() = "DELETE FROM `code` WHERE `id` = ?"
 
-        override fun bind(statement: Cursor, entity: AlarmCodeEntity) {
+        override fun bind(statement: SqliteStatement, entity: AlarmCodeEntity) {
             statement.bindLong(1, entity.id)
         }
     }
@@ -42,9 +42,9 @@ class ClientConfig(@JvmField val database: QRAlarmDatabase) {
     fun observeAll(): Flow<List<AlarmCodeEntity>> = RoomFlows.observe(database, arrayOf("code")) { connection ->
         val statement = connection.query("SELECT * FROM code")
         try {
-            val id = OxUtils.getColumnIndex(statement, "id")
-            val value = OxUtils.getColumnIndex(statement, "value")
-            val name = OxUtils.getColumnIndex(statement, "name")
+            val id = SqliteStatementUtil.getColumnIndex(statement, "id")
+            val value = SqliteStatementUtil.getColumnIndex(statement, "value")
+            val name = SqliteStatementUtil.getColumnIndex(statement, "name")
             val codes = ArrayList<AlarmCodeEntity>()
             while (statement.moveToNext()) {
                 codes.add(
@@ -60,7 +60,7 @@ class ClientConfig(@JvmField val database: QRAlarmDatabase) {
 
     /** Gives the name [name] (null: none) to the code with [id]. */
     suspend fun rename(id: Long, name: String?) {
-        DatabaseRunner.perform<Any?>(database, false, true) { connection: DbUtil ->
+        DatabaseRunner.perform<Any?>(database, false, true) { connection: DatabaseConnection ->
             val statement = connection.query("UPDATE `code` SET `name` = ? WHERE `id` = ?")
             try {
                 if (name == null) statement.bindNull(1) else statement.bindString(1, name)
@@ -74,15 +74,15 @@ class ClientConfig(@JvmField val database: QRAlarmDatabase) {
 
     /** The code whose text is [value], or null. */
     suspend fun findByValue(value: String): AlarmCodeEntity? =
-        DatabaseRunner.perform(database, true, false) { connection: DbUtil ->
+        DatabaseRunner.perform(database, true, false) { connection: DatabaseConnection ->
             val statement = connection.query("SELECT * FROM code WHERE value = ? LIMIT 1")
             try {
                 statement.bindString(1, value)
                 if (!statement.moveToNext()) return@perform null
-                val name = OxUtils.getColumnIndex(statement, "name")
+                val name = SqliteStatementUtil.getColumnIndex(statement, "name")
                 AlarmCodeEntity(
-                    statement.getLong(OxUtils.getColumnIndex(statement, "id")),
-                    statement.getString(OxUtils.getColumnIndex(statement, "value")),
+                    statement.getLong(SqliteStatementUtil.getColumnIndex(statement, "id")),
+                    statement.getString(SqliteStatementUtil.getColumnIndex(statement, "value")),
                     if (statement.isNull(name)) null else statement.getString(name)
                 )
             } finally {

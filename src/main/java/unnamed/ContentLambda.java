@@ -22,10 +22,10 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
 
     /**
      * Kind 2, a drag handler. modifierOrEnabled holds the start holder, state the base holder,
-     * handler the offset, handlerOrModifier the Notifier, and warn chooses which selection end
+     * handler the offset, handlerOrModifier the TextFieldSelectionManager, and warn chooses which selection end
      * moves.
      */
-    public ContentLambda(Offset offset, OffsetHolder startHolder, OffsetHolder baseHolder, Notifier manager,
+    public ContentLambda(Offset offset, OffsetHolder startHolder, OffsetHolder baseHolder, TextFieldSelectionManager manager,
                          boolean warn) {
         this.kind = 2;
         this.modifierOrEnabled = startHolder;
@@ -93,7 +93,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
             }
             default: {
                 OffsetHolder startHolder = (OffsetHolder) onShow;
-                Notifier manager = (Notifier) modifier;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) modifier;
                 Offset offset = (Offset) content;
                 OffsetHolder baseHolder = (OffsetHolder) hideHandler;
                 Geometry drag = (Geometry) obj2;
@@ -127,7 +127,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                     // Read before updating, so the old selection can be compared with the new one.
                     long selection = selectable.currentValue().selection;
                     SelectionOptions options = SelectionOptions.NONE;
-                    Tracker newFgWorker = new Tracker(9);
+                    SelectionLayoutCache newFgWorker = new SelectionLayoutCache(9);
                     long newSelection = manager.updateSelection(selectable.currentValue(), startOffset, endOffset, warn, options, false, false, newFgWorker);
 
                     // The update is rejected only when it would turn a non-empty selection into an

@@ -19,7 +19,7 @@ public final class DispatchLambda implements Function1<Object, Object> {
         byte kind = this.kind;
         AlarmCodeEntity context = this.context;
         ClientConfig holder = this.holder;
-        DbUtil target = (DbUtil) value;
+        DatabaseConnection target = (DatabaseConnection) value;
         // Kind 0 returns the result of holder.b.A; every other kind calls holder.c.H and returns
         // Unit.INSTANCE.
         switch (kind) {

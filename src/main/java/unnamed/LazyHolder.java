@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class LazyHolder implements Holder {
+public abstract class LazyHolder implements OkioSource {
 
     /**
      * One static value shared by every LazyHolder subclass.

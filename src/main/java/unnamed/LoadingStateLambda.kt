@@ -2,7 +2,7 @@ package unnamed
 
 // Refreshes the text state, reports its current text and selection, then marks it ready.
 public class LoadingStateLambda(
-    private val vm: SearchViewModel,
+    private val vm: ControllerModifierNode,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // Refresh first so the listener and ready flag see the refreshed buffer.

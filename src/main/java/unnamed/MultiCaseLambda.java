@@ -119,7 +119,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                Owner owner = (Owner)this.capture1;
                Function1<Object, Object> function = (Function1<Object, Object>)this.capture2;
                Provider provider = (Provider)this.capture3;
-               Signal signal = (Signal)arg;
+               EffectScope signal = (EffectScope)arg;
                Listener listener = new Listener(function, (byte)0);
                // The observer is added before the subscription is built, and the subscription
                // keeps the owner and listener.
@@ -233,7 +233,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
             case 5 -> {
                Registrar registrar = (Registrar)this.capture1;
                Handle handle = (Handle)this.capture3;
-               Signal signal = (Signal)arg;
+               EffectScope signal = (EffectScope)arg;
                return new Subscription(registrar, this.capture2, handle, (byte)1);
             }
             case 6 -> {
@@ -258,7 +258,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                Payload payload = (Payload)this.capture1;
                MutableState deferred = (MutableState)this.capture2;
                MutableState mutableState = (MutableState)this.capture3;
-               Signal signal = (Signal)arg;
+               EffectScope signal = (EffectScope)arg;
                ((Function1<Object, Object>)deferred.getValue()).invoke(payload);
                return new StateWrapper(mutableState, (byte)7);
             }
@@ -480,7 +480,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                if (isLookahead) {
                   offset = measurer.getAnchors().positionOf(((StateRef)node.measurer.currentValue).getValue());
                } else {
-                  offset = ((ScrollProp)measurer.offset).floatValue();
+                  offset = ((FloatStateValue)measurer.offset).floatValue();
                }
 
                boolean isLookaheadNow = layoutDirectionProvider.isLookahead();
@@ -707,7 +707,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                Owner owner = (Owner)this.capture1;
                LifecycleStartStopEffectScope source = (LifecycleStartStopEffectScope)this.capture3;
                Function1<Object, Object> function = (Function1<Object, Object>)this.capture2;
-               Signal signal = (Signal)arg;
+               EffectScope signal = (EffectScope)arg;
                Ref.ObjectRef rangeHolder = new Ref.ObjectRef();
                LifecycleEffectObserver listener = new LifecycleEffectObserver(source, rangeHolder, function, (byte)0);
                // Each call gets a fresh Ref.ObjectRef, shared by the listener and the returned
@@ -719,7 +719,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                Owner owner = (Owner)this.capture1;
                LifecycleResumePauseEffectScope source = (LifecycleResumePauseEffectScope)this.capture3;
                Function1<Object, Object> function = (Function1<Object, Object>)this.capture2;
-               Signal signal = (Signal)arg;
+               EffectScope signal = (EffectScope)arg;
                Ref.ObjectRef rangeHolder = new Ref.ObjectRef();
                LifecycleEffectObserver listener = new LifecycleEffectObserver(source, rangeHolder, function, (byte)1);
                owner.lifecycle().addObserver(listener);
@@ -806,7 +806,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                NavigationEventState eventState = (NavigationEventState)this.capture1;
                NavigationEventHandler handler = (NavigationEventHandler)this.capture2;
                NavigationEventDispatcher dispatcher = (NavigationEventDispatcher)this.capture3;
-               Signal signal = (Signal)arg;
+               EffectScope signal = (EffectScope)arg;
                // A state takes one handler. A second registration logs an error and returns null,
                // so that caller gets no dispose handle.
                if (eventState.handler == null) {
@@ -823,7 +823,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
             case 27 -> {
                SizeState sizeState = (SizeState)this.capture1;
                Paddings paddings = (Paddings)this.capture2;
-               VerticalAlignment alignment = (VerticalAlignment)this.capture3;
+               HorizontalBiasAlign alignment = (HorizontalBiasAlign)this.capture3;
                LayoutScope layoutScope = (LayoutScope)arg;
                long packedSize = ((Size)sizeState.get()).packedValue;
                // The packed size keeps the width in the high 32 bits and the height in the low 32
@@ -915,7 +915,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
             default -> {
                ActiveStore activeStore = (ActiveStore)this.capture1;
                ValueHolder valueHolder = (ValueHolder)this.capture3;
-               Signal signal = (Signal)arg;
+               EffectScope signal = (EffectScope)arg;
                ValueMap values = activeStore.values;
                // Each key may be used once. The first use drops it from candidates and returns a
                // subscription; later uses warn and return null.

@@ -29,7 +29,7 @@ public final class PermissionActions {
     }
 
     public final boolean isPrimaryGranted() {
-        SchedulerTask task = this.primaryPermission.getTask();
+        PermissionStatusValue task = this.primaryPermission.getTask();
         return task.equals(TaskStatus.GRANTED);
     }
 
@@ -40,7 +40,7 @@ public final class PermissionActions {
     public final boolean isSecondaryGranted() {
         SchedulerSource schedulerSource = this.secondaryPermission;
         if (schedulerSource != null) {
-            SchedulerTask task = schedulerSource.getTask();
+            PermissionStatusValue task = schedulerSource.getTask();
             if (task != null) {
                 return task.equals(TaskStatus.GRANTED);
             }

@@ -97,7 +97,7 @@ class PollingCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 loopIndex = current
                 step = current
                 resumeLabel = 2
-                if (FocusRegion.delay(pause, this) === suspended) {
+                if (DurationDelay.delay(pause, this) === suspended) {
                     return suspended
                 }
                 limit = count.toByte()
@@ -131,7 +131,7 @@ class PollingCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 loopIndex = current
                 step = current
                 resumeLabel = 2
-                if (FocusRegion.delay(pause, this) === suspended) {
+                if (DurationDelay.delay(pause, this) === suspended) {
                     return suspended
                 }
                 index = current
@@ -143,7 +143,7 @@ class PollingCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // Nothing after the last delay reads the controller, so the saved reference is dropped.
         source = null
         resumeLabel = 3
-        if (FocusRegion.delay(pause, this) === suspended) {
+        if (DurationDelay.delay(pause, this) === suspended) {
             return suspended
         }
         return Unit

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Provides a SchedulerTask through getTask, together with a dispose hook.
+ * Provides a PermissionStatusValue through getTask, together with a dispose hook.
  */
 public interface SchedulerSource {
-    SchedulerTask getTask();
+    PermissionStatusValue getTask();
 
     void dispose();
 }

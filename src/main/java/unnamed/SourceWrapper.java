@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one SourceItem, stored as given.
  */
-public final class SourceWrapper implements Holder {
+public final class SourceWrapper implements OkioSource {
     public final SourceItem source;
 
     public SourceWrapper(SourceItem source) {

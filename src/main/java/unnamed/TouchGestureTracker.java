@@ -128,13 +128,13 @@ public final class TouchGestureTracker implements GestureDelegate {
         if (tracker != null) {
             return tracker;
         } else {
-            Errors.fail("Velocity Tracker not initialized.");
+            Errors.fail("Velocity SelectionLayoutCache not initialized.");
             return null;
         }
     }
 
     public final void addPointerPosition(PointerInputChange pointerPositions, IndirectPointerAxis axis, long positionUs) {
-        long position = HorizontalPager.y(RowLayout.current(this.node)).toRootPosition(0L);
+        long position = HorizontalPager.y(TopArrangement.current(this.node)).toRootPosition(0L);
         // Movement of the node in root coordinates is added to totalDragOffset, so velocity
         // samples account for the node moving during the drag.
         if (!Offset.equal(this.lastPosition, 9205357640488583168L) && !Offset.equal(position, this.lastPosition)) {
@@ -169,7 +169,7 @@ public final class TouchGestureTracker implements GestureDelegate {
         // The root position and the DragEnd event are recorded only when the node's predicate
         // accepts the limit.
         if ((Boolean)onDragStop.invoke(dragLimit)) {
-            lastPosition = HorizontalPager.y(RowLayout.current(node)).toRootPosition(0L);
+            lastPosition = HorizontalPager.y(TopArrangement.current(node)).toRootPosition(0L);
             node.emit(new DragEnd(dragDelta));
         }
     }

@@ -60,7 +60,7 @@ public final class ViewfinderContentLambda implements Function2<Object, Object, 
         int i = this.changed1;
         int mask2 = Flags.mask(i);
         Unit unit = Unit.INSTANCE;
-        Support.invoke(this.scope, this.state, this.viewModel, this.firstFlag, this.secondFlag, this.provider, this.thirdFlag, this.scanner, this.xModel, this.camera, this.cache, this.effects, this.preview, this.resolver, composer, mask, mask2, this.defaults);
+        Room.invoke(this.scope, this.state, this.viewModel, this.firstFlag, this.secondFlag, this.provider, this.thirdFlag, this.scanner, this.xModel, this.camera, this.cache, this.effects, this.preview, this.resolver, composer, mask, mask2, this.defaults);
         return unit;
     }
 }

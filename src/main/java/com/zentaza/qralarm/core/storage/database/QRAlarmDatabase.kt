@@ -3,9 +3,9 @@ package com.zentaza.qralarm.core.storage.database
 import android.content.Context
 import unnamed.AlarmDao
 import unnamed.ClientConfig
-import unnamed.DbUtil
+import unnamed.DatabaseConnection
 import unnamed.Migration
-import unnamed.OxUtils
+import unnamed.SqliteStatementUtil
 import unnamed.RoomDb
 
 /**
@@ -23,18 +23,18 @@ class QRAlarmDatabase(context: Context, name: String, migrations: Array<Migratio
     /** The code DAO (the name is the one its callers use). */
     fun historyDao(): ClientConfig = codeDao
 
-    override fun createAllTables(connection: DbUtil) = createSchema(connection)
+    override fun createAllTables(connection: DatabaseConnection) = createSchema(connection)
 
     override fun tableNames() = arrayOf("alarm", "code")
 
     /** Brings a database of an older version to this schema, keeping its rows. */
     private class SchemaStep(from: Int) : Migration(from, from + 1) {
-        override fun migrate(connection: DbUtil) {
+        override fun migrate(connection: DatabaseConnection) {
             createSchema(connection)
             val present = HashSet<String>()
             val columns = connection.query("PRAGMA table_info(alarm)")
             try {
-                val name = OxUtils.getColumnIndex(columns, "name")
+                val name = SqliteStatementUtil.getColumnIndex(columns, "name")
                 while (columns.moveToNext()) present.add(columns.getString(name))
             } finally {
                 columns.close()
@@ -78,7 +78,7 @@ class QRAlarmDatabase(context: Context, name: String, migrations: Array<Migratio
             "skipAlarmUntilTimeInMillis" to "INTEGER"
         )
 
-        private fun createSchema(connection: DbUtil) {
+        private fun createSchema(connection: DatabaseConnection) {
             connection.execSQL(
                 "CREATE TABLE IF NOT EXISTS `alarm` (`alarmId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                     ALARM_COLUMNS.joinToString(", ") { (column, definition) ->

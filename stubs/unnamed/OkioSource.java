@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface Holder {
+public interface OkioSource {
     /** Reads up to length bytes into buffer at offset; -1 at the end. */
     int read(byte[] buffer, int offset, int length) throws IOException;
 

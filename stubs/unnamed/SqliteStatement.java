@@ -11,15 +11,15 @@ import java.util.Locale;
  * look-up; any other statement runs once on its first step, through SQLiteStatementWrapper. Arguments
  * are bound by 1-based index before that, as in androidx.sqlite.
  */
-public final class Cursor implements AutoCloseable {
-    private final DbUtil connection;
+public final class SqliteStatement implements AutoCloseable {
+    private final DatabaseConnection connection;
     private final String sql;
     private final boolean returnsRows;
     private final ArrayList<Object> arguments = new ArrayList<>();
     private android.database.Cursor rows;
     private boolean executed;
 
-    Cursor(DbUtil connection, String sql) {
+    SqliteStatement(DatabaseConnection connection, String sql) {
         this.connection = connection;
         this.sql = sql;
         String head = sql.trim();

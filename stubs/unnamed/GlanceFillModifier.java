@@ -1,10 +1,10 @@
 // Stand-in for Glance's fillMaxSize modifier on a GlanceModifier under the name the code uses.
 package unnamed;
 
-public final class ScrollAdapter {
-    public final ScrollSwitch modifier;
+public final class GlanceFillModifier {
+    public final GlanceEmptyModifier modifier;
 
-    public ScrollAdapter(ScrollSwitch modifier) {
+    public GlanceFillModifier(GlanceEmptyModifier modifier) {
         this.modifier = modifier;
     }
 }

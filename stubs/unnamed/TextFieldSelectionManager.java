@@ -1,13 +1,13 @@
 // Stand-in for Compose foundation's TextFieldSelectionManager (handle drags move the selection) under the name the code uses.
 package unnamed;
 
-public final class Notifier {
+public final class TextFieldSelectionManager {
     public final LayoutModel layout;
     public final Selectable selectable;
     private Offset draggingHandle;
     private long dragPosition;
 
-    public Notifier(LayoutModel layout, Selectable selectable) {
+    public TextFieldSelectionManager(LayoutModel layout, Selectable selectable) {
         this.layout = layout;
         this.selectable = selectable;
     }
@@ -24,7 +24,7 @@ public final class Notifier {
 
     /** The selection from start to end (packed start high, end low), kept ordered. */
     public long updateSelection(Selectable.Value value, int start, int end, boolean isStartHandle, SelectionOptions adjustment,
-            boolean isTouchBasedSelection, boolean isSelectionHandle, Tracker previous) {
+            boolean isTouchBasedSelection, boolean isSelectionHandle, SelectionLayoutCache previous) {
         int length = value.text.length();
         int s = Math.max(0, Math.min(length, start));
         int e = Math.max(0, Math.min(length, end));

@@ -3,13 +3,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DialerRouteAction implements Function1<Object, Object> {
-    public final DialerRoute route;
+public final class EntryDisposeAction implements Function1<Object, Object> {
+    public final EntryDecoratorState route;
     public final Object key;
     public final MetaToken meta;
     public final byte kind;
 
-    public DialerRouteAction(DialerRoute route, Object key, MetaToken meta, byte kind) {
+    public EntryDisposeAction(EntryDecoratorState route, Object key, MetaToken meta, byte kind) {
         this.route = route;
         this.key = key;
         this.meta = meta;

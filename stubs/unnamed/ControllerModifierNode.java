@@ -1,7 +1,7 @@
 // Stand-in for a Compose foundation modifier node with a controller (kind 27's node) under the name the code uses.
 package unnamed;
 
-public class SearchViewModel extends AttachableNode {
+public class ControllerModifierNode extends AttachableNode {
     public Controller controller;
 
     /** What the node keeps in step before it reads. */

@@ -3,23 +3,23 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class DbUtil {
+public final class DatabaseConnection {
     public final SQLiteDatabase database;
     /** Set when a statement that changes data ran on this connection, so the runner can tell observers. */
     boolean wrote;
 
-    public DbUtil(SQLiteDatabase database) {
+    public DatabaseConnection(SQLiteDatabase database) {
         this.database = database;
     }
 
     /** SQLiteConnection.prepare: a statement over sql, bound and stepped by the caller. */
-    public Cursor query(String sql) {
-        return new Cursor(this, sql);
+    public SqliteStatement query(String sql) {
+        return new SqliteStatement(this, sql);
     }
 
     /** SQLite.execSQL(connection, sql): prepares, steps once and closes. */
     public void execSQL(String sql) {
-        Cursor statement = query(sql);
+        SqliteStatement statement = query(sql);
         try {
             statement.moveToNext();
         } finally {

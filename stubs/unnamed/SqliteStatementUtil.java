@@ -4,12 +4,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OxUtils {
-    private OxUtils() {
+public final class SqliteStatementUtil {
+    private SqliteStatementUtil() {
     }
 
     /** getColumnIndexOrThrow: the index of the named result column, also when quoted in backticks. */
-    public static int getColumnIndex(Cursor statement, String name) {
+    public static int getColumnIndex(SqliteStatement statement, String name) {
         int count = statement.getColumnCount();
         List<String> names = new ArrayList<>(count);
         for (int i = 0; i < count; i++) {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class Session {
+public final class SemanticsStore {
     public final Map<Object, Object> properties = new LinkedHashMap<>();
 
     public void put(Object key, Object value) {

@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.time.Duration
 
-object FocusRegion {
+object DurationDelay {
     /** delay(duration): suspends the caller's continuation for the duration. */
     @JvmStatic
     fun delay(duration: Duration, continuation: Continuation<Any?>): Any? =

@@ -3,7 +3,7 @@ package unnamed
 
 import android.content.Context
 
-object Support {
+object Room {
     @JvmStatic
     fun <T : RoomDb> databaseBuilder(context: Context, klass: Class<T>, name: String): DatabaseBuilder<T> =
         DatabaseBuilder(context, klass, name)
