@@ -4,7 +4,7 @@ public final class ImageSize {
     /**
      * Shared instance using UndefinedDimension.G for both width and height.
      */
-    public static final ImageSize Zero = new ImageSize(UndefinedDimension.G, UndefinedDimension.G);
+    public static final ImageSize ORIGINAL = new ImageSize(UndefinedDimension.G, UndefinedDimension.G);
 
     public final Dimension width;
     public final Dimension height;

@@ -26,7 +26,7 @@ class VariantHolder(
         this(gi, QuirkRegistry.get().find(DngCreatorSizeMismatchQuirk::class.java) as DngCreatorSizeMismatchQuirk?, 5)
     @Throws(DetectionFailure::class)
     constructor(l: BitMatrix) :
-        this(l, QrDetector(l), 2)
+        this(l, WhiteRectangleDetector(l), 2)
 
     constructor(mg: AlarmNotifier?, p: AppServiceHub) :
         this(mg, p, 4)

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * d and g return this instance unchanged and f does nothing, whatever argument is passed.
  */
-public final class ImmediateScheduler extends Timeout {
+public final class NoTimeout extends Timeout {
     @Override
     public final Timeout d(long j) {
         return this;

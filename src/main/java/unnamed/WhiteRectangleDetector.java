@@ -9,7 +9,7 @@ import com.google.zxing.common.detector.MathUtils;
  * Locates the four corners of a black region by growing a rectangle outward from a start square
  * until all of its borders are white.
  */
-public final class QrDetector {
+public final class WhiteRectangleDetector {
    public final BitMatrix image;
    public final int width;
    public final int height;
@@ -18,7 +18,7 @@ public final class QrDetector {
    public final int top;
    public final int bottom;
 
-   public QrDetector(@NonNull BitMatrix image) throws NotFoundException {
+   public WhiteRectangleDetector(@NonNull BitMatrix image) throws NotFoundException {
       // Uses a start square of 10 pixels centred on the image.
       this(image, 10, image.getWidth() / 2, image.getHeight() / 2);
    }
@@ -28,7 +28,7 @@ public final class QrDetector {
     * 10, left is 45, right 55, top 35 and bottom 45. Throws unless the square lies inside the
     * image with right < width and bottom < height.
     */
-   public QrDetector(@NonNull BitMatrix image, int initSize, int x, int y) throws NotFoundException {
+   public WhiteRectangleDetector(@NonNull BitMatrix image, int initSize, int x, int y) throws NotFoundException {
       int halfSize = initSize / 2;
       this.image = image;
       this.width = image.getWidth();

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 
 // Queues scroll deltas from pointer events, applies them and reports the resulting velocity.
-public class RangeSelectionHandler(
+public class ScrollDeltaHandler(
     public val transform: Transform,
     state: PackedScrollingLogic,
     transformCb: ScrollStopCallback,

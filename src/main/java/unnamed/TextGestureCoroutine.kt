@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * down event and hands it to CompositionLocalConsumer.processDown. Variant 1 tracks a press from down to
  * release, then applies the tap to the text selection.
  */
-class CameraSessionCoroutine : RestrictedSuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class TextGestureCoroutine : RestrictedSuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     var resumeLabel: Byte = 0
     var scope: SuspendContinuation? = null
@@ -57,8 +57,8 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, Function2<Any?, Any?
         val holder = o as CoroutineScopeHolder?
         val completion = o1 as CoroutineContinuation?
         return when (variant.toInt()) {
-            0 -> (create(completion, holder) as CameraSessionCoroutine).invokeSuspend(done)
-            else -> (create(completion, holder) as CameraSessionCoroutine).invokeSuspend(done)
+            0 -> (create(completion, holder) as TextGestureCoroutine).invokeSuspend(done)
+            else -> (create(completion, holder) as TextGestureCoroutine).invokeSuspend(done)
         }
     }
 
@@ -70,7 +70,7 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, Function2<Any?, Any?
     override fun create(completion: CoroutineContinuation?, o: Any?): CoroutineContinuation {
         when (variant.toInt()) {
             0 -> {
-                val coroutine = CameraSessionCoroutine(
+                val coroutine = TextGestureCoroutine(
                     cameraGraph as GraphState,
                     config as GestureConfig,
                     listener as Function2<Any?, Any?, Any?>,
@@ -82,7 +82,7 @@ class CameraSessionCoroutine : RestrictedSuspendLambdaBase, Function2<Any?, Any?
                 return coroutine
             }
             else -> {
-                val coroutine = CameraSessionCoroutine(
+                val coroutine = TextGestureCoroutine(
                     config as TaskScope,
                     listener as PressHandler,
                     gate as CapturedTriple,
