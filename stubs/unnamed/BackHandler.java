@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class BackHandler {
     /** The emergency page button's content. */
@@ -22,7 +23,7 @@ public final class BackHandler {
      * back press that the host hands to Composer.onBackPressed runs onBack (the handler composed last
      * wins). The handler lives with an invisible marker view, so it goes when its place goes.
      */
-    public static void a(boolean enabled, Function0Lambda onBack, Composer composer, int changed, int defaults) {
+    public static void a(boolean enabled, Function0<Object> onBack, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             enabled = true;
         }

@@ -1,10 +1,12 @@
 // Stand-in for an (unidentified) library wrapper of a one-argument function under the name the code uses.
 package unnamed;
 
-public final class FunctionWrapper {
-    public final Function1Lambda a;
+import kotlin.jvm.functions.Function1;
 
-    public FunctionWrapper(Function1Lambda a) {
+public final class FunctionWrapper {
+    public final Function1<Object, Object> a;
+
+    public FunctionWrapper(Function1<Object, Object> a) {
         this.a = a;
     }
 }

@@ -3,21 +3,22 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public class LazyListScope {
     public final List<Object> keys = new ArrayList<>();
     public final List<Object> contents = new ArrayList<>();
     /** The content lambda (LazyListScope.() -> Unit) this scope was built from, or null. */
-    public final Function1Lambda a;
+    public final Function1<Object, Object> a;
 
     public LazyListScope() {
         this.a = null;
     }
 
     /** LazyListIntervalContent(content): the scope with content's items (content runs on it). */
-    public LazyListScope(Function1Lambda a) {
+    public LazyListScope(Function1<Object, Object> a) {
         this.a = a;
-        a.b(this);
+        a.invoke(this);
     }
 
     /** item(key, contentType, content); bit 1 of mask defaults the content type. */

@@ -2,14 +2,14 @@
 package unnamed
 
 /** The page a pager shows; moving to another page recomposes what read the current one. */
-class PagerState(initialPage: Int, private val pageCount: Function0Lambda) {
+class PagerState(initialPage: Int, private val pageCount: Function0<Any?>) {
     private val current = IntState(initialPage)
 
     /** currentPage. */
     fun k(): Int = current.intValue()
 
     /** pageCount. */
-    fun n(): Int = (pageCount.a() as Number).toInt()
+    fun n(): Int = (pageCount.invoke() as Number).toInt()
 
     /** animateScrollToPage(page): the pager shows page (kept within 0 until pageCount); the stand-in does not animate. */
     suspend fun animateScrollToPage(page: Int) {

@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's rememberPagerState under the name the code uses (PagerStates.b).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PagerStates {
     private PagerStates() {
     }
@@ -9,7 +11,7 @@ public final class PagerStates {
      * rememberPagerState(initialPage, pageCount): bit 0 of defaults leaves initialPage out (0). Saveable: in a
      * navigation entry, the entry's saved pager state comes back when the entry is composed again.
      */
-    public static PagerState b(int initialPage, Function0Lambda pageCount, Composer composer, int changed, int defaults) {
+    public static PagerState b(int initialPage, Function0<Object> pageCount, Composer composer, int changed, int defaults) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {
             value = composer.saveable != null ? composer.saveable.get(PagerState.class) : null;

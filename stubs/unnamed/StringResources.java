@@ -4,6 +4,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class StringResources {
     private StringResources() {
@@ -20,7 +21,7 @@ public final class StringResources {
     }
 
     /** The plain text content of a button. */
-    private static final class ButtonText implements Function3Lambda {
+    private static final class ButtonText implements Function3<Object, Object, Object, Object> {
         private final String text;
 
         ButtonText(String text) {
@@ -28,7 +29,7 @@ public final class StringResources {
         }
 
         @Override
-        public Object f(Object rowScope, Object composer, Object changed) {
+        public Object invoke(Object rowScope, Object composer, Object changed) {
             Composer c = (Composer) composer;
             MaterialText.b(text, ModifierCompanion.X, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeTypography.p(c).bodyStyle, c, 0, 0, 131070);
             return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref;
  * One Function1 whose behaviour is chosen by kind. Each case casts its four captured arguments
  * to its own types, so kind and argument types must match the constructor call.
  */
-public final class ActionDispatcher2 implements Function1Lambda {
+public final class ActionDispatcher2 implements Function1<Object, Object> {
     public final byte kind;
     public final Object arg0, arg1, arg2, arg3;
 
@@ -36,7 +36,7 @@ public final class ActionDispatcher2 implements Function1Lambda {
 
 
     @Override
-    public final Object b(Object input) {
+    public final Object invoke(Object input) {
         // Any kind outside 0 to 9 runs the default branch.
         switch(kind) {
             case 0: {
@@ -333,7 +333,7 @@ public final class ActionDispatcher2 implements Function1Lambda {
 
                 long current = offset.X;
                 // onOffset must return a Boolean; true stops the scope.
-                if ((Boolean) onOffset.b(new PackedOffsetValue(current))) {
+                if ((Boolean) onOffset.invoke(new PackedOffsetValue(current))) {
                     scope.a();
                 }
 

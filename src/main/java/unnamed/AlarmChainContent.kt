@@ -15,12 +15,12 @@ class DraftCardContent(@JvmField val draft: AlarmDraft, @JvmField val kind: Byte
 }
 
 /** The card that adds a chained alarm: a "+" button that reports the click to [onEvent]. */
-class CallbackCardContent(@JvmField val onEvent: Function1Lambda, @JvmField val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+class CallbackCardContent(@JvmField val onEvent: Function1<Any?, Any?>, @JvmField val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val view = ViewNodes.startLeaf(c, -351003344, AlarmChainSingletons.BUTTON) as android.widget.Button
         view.text = "+"
-        view.setOnClickListener { onEvent.b(kotlin.Unit) }
+        view.setOnClickListener { onEvent.invoke(kotlin.Unit) }
         ViewNodes.endLeaf(c)
         return kotlin.Unit
     }

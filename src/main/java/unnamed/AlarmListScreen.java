@@ -63,7 +63,7 @@ public final class AlarmListScreen {
                     });
             composer.updateRememberedValue(rememberedEvents);
         }
-        Function1Lambda events = (Function1Lambda) rememberedEvents;
+        Function1<Object, Object> events = (Function1<Object, Object>) rememberedEvents;
         // While the screen is shown it follows the view model's state and answers its events.
         Widgets.dispose(viewModel, (Function1<Object, Object>) scope -> EventStateSupportKt.observe(viewModel, ui -> {
             state.setValue(ui);
@@ -77,7 +77,7 @@ public final class AlarmListScreen {
             }
             return Unit.INSTANCE;
         }, event -> {
-            events.b(event);
+            events.invoke(event);
             return Unit.INSTANCE;
         }), composer);
         EventUiState ui = (EventUiState) state.getValue();

@@ -47,7 +47,7 @@ public final class AlarmScanScreen {
         // The screen's events (torch, back) go to the view model through TaggedFunction kind 23;
         // back leaves the screen.
         AlarmScanScreenController shown = controller;
-        TaggedFunction onEvent = new TaggedFunction((Function0Lambda) () -> {
+        TaggedFunction onEvent = new TaggedFunction((Function0<Object>) () -> {
             shown.close();
             return onBack.invoke();
         }, controller.model, (byte) 23);
@@ -74,7 +74,7 @@ public final class AlarmScanScreen {
 
         Button torch = (Button) ViewNodes.startLeaf(composer, TORCH_KEY, BUTTON);
         torch.setText(state.getActive() ? R.string.scan_torch_off : R.string.scan_torch_on);
-        torch.setOnClickListener(v -> onEvent.b(ToggleActiveEvent.INSTANCE));
+        torch.setOnClickListener(v -> onEvent.invoke(ToggleActiveEvent.INSTANCE));
         ViewNodes.endLeaf(composer);
 
         // The camera-permission-denied dialog, shown inline while its state is visible.
@@ -95,7 +95,7 @@ public final class AlarmScanScreen {
 
         Button back = (Button) ViewNodes.startLeaf(composer, BUTTON_KEY, BUTTON);
         back.setText(R.string.scan_back);
-        back.setOnClickListener(v -> onEvent.b(AlarmScanBackEvent.INSTANCE));
+        back.setOnClickListener(v -> onEvent.invoke(AlarmScanBackEvent.INSTANCE));
         ViewNodes.endLeaf(composer);
         ViewNodes.endLeaf(composer);
 

@@ -61,7 +61,7 @@ public final class BackupScreen {
             rememberedEvents = new ActionDispatcher2(onBack, viewModel, createLauncher, pickLauncher, (byte) 1);
             composer.updateRememberedValue(rememberedEvents);
         }
-        Function1Lambda events = (Function1Lambda) rememberedEvents;
+        Function1<Object, Object> events = (Function1<Object, Object>) rememberedEvents;
         // While the screen is shown it follows the view model's state.
         Widgets.dispose(viewModel, (Function1<Object, Object>) scope -> BackupScreenSupportKt.observe(viewModel, ui -> {
             state.setValue(ui);
@@ -71,22 +71,22 @@ public final class BackupScreen {
         boolean busy = viewModel.isBusy();
 
         ViewNodes.startLeaf(composer, COLUMN_KEY, ViewNodes.COLUMN);
-        button(composer, BUTTON_KEY, R.string.back_from_backup, true, () -> events.b(BackupBackEvent.INSTANCE));
+        button(composer, BUTTON_KEY, R.string.back_from_backup, true, () -> events.invoke(BackupBackEvent.INSTANCE));
         text(composer, TEXT_KEY, R.string.backup_and_restore, TITLE);
         text(composer, TEXT_KEY + 1, R.string.backup_description, BODY);
         button(composer, BUTTON_KEY + 1, R.string.create_backup, !busy,
-                () -> events.b(RefreshEvent.INSTANCE));
+                () -> events.invoke(RefreshEvent.INSTANCE));
         button(composer, BUTTON_KEY + 2, R.string.restore_backup, !busy,
-                () -> events.b(SelectEvent.INSTANCE));
+                () -> events.invoke(SelectEvent.INSTANCE));
 
         composer.startGroup(TEXT_KEY + 2);
         if (ui.isRestoreDialogShown) {
             text(composer, TEXT_KEY + 3, R.string.restore_backup_confirm_title, TITLE);
             text(composer, TEXT_KEY + 4, R.string.restore_backup_confirm_text, BODY);
             button(composer, BUTTON_KEY + 3, R.string.restore_backup_confirm, true,
-                    () -> events.b(ConfirmEvent.INSTANCE));
+                    () -> events.invoke(ConfirmEvent.INSTANCE));
             button(composer, BUTTON_KEY + 4, R.string.cancel_backup_restore, true,
-                    () -> events.b(RestoreDialogDismissEvent.INSTANCE));
+                    () -> events.invoke(RestoreDialogDismissEvent.INSTANCE));
         }
         composer.endGroup(false);
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Merged lambda: a button's content, the text of the string resource label. */
-public final class ButtonLabel implements Function3Lambda {
+public final class ButtonLabel implements Function3<Object, Object, Object, Object> {
     public final int label;
 
     public ButtonLabel(int label) {
@@ -11,7 +12,7 @@ public final class ButtonLabel implements Function3Lambda {
     }
 
     @Override
-    public Object f(Object rowScope, Object composer, Object changed) {
+    public Object invoke(Object rowScope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         MaterialText.b(StringResourceLookup.c0(label, c), ModifierCompanion.X, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeTypography.p(c).bodyStyle, c, 0, 0, 131070);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * clip is always true. It appears only in the hash and in toString.
  */
@@ -8,9 +10,9 @@ public final class ChangeSizeConfig {
 
     public final w12 animationSpec;
 
-    public final Function1Lambda size;
+    public final Function1<Object, Object> size;
 
-    public ChangeSizeConfig(b60 alignment, w12 animationSpec, Function1Lambda size) {
+    public ChangeSizeConfig(b60 alignment, w12 animationSpec, Function1<Object, Object> size) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

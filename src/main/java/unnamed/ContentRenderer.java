@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument so that each invocation calls j65.a with identical inputs.
@@ -8,9 +10,9 @@ import kotlin.Unit;
 public final class ContentRenderer implements tb2 {
     public final k65 listState;
     public final ModifierInterface lazyContent;
-    public final Function1Lambda itemProvider;
+    public final Function1<Object, Object> itemProvider;
     public final boolean reverseLayout;
-    public final Function0Lambda pagerState;
+    public final Function0<Object> pagerState;
     public final t55 contentPadding;
     public final ComposableLambdaImpl startSpacing;
     public final ComposableLambdaImpl endSpacing;
@@ -19,10 +21,10 @@ public final class ContentRenderer implements tb2 {
 
     public ContentRenderer(
             k65 listState,
-            Function1Lambda itemProvider,
+            Function1<Object, Object> itemProvider,
             ModifierInterface contentBuilder,
             boolean isVertical,
-            Function0Lambda pagerState,
+            Function0<Object> pagerState,
             t55 contentPadding,
             WaiterOwner measurePolicy,
             ComposableLambdaImpl onStartSpacing,

@@ -7,6 +7,7 @@ import com.zentaza.qralarm.app.activity.MainActivity;
 
 import java.util.Collection;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -29,10 +30,10 @@ public final class DispatchingCallback implements
 
     @Override
     public final void a(Object item) {
-        // payload must be a WritableState holding a Function1Lambda. The value is read on each call, so the latest
+        // payload must be a WritableState holding a Function1. The value is read on each call, so the latest
         // action runs.
-        Function1Lambda action = (Function1Lambda) ((WritableState) payload).getValue();
-        action.b(item);
+        Function1<Object, Object> action = (Function1<Object, Object>) ((WritableState) payload).getValue();
+        action.invoke(item);
     }
 
     @Override

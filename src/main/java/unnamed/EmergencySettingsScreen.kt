@@ -84,7 +84,7 @@ object EmergencySettingsScreen {
     fun show(model: EmergencySettingsViewModel, composer: Composer) {
         val preview = model.preview.getValue() as EmergencyTaskViewModel?
         if (preview != null) {
-            EmergencyTaskScreen.show(preview, model.previewMatches, Function0Lambda { model.closePreview() }, composer)
+            EmergencyTaskScreen.show(preview, model.previewMatches, { model.closePreview() }, composer)
             return
         }
         val onEvent = object : Function1<Any?, Any?> {

@@ -15,7 +15,7 @@ object EmergencyTaskLauncher {
         if (model == null) {
             activity.startEmergencyTask(alarmId, onBack, onDone)
         } else {
-            EmergencyTaskScreen.show(model, activity.emergencyRequiredMatches, Function0Lambda { onBack.invoke() }, composer)
+            EmergencyTaskScreen.show(model, activity.emergencyRequiredMatches, { onBack.invoke() }, composer)
         }
     }
 }

@@ -18,13 +18,13 @@ object EmergencyTaskScreen {
     private val BUTTON = NodeFactory { context -> Button(context) }
 
     @JvmStatic
-    fun show(model: EmergencyTaskViewModel, requiredMatches: Int, onBack: Function0Lambda, composer: Composer) {
+    fun show(model: EmergencyTaskViewModel, requiredMatches: Int, onBack: Function0<Any?>, composer: Composer) {
         val context = composer.context
         val task = model.current
         val onEvent = TaggedFunction(onBack, model, 27.toByte())
         if (!model.hintDismissed) {
             text(context.getString(R.string.emergency_task_description), composer)
-            button(HINT_BUTTON_KEY, context.getString(android.R.string.ok), { onEvent.b(EmergencyTaskDismissEvent) }, composer)
+            button(HINT_BUTTON_KEY, context.getString(android.R.string.ok), { onEvent.invoke(EmergencyTaskDismissEvent) }, composer)
         }
         if (task.isCompleted) {
             text(context.getString(R.string.emergency_completed), composer)
@@ -39,7 +39,7 @@ object EmergencyTaskScreen {
             val seconds = Math.round(countdown * EmergencyTaskViewModel.COUNTDOWN_STEPS)
             text(context.getString(R.string.emergency_muted, seconds), composer)
         }
-        button(BUTTON_KEY, context.getString(R.string.emergency_back), { onEvent.b(EmergencyTaskBackEvent) }, composer)
+        button(BUTTON_KEY, context.getString(R.string.emergency_back), { onEvent.invoke(EmergencyTaskBackEvent) }, composer)
     }
 
     private fun slider(onEvent: TaggedFunction, task: EmergencyTaskConfig, composer: Composer) {
@@ -52,13 +52,13 @@ object EmergencyTaskScreen {
         bar.isEnabled = !task.isCompleted
         bar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                onEvent.b(TaskValueChanged(progress))
+                onEvent.invoke(TaskValueChanged(progress))
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                onEvent.b(EmergencyValueConfirmedEvent)
+                onEvent.invoke(EmergencyValueConfirmedEvent)
             }
         })
         ViewNodes.endLeaf(composer)

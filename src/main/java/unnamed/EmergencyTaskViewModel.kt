@@ -116,7 +116,7 @@ class EmergencyTaskSettings(@JvmField val enabled: Boolean)
 class EmergencyTaskViewModel(
     initial: EmergencyTaskConfig,
     scope: CoroutineScope,
-    alarmEvents: Function1Lambda?,
+    alarmEvents: Function1<Any?, Any?>?,
     private val onCompleted: () -> Unit,
 ) : ViewModel(scope) {
     @JvmField
@@ -158,9 +158,9 @@ class EmergencyTaskViewModel(
     }
 
     /** The view model's event sink: each event goes to the alarm screen's handler (kind 26), if any. */
-    class Events(private val handler: Function1Lambda?) {
+    class Events(private val handler: Function1<Any?, Any?>?) {
         fun send(continuation: kotlin.coroutines.Continuation<*>?, event: Any?): Any? {
-            handler?.b(event)
+            handler?.invoke(event)
             return kotlin.Unit
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitFunctionReference extends fc2 implements Function3Lambda {
+import kotlin.jvm.functions.Function3;
+
+public final class EmitFunctionReference extends fc2 implements Function3<Object, Object, Object, Object> {
     /**
      * Shared reference to ActionDispatcher.emit with arity 3: receiver, value and continuation.
      */

@@ -5,13 +5,14 @@ import android.widget.Toast;
 
 import com.zentaza.qralarm.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An onboarding page button's action, done by the host Activity (OnboardingHost): kind 0 downloads
  * the QR code, kind 1 previews the emergency task. A host that cannot shows "There was an issue
  * opening the page".
  */
-public final class HostAction implements Function0Lambda {
+public final class HostAction implements Function0<Object> {
     public final Context context;
     public final byte kind;
 
@@ -21,7 +22,7 @@ public final class HostAction implements Function0Lambda {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (context instanceof OnboardingHost) {
             OnboardingHost host = (OnboardingHost) context;
             if (kind == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class LayoutConstants {
     public static final f2 defaultSpec = new f2((byte) 1);
     public static final r34 defaultState;
@@ -30,7 +32,7 @@ public abstract class LayoutConstants {
     }
 
     public static final PagerState rememberLayoutState(
-            int index, Function0Lambda provider, Composer composer, int changed, int defaults
+            int index, Function0<Object> provider, Composer composer, int changed, int defaults
     ) {
         boolean z = true;
         // Bit 0 of defaults means no index was supplied, so 0 is used.
@@ -45,10 +47,10 @@ public abstract class LayoutConstants {
         // A new factory is stored when any input changed or the slot still holds ComposerEmpty.a.
         if (shouldReset || o == ComposerEmpty.a) {
             int capturedIndex = index;
-            o = (Function0Lambda) () -> new PagerState(capturedIndex, 0.0f, provider);
+            o = (Function0<Object>) () -> new PagerState(capturedIndex, 0.0f, provider);
             composer.l0(o);
         }
-        PagerState state = (PagerState) SettingsSwitchRow.W(keys, key, (Function0Lambda) o, composer, 0);
+        PagerState state = (PagerState) SettingsSwitchRow.W(keys, key, (Function0<Object>) o, composer, 0);
         // The provider is written on every call, even when the remembered state is reused.
         state.H.setValue(provider);
         return state;

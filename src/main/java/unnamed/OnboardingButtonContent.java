@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.zentaza.qralarm.R;
+import kotlin.jvm.functions.Function3;
 
 /** The onboarding pages' own buttons' content (ComposableSingletons): kind 0 "Download", kind 1 "Preview the emergency task". */
-public final class OnboardingButtonContent implements Function3Lambda {
+public final class OnboardingButtonContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
 
     public OnboardingButtonContent(byte kind) {
@@ -11,7 +12,7 @@ public final class OnboardingButtonContent implements Function3Lambda {
     }
 
     @Override
-    public Object f(Object rowScope, Object composer, Object changed) {
-        return new ButtonLabel(kind == 0 ? R.string.download : R.string.preview_emergency_task).f(rowScope, composer, changed);
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        return new ButtonLabel(kind == 0 ? R.string.download : R.string.preview_emergency_task).invoke(rowScope, composer, changed);
     }
 }

@@ -5,16 +5,18 @@ import kotlin.Unit;
 import com.zentaza.qralarm.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind picks which branch of f runs. Kinds 0, 1 and 2 each emit a screen, and any other value
  * measures a page.
  */
-public final class OnboardingContent implements Function3Lambda {
+public final class OnboardingContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
-    public final Function0Lambda onClick;
+    public final Function0<Object> onClick;
 
-    public OnboardingContent(Function0Lambda onClick, byte kind) {
+    public OnboardingContent(Function0<Object> onClick, byte kind) {
         this.kind = kind;
         this.onClick = onClick;
     }
@@ -24,10 +26,10 @@ public final class OnboardingContent implements Function3Lambda {
      * kind this instance was built with.
      */
     @Override
-    public final Object f(Object animatedContentScope, Object animatedContentArg,
+    public final Object invoke(Object animatedContentScope, Object animatedContentArg,
                     Object boxScopeInstance) {
         byte kind = this.kind;
-        Function0Lambda onClick = this.onClick;
+        Function0<Object> onClick = this.onClick;
         Unit unit = Unit.INSTANCE;
         NodeFactory obj7 = LayoutNodeFactory.P0;
         int i = 0;
@@ -247,7 +249,7 @@ public final class OnboardingContent implements Function3Lambda {
                         $composer.l0(pageCount);
                     }
 
-                    PagerState pager = PagerStates.b(0, (Function0Lambda) pageCount, $composer, 384, 3);
+                    PagerState pager = PagerStates.b(0, (Function0<Object>) pageCount, $composer, 384, 3);
 
                     Object scope = $composer.M();
                     if (scope == remember) {
@@ -279,7 +281,7 @@ public final class OnboardingContent implements Function3Lambda {
                         $composer.l0(onBack);
                     }
 
-                    BackHandler.a(canGoBack, (Function0Lambda) onBack, $composer, 0, 0);
+                    BackHandler.a(canGoBack, (Function0<Object>) onBack, $composer, 0, 0);
                     AlignmentVertical pageAlignment = ComposeUiNodeSetters.m0;
                     LayoutWeightElement layoutWeightModifier = new LayoutWeightElement(1.0F, true);
                     HorizontalPager.a(102236160, 32444, null,
@@ -378,7 +380,7 @@ public final class OnboardingContent implements Function3Lambda {
                     }
 
                     // The button content comes from ButtonLabel with the label chosen above.
-                    ButtonComposables.e((Function0Lambda) onNext, buttonModifier, enabled, null, null, null, null, null,
+                    ButtonComposables.e((Function0<Object>) onNext, buttonModifier, enabled, null, null, null, null, null,
                             ComposableLambdaFactory.c0(34574042, new ButtonLabel(i1), $composer), $composer, 805306368, 504);
                     $composer.q(true);
                 } else {
@@ -393,7 +395,7 @@ public final class OnboardingContent implements Function3Lambda {
                 Constraints constraints = (Constraints) boxScopeInstance;
 
                 // spacing is read from onClick.a() each time the page is measured.
-                float spacing = ((Dp) onClick.a()).X;
+                float spacing = ((Dp) onClick.invoke()).X;
 
                 int pageOffset;
                 // A NaN spacing yields an offset of 0. Any other value is converted through a0.

@@ -6,10 +6,10 @@ import kotlinx.coroutines.launch
  * Merged lambda: the onboarding's bottom button on page: the next page, or on the
  * last page onFinished.
  */
-class OnboardingNextAction(private val page: OnboardingPage, private val onFinished: Function0Lambda, private val scope: CoroutineScopeAdapter, private val pager: PagerState) : Function0Lambda {
-    override fun a(): Any {
+class OnboardingNextAction(private val page: OnboardingPage, private val onFinished: Function0<Any?>, private val scope: CoroutineScopeAdapter, private val pager: PagerState) : Function0<Any?> {
+    override fun invoke(): Any {
         if (page.ordinal == OnboardingPage.values().size - 1) {
-            onFinished.a()
+            onFinished.invoke()
         } else {
             scope.launch { pager.animateScrollToPage(pager.k() + 1) }
         }

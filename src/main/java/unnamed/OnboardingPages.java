@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zentaza.qralarm.R;
+import kotlin.jvm.functions.Function0;
 
 /** The content of each onboarding page, as the pager composes it. */
 public final class OnboardingPages {
@@ -19,10 +20,10 @@ public final class OnboardingPages {
                 textPage(R.string.onboarding_scan_title, R.string.onboarding_scan_description, composer);
                 break;
             case DOWNLOAD_CODE:
-                new OnboardingContent(hostAction((byte) 0, composer), (byte) 0).f(ColumnContentScope.INSTANCE, composer, 0);
+                new OnboardingContent(hostAction((byte) 0, composer), (byte) 0).invoke(ColumnContentScope.INSTANCE, composer, 0);
                 break;
             case EMERGENCY_TASK:
-                new OnboardingContent(hostAction((byte) 1, composer), (byte) 1).f(ColumnContentScope.INSTANCE, composer, 0);
+                new OnboardingContent(hostAction((byte) 1, composer), (byte) 1).invoke(ColumnContentScope.INSTANCE, composer, 0);
                 break;
             default:
                 PermissionsPage.show(permissionsGranted, composer);
@@ -31,13 +32,13 @@ public final class OnboardingPages {
     }
 
     /** The page button's action (remembered at this place). */
-    private static Function0Lambda hostAction(byte kind, Composer composer) {
+    private static Function0<Object> hostAction(byte kind, Composer composer) {
         Object action = composer.rememberedValue();
         if (action == Composer.EMPTY) {
             action = new HostAction(composer.context, kind);
             composer.updateRememberedValue(action);
         }
-        return (Function0Lambda) action;
+        return (Function0<Object>) action;
     }
 
     /** A page of a title and a description, centred, 24dp from the edges. */

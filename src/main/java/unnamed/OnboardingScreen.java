@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The onboarding screen (first run): the pager of OnboardingPage over a gradient with its dots and
  * bottom button; onFinished runs when the last page's "Let's go" is pressed. Its text and icons are
@@ -11,7 +13,7 @@ public final class OnboardingScreen {
     private OnboardingScreen() {
     }
 
-    public static void show(Function0Lambda onFinished, Composer composer, int changed) {
+    public static void show(Function0<Object> onFinished, Composer composer, int changed) {
         composer.startReplaceGroup(KEY);
         composer.startProviding((LocalKey) LocalContentColor.a, new PackedColor(0xFFFFFFFFL << 32));
         boolean finishedChanged = composer.changed(onFinished);
@@ -20,7 +22,7 @@ public final class OnboardingScreen {
             content = new OnboardingContent(onFinished, (byte) 2);
             composer.updateRememberedValue(content);
         }
-        ((OnboardingContent) content).f(ContentPadding.ZERO, composer, 0);
+        ((OnboardingContent) content).invoke(ContentPadding.ZERO, composer, 0);
         composer.endProviding();
         composer.endGroup(false);
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A permission row's button: asks for the permission of kind (PermissionActions.request). */
-public final class PermissionRequest implements Function0Lambda {
+public final class PermissionRequest implements Function0<Object> {
     public final PermissionActions actions;
     public final PermissionKind kind;
 
@@ -13,7 +14,7 @@ public final class PermissionRequest implements Function0Lambda {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         actions.request(kind);
         return Unit.INSTANCE;
     }

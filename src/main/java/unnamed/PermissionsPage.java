@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zentaza.qralarm.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The onboarding's PERMISSIONS page: the camera (to scan codes), notifications (Android 13+), exact
@@ -109,7 +110,7 @@ public final class PermissionsPage {
             request = new PermissionRequest(actions, kind);
             composer.updateRememberedValue(request);
         }
-        ButtonComposables.e((Function0Lambda) request, BaseModifier.INSTANCE, !granted, null, null, null, null, null,
+        ButtonComposables.e((Function0<Object>) request, BaseModifier.INSTANCE, !granted, null, null, null, null, null,
                 ComposableLambdaFactory.c0(-1207314398, new ButtonLabel(granted ? R.string.permission_granted : R.string.grant_permission), composer), composer, 0, 504);
         composer.endGroup(true);
         composer.endGroup(false);

@@ -475,7 +475,7 @@ public final class PickerScreens {
          * EVERYDAY); a named mode sets the draft's days, CUSTOM keeps them and shows the day boxes.
          */
         private void chooseRepeatMode(RepeatingMode mode) {
-            new StateSetter(repeatMode, (byte) (9 + mode.ordinal())).a();
+            new StateSetter(repeatMode, (byte) (9 + mode.ordinal())).invoke();
             Set<DayOfWeek> days = ((RepeatingMode) repeatMode.getValue()).days();
             if (days != null) {
                 viewModel.onAction(new RepeatDaysChanged(AlarmEditorModelKt.repeatScheduleOf(days)));
@@ -490,8 +490,8 @@ public final class PickerScreens {
 
         /** Shows or hides sheet and hides other (StateSetter kinds 16, toggle, and 1, false); the screen reads them. */
         private void toggleSheet(MutableState sheet, MutableState other) {
-            new StateSetter(other, (byte) 1).a();
-            new StateSetter(sheet, (byte) 16).a();
+            new StateSetter(other, (byte) 1).invoke();
+            new StateSetter(sheet, (byte) 16).invoke();
         }
 
         /** Which option sheet is open: 0 none, 1 gentle wake-up, 3 temporary mute. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a, b and c to the xe1 it was built with. handle and source are the same object.
  */
@@ -64,7 +66,7 @@ public final class ProcessorHolder implements rq2 {
      * Raises target.b before the callback is registered through target.e, then calls target.e()
      * after it.
      */
-    public final void attach(Function1Lambda callback) {
+    public final void attach(Function1<Object, Object> callback) {
         xe1 target = this.handle;
         target.b += 1;
 

@@ -346,7 +346,7 @@ class RingtonePickerViewModel(
 
             is CodeSelected -> {
                 viewModelScope.launch {
-                    alarmStore.editAlarm { TaggedFunction(action.item?.value, action.item, 2.toByte()).b(it) as AlarmDraft }
+                    alarmStore.editAlarm { TaggedFunction(action.item?.value, action.item, 2.toByte()).invoke(it) as AlarmDraft }
                 }
             }
 

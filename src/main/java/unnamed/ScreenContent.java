@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps every argument so that g can make the same e12.i call again.
  */
 public final class ScreenContent implements tb2 {
-    public final Function0Lambda content;
+    public final Function0<Object> content;
 
     public final ModifierInterface modifier;
 
@@ -37,7 +38,7 @@ public final class ScreenContent implements tb2 {
     /**
      * flags is narrowed to a byte, so only its low 8 bits survive.
      */
-    public ScreenContent(Function0Lambda content, ModifierInterface modifier, w35 colors, float elevation, boolean enabled, u25 border, long startColor, long endColor, long contentColor, ComposableLambdaImpl startShape, i51 endShape, an3 interactionSource, ComposableLambdaImpl padding, int flags) {
+    public ScreenContent(Function0<Object> content, ModifierInterface modifier, w35 colors, float elevation, boolean enabled, u25 border, long startColor, long endColor, long contentColor, ComposableLambdaImpl startShape, i51 endShape, an3 interactionSource, ComposableLambdaImpl padding, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.colors = colors;

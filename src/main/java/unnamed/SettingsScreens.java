@@ -12,6 +12,7 @@ import com.zentaza.qralarm.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -96,20 +97,20 @@ public final class SettingsScreens {
             }, context, resources, new AndroidUriHandler(context), (byte) 9);
             composer.updateRememberedValue(rememberedEvents);
         }
-        Function1Lambda events = (Function1Lambda) rememberedEvents;
+        Function1<Object, Object> events = (Function1<Object, Object>) rememberedEvents;
         button(composer, KEY + 64, StringResources.stringResource(R.string.ignore_battery_optimizations, composer),
-                () -> events.b(IgnoreBatteryOptimizationsEvent.INSTANCE));
+                () -> events.invoke(IgnoreBatteryOptimizationsEvent.INSTANCE));
         button(composer, KEY + 65, StringResources.stringResource(R.string.dontkillmyapp, composer),
-                () -> events.b(DontKillMyAppEvent.INSTANCE));
+                () -> events.invoke(DontKillMyAppEvent.INSTANCE));
         button(composer, KEY + 66, StringResources.stringResource(R.string.app_details, composer), () -> {
             try {
-                return events.b(AppDetailsSettingsEvent.INSTANCE);
+                return events.invoke(AppDetailsSettingsEvent.INSTANCE);
             } catch (ActivityNotFoundException exception) {
                 Toast.makeText(context, resources.getString(R.string.issue_opening_the_page), Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
             }
         });
-        button(composer, KEY + 67, StringResources.stringResource(R.string.back, composer), () -> events.b(OptimizationBackEvent.INSTANCE));
+        button(composer, KEY + 67, StringResources.stringResource(R.string.back, composer), () -> events.invoke(OptimizationBackEvent.INSTANCE));
         ViewNodes.endLeaf(composer);
         composer.endGroup(false);
     }

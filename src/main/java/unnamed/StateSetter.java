@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * opcode picks the action. Setters return Unit.INSTANCE; getters return the stored value.
  */
-public final class StateSetter implements Function0Lambda {
+public final class StateSetter implements Function0<Object> {
     public final byte opcode;
     public final WritableState state;
 
@@ -16,7 +18,7 @@ public final class StateSetter implements Function0Lambda {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte opcode = this.opcode;
         Object result = null;
         Object unused = Unit.INSTANCE;
@@ -98,13 +100,13 @@ public final class StateSetter implements Function0Lambda {
                 state.setValue(flipped);
                 return unused;
             case 17:
-                Function1Lambda callback = (Function1Lambda) state.getValue();
+                Function1<Object, Object> callback = (Function1<Object, Object>) state.getValue();
                 return new FunctionWrapper(callback);
             case 18:
-                // The stored Function0Lambda is invoked on every call; its result is not cached.
-                return (StoredValue) ((Function0Lambda) state.getValue()).a();
+                // The stored Function0 is invoked on every call; its result is not cached.
+                return (StoredValue) ((Function0<Object>) state.getValue()).invoke();
             case 19:
-                Function1Lambda ringing = (Function1Lambda) state.getValue();
+                Function1<Object, Object> ringing = (Function1<Object, Object>) state.getValue();
                 return new LazyListScope(ringing);
             case 20:
                 state.setValue(Boolean.TRUE);

@@ -13,6 +13,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 
@@ -21,7 +23,7 @@ import kotlin.ranges.IntRange;
  * and each case casts them to its own types. A kind whose captures don't match those types fails
  * with ClassCastException on the first call.
  */
-public final class TaggedFunction implements Function1Lambda {
+public final class TaggedFunction implements Function1<Object, Object> {
 
     public final byte kind;
     public final Object first;
@@ -34,7 +36,7 @@ public final class TaggedFunction implements Function1Lambda {
     }
 
     @Override
-    public final Object b(Object $p) {
+    public final Object invoke(Object $p) {
         // Cases that only perform a side effect return Unit.INSTANCE. Kinds above 28 and negative kinds
         // all fall through to default.
         switch (kind) {
@@ -103,12 +105,12 @@ public final class TaggedFunction implements Function1Lambda {
                 // replaces a field of draft.
                 return AlarmDraft.copy(draft, null, null, newDate, false, null, null, null, null, null, null, false, false, null, null, false, 0, false, null, 0, 0, 1048571);
             } case 4: {
-                Function0Lambda sender = (Function0Lambda) first;
+                Function0<Object> sender = (Function0<Object>) first;
                 AlarmCardActions actions = (AlarmCardActions) second;
                 AlarmCardEvent it = (AlarmCardEvent) $p;
                 it.getClass();
                 if (it instanceof AlarmCardBackEvent) {
-                    sender.a();
+                    sender.invoke();
                 } else {
                     ActionRunner runner = actions.actionRunner;
                     StateFlowHandle state = actions.dialogState;
@@ -162,7 +164,7 @@ public final class TaggedFunction implements Function1Lambda {
                 return Unit.INSTANCE;
             } case 6: {
                 AlarmDraft draft = (AlarmDraft) first;
-                Function1Lambda onEvent = (Function1Lambda) second;
+                Function1<Object, Object> onEvent = (Function1<Object, Object>) second;
                 LazyListScope listScope = (LazyListScope) $p;
                 listScope.getClass();
                 // The call order sets the item order: the header, then the original alarm card,
@@ -293,12 +295,12 @@ public final class TaggedFunction implements Function1Lambda {
                 }
                 return Unit.INSTANCE;
             } case 19: {
-                Function0Lambda sender = (Function0Lambda) first;
+                Function0<Object> sender = (Function0<Object>) first;
                 RingtonePickerViewModel viewModel = (RingtonePickerViewModel) second;
                 ScreenEvent event = (ScreenEvent) $p;
                 event.getClass();
                 if (event instanceof ScreenBackEvent) {
-                    sender.a();
+                    sender.invoke();
                 } else {
                     viewModel.onAction(event);
                 }
@@ -338,12 +340,12 @@ public final class TaggedFunction implements Function1Lambda {
                 owner.b.z(statement, onRemoveStrategy);
                 return Unit.INSTANCE;
             } case 23: {
-                Function0Lambda sender = (Function0Lambda) first;
+                Function0<Object> sender = (Function0<Object>) first;
                 AlarmScanViewModel viewModel = (AlarmScanViewModel) second;
                 AlarmScanEvent event = (AlarmScanEvent) $p;
                 event.getClass();
                 if (event instanceof AlarmScanBackEvent) {
-                    sender.a();
+                    sender.invoke();
                 } else {
                     viewModel.onEvent(event);
                 }
@@ -355,7 +357,7 @@ public final class TaggedFunction implements Function1Lambda {
                 return ((Boolean) predicate.b((PredicateInput) $p)).booleanValue() ? returnValue : null;
             } case 25: {
                 CanvasDrawScope target = (CanvasDrawScope) first;
-                Function1Lambda block = (Function1Lambda) second;
+                Function1<Object, Object> block = (Function1<Object, Object>) second;
                 CanvasDrawScope source = (CanvasDrawScope) $p;
                 ScreenDensity density = source.M().y();
                 LayoutDirectionValue layoutDirection = source.M().A();
@@ -378,7 +380,7 @@ public final class TaggedFunction implements Function1Lambda {
                 // there, so an exception from block still leaves target as it was.
                 canvas.m();
                 try {
-                    block.b(target);
+                    block.invoke(target);
                 } finally {
                     canvas.k();
                     DrawParams restored = target.M();
@@ -391,7 +393,7 @@ public final class TaggedFunction implements Function1Lambda {
                 return Unit.INSTANCE;
             } case 26: {
                 Context context = (Context) first;
-                Function0Lambda sender = (Function0Lambda) second;
+                Function0<Object> sender = (Function0<Object>) second;
                 EmergencyAlarmEvent event = (EmergencyAlarmEvent) $p;
                 event.getClass();
                 if (event instanceof MuteAlarmEvent) {
@@ -404,16 +406,16 @@ public final class TaggedFunction implements Function1Lambda {
                         ThrowHelpers.d();
                         return null;
                     }
-                    sender.a();
+                    sender.invoke();
                 }
                 return Unit.INSTANCE;
             } case 27: {
-                Function0Lambda sender = (Function0Lambda) first;
+                Function0<Object> sender = (Function0<Object>) first;
                 EmergencyTaskViewModel viewModel = (EmergencyTaskViewModel) second;
                 EmergencyTaskEvent event = (EmergencyTaskEvent) $p;
                 event.getClass();
                 if (event instanceof EmergencyTaskBackEvent) {
-                    sender.a();
+                    sender.invoke();
                 } else if (event instanceof EmergencyTaskDismissEvent) {
                     StateFlowHandle stateFlow = viewModel.mutableState;
                     Object value;
@@ -488,7 +490,7 @@ public final class TaggedFunction implements Function1Lambda {
                 // back to EmptyAlignmentLines.X, which is cached too, so later calls skip the lookup.
                 Object currentAnchors = cache.get(key);
                 if (currentAnchors == null) {
-                    if (binding == null || (currentAnchors = (Map) binding.c.b(key)) == null) {
+                    if (binding == null || (currentAnchors = (Map) binding.c.invoke(key)) == null) {
                         currentAnchors = EmptyAlignmentLines.X;
                     }
                     cache.put(key, currentAnchors);
@@ -496,12 +498,12 @@ public final class TaggedFunction implements Function1Lambda {
                 Map anchors = (Map) currentAnchors;
                 NavigationEntry result;
                 if (binding != null) {
-                    Object value = binding.b.b(key);
+                    Object value = binding.b.invoke(key);
                     ComposableLambdaImpl content = binding.d;
                     result = new NavigationEntry(key, value, anchors, content);
                 } else {
                     // Without a binding, the whole result comes from bindComposition.Y.
-                    result = (NavigationEntry) ((Function1Lambda) bindComposition.Y).b(key);
+                    result = (NavigationEntry) ((Function1<Object, Object>) bindComposition.Y).invoke(key);
                 }
                 return result;
             } default: {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Merged `() -> value` lambdas, kind picking the body: kind 29 is the onboarding pager's page count;
  * kind 14 is the default of SharedState's composition local, which nothing in the app reads: null.
  */
-public final class ValueLambda implements Function0Lambda {
+public final class ValueLambda implements Function0<Object> {
     public final byte kind;
 
     public ValueLambda(byte kind) {
@@ -12,7 +14,7 @@ public final class ValueLambda implements Function0Lambda {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 29:
                 return OnboardingPage.entries.size();

@@ -22,7 +22,6 @@ import unnamed.EmergencyTaskViewModel;
 import unnamed.EmergencyValueConfirmedEvent;
 import unnamed.TaggedFunction;
 import unnamed.TaskValueChanged;
-import unnamed.Function0Lambda;
 
 /** The emergency task's round rules (TaggedFunction kind 27): a miss, a match, the last match, back. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,12 +39,12 @@ public class EmergencyTaskRulesTest {
         AtomicInteger backs = new AtomicInteger();
         EmergencyTaskViewModel model = new EmergencyTaskViewModel(task, CoroutineScopeKt.MainScope(), null,
                 (Function0<Unit>) () -> { completed.incrementAndGet(); return Unit.INSTANCE; });
-        TaggedFunction onEvent = new TaggedFunction((Function0Lambda) backs::incrementAndGet, model, (byte) 27);
+        TaggedFunction onEvent = new TaggedFunction((Function0<Object>) backs::incrementAndGet, model, (byte) 27);
 
         // A miss: the value is kept, no round is counted.
         int wrong = task.targetValue == 10 ? 9 : task.targetValue + 1;
-        onEvent.b(new TaskValueChanged(wrong));
-        onEvent.b(EmergencyValueConfirmedEvent.INSTANCE);
+        onEvent.invoke(new TaskValueChanged(wrong));
+        onEvent.invoke(EmergencyValueConfirmedEvent.INSTANCE);
         assertEquals(wrong, model.getCurrent().currentValue);
         assertEquals(task.targetValue, model.getCurrent().targetValue);
         assertEquals(3, model.getCurrent().remainingMatches);
@@ -67,12 +66,12 @@ public class EmergencyTaskRulesTest {
         idle();
         assertEquals(1, completed.get());
 
-        onEvent.b(EmergencyTaskBackEvent.INSTANCE);
+        onEvent.invoke(EmergencyTaskBackEvent.INSTANCE);
         assertEquals(1, backs.get());
     }
 
     private static void match(TaggedFunction onEvent, EmergencyTaskViewModel model) {
-        onEvent.b(new TaskValueChanged(model.getCurrent().targetValue));
-        onEvent.b(EmergencyValueConfirmedEvent.INSTANCE);
+        onEvent.invoke(new TaskValueChanged(model.getCurrent().targetValue));
+        onEvent.invoke(EmergencyValueConfirmedEvent.INSTANCE);
     }
 }

@@ -30,7 +30,6 @@ import unnamed.CoroutineLauncher
 import unnamed.EmergencySettingsValues
 import unnamed.EmergencyTaskRules
 import unnamed.TaggedFunction
-import unnamed.Function0Lambda
 import unnamed.EmergencyTaskViewModel
 import unnamed.NavHost
 import unnamed.OneTimeSchedule
@@ -155,7 +154,7 @@ class AlarmActivity : Activity(), CoroutineScope {
             }
             emergencyRequiredMatches = settings.requiredMatches
             val task = EmergencyTaskRules.start(settings.sliderRange, settings.requiredMatches, kotlin.random.Random.Default)
-            val alarmEvents = TaggedFunction(this@AlarmActivity, Function0Lambda { onBack.invoke() }, 26.toByte())
+            val alarmEvents = TaggedFunction(this@AlarmActivity, { onBack.invoke() }, 26.toByte())
             val model = EmergencyTaskViewModel(task, scope, alarmEvents) { onDone.invoke() }
             emergencyState.value = model
         }

@@ -48,7 +48,6 @@ import unnamed.SettingsScreens
 import unnamed.StateFactory
 import unnamed.Theme
 import unnamed.ThemePreference
-import unnamed.Function0Lambda
 import unnamed.CameraViewModel
 import unnamed.CodesScreenController
 import unnamed.ItemViewModel
@@ -210,7 +209,7 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, unnamed.On
         // The onboarding's pages; "Let's go" marks the introduction finished and opens the alarm list
         // in its place.
         OnboardingRoute -> { _: Any?, composer: Any?, _: Any? ->
-            OnboardingScreen.show(Function0Lambda {
+            OnboardingScreen.show({
                 write { setRepeating(true) }
                 navigator.replaceAll(HomeRoute)
                 kotlin.Unit
