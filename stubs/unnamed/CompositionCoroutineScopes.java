@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -10,7 +11,7 @@ public final class CompositionCoroutineScopes {
     }
 
     /** A coroutine scope for the composition: the main thread, with its own job. */
-    public static CoroutineScopeAdapter B(Composer composer) {
+    public static CoroutineScope B(Composer composer) {
         CoroutineContext context = Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null));
         return () -> context;
     }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 whose behaviour is chosen by kind. Each case casts its four captured arguments
@@ -239,7 +240,7 @@ public final class ActionDispatcher2 implements Function1<Object, Object> {
                 ReadableState frameTimeState = (WritableState) this.arg0;
                 DurationScaleHolder durationScale = (DurationScaleHolder) this.arg1;
                 InfiniteTransition transition = ((InfiniteTransition) this.arg2);
-                CoroutineScopeAdapter scaleSource = ((CoroutineScopeAdapter) this.arg3);
+                CoroutineScope scaleSource = ((CoroutineScope) this.arg3);
                 long frameTime = (Long) input;
                 ReadableState overrideTime = (ReadableState) frameTimeState.getValue();
                 long playTime = overrideTime != null ? ((Number) overrideTime.getValue()).longValue() : frameTime;
@@ -248,14 +249,14 @@ public final class ActionDispatcher2 implements Function1<Object, Object> {
                 // Restarts when never started (Long.MIN_VALUE) or the duration scale changed: the
                 // start moves to this frame and every animation is flagged to take a new zero
                 // point.
-                if (startTime == Long.MIN_VALUE || durationScale.X != HorizontalPager.B(scaleSource.j())) {
+                if (startTime == Long.MIN_VALUE || durationScale.X != HorizontalPager.B(scaleSource.getCoroutineContext())) {
                     transition.c = frameTime;
                     Object[] items = animations.X;
                     int count = animations.Z;
                     for (int index = 0; index < count; index++) {
                         ((TransitionAnimation) items[index]).c0 = true;
                     }
-                    durationScale.X = HorizontalPager.B(scaleSource.j());
+                    durationScale.X = HorizontalPager.B(scaleSource.getCoroutineContext());
                 }
 
                 float scale = durationScale.X;

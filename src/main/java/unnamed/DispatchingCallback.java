@@ -268,7 +268,7 @@ public final class DispatchingCallback implements
                 CameraStateViewModel cameraViewModel = (CameraStateViewModel) payload;
                 p.getClass();
                 MutableStateFlow flow = cameraViewModel.e;
-                // Compare-and-set retry: the value is re-read until h succeeds, so a concurrent
+                // Compare-and-set retry: the value is re-read until compareAndSet succeeds, so a concurrent
                 // update is never overwritten. The existing b flag is carried over.
                 for (;;) {
                     Object old = flow.getValue();
@@ -283,7 +283,7 @@ public final class DispatchingCallback implements
                 AlarmScanViewModel scanViewModel = (AlarmScanViewModel) payload;
                 proc.getClass();
                 MutableStateFlow stateFlow = scanViewModel.getStateFlow();
-                // Same retry loop. Only proc changes; the other kk1.a arguments and mask 14 select
+                // Same retry loop. Only proc changes; the other AlarmScanState.a arguments and mask 14 select
                 // what is kept.
                 for (;;) {
                     Object prev = stateFlow.getValue();

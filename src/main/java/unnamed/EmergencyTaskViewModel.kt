@@ -88,13 +88,11 @@ class FadeStateHolder(initial: EmergencyTaskState) : StateFlowHandle {
     override fun getValue(): Any? = holder.getValue()
 
     @Synchronized
-    fun compareAndSet(expect: Any?, update: Any?): Boolean {
+    override fun compareAndSet(expect: Any?, update: Any?): Boolean {
         if (holder.getValue() !== expect) return false
         holder.setValue(update)
         return true
     }
-
-    override fun h(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 }
 
 /** The read-only view of the state (asStateFlow): X is the state flow it shows. */

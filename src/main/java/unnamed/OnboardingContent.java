@@ -7,6 +7,7 @@ import com.zentaza.qralarm.R;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks which branch of f runs. Kinds 0, 1 and 2 each emit a screen, and any other value
@@ -256,7 +257,7 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                         scope = CompositionCoroutineScopes.B($composer);
                         $composer.l0(scope);
                     }
-                    CoroutineScopeAdapter coroutineScope = (CoroutineScopeAdapter) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
 
                     Object permissions = $composer.M();
                     if (permissions == remember) {

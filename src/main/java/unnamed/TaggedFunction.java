@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object whose behaviour is picked by kind; first and second are the captured values,
@@ -119,31 +120,31 @@ public final class TaggedFunction implements Function1<Object, Object> {
                         // Compare-and-set retry: if h fails because the state changed meanwhile,
                         // the copy is rebuilt from the fresh value. Mask 62 clears bit 0, so only
                         // the first flag is written.
-                        while (!state.h(value = state.getValue(), ConfirmationDialogState.copy$default((ConfirmationDialogState) value, true, false, false, 62))) {}
+                        while (!state.compareAndSet(value = state.getValue(), ConfirmationDialogState.copy$default((ConfirmationDialogState) value, true, false, false, 62))) {}
                     } else if (it instanceof FirstConfirmationAccepted) {
                         // An accepted confirmation submits its task first and then closes the
                         // dialog flag.
                         ActionRunner.submit(runner, new AlarmCardEventTask(it, (byte) 0));
                         Object value;
-                        while (!state.h(value = state.getValue(), ConfirmationDialogState.copy$default((ConfirmationDialogState) value, false, false, false, 62))) {}
+                        while (!state.compareAndSet(value = state.getValue(), ConfirmationDialogState.copy$default((ConfirmationDialogState) value, false, false, false, 62))) {}
                     } else if (it instanceof SecondConfirmationRequested) {
                         Object value;
                         // Mask 61 clears bit 1 and 59 clears bit 2, so each confirmation step
                         // touches only its own flag.
-                        while (!state.h(value = state.getValue(), ConfirmationDialogState.copy$default((ConfirmationDialogState) value, false, true, false, 61))) {}
+                        while (!state.compareAndSet(value = state.getValue(), ConfirmationDialogState.copy$default((ConfirmationDialogState) value, false, true, false, 61))) {}
                     } else if (it instanceof SecondConfirmationAccepted) {
                         ActionRunner.submit(runner, new AlarmCardEventTask(it, (byte) 1));
                         Object value;
-                        while (!state.h(value = state.getValue(), ConfirmationDialogState.copy$default((ConfirmationDialogState) value, false, false, false, 61))) {}
+                        while (!state.compareAndSet(value = state.getValue(), ConfirmationDialogState.copy$default((ConfirmationDialogState) value, false, false, false, 61))) {}
                     } else if (it instanceof DirectActionRequested) {
                         ActionRunner.submit(runner, new AlarmCardEventTask(it, (byte) 2));
                     } else if (it instanceof ThirdConfirmationRequested) {
                         Object value;
-                        while (!state.h(value = state.getValue(), ConfirmationDialogState.copy$default((ConfirmationDialogState) value, false, false, true, 59))) {}
+                        while (!state.compareAndSet(value = state.getValue(), ConfirmationDialogState.copy$default((ConfirmationDialogState) value, false, false, true, 59))) {}
                     } else if (it instanceof ThirdConfirmationAccepted) {
                         ActionRunner.submit(runner, new AlarmCardEventTask(it, (byte) 3));
                         Object value;
-                        while (!state.h(value = state.getValue(), ConfirmationDialogState.copy$default((ConfirmationDialogState) value, false, false, false, 59))) {}
+                        while (!state.compareAndSet(value = state.getValue(), ConfirmationDialogState.copy$default((ConfirmationDialogState) value, false, false, false, 59))) {}
                     } else {
                         // Any other event type returns null instead of Unit.INSTANCE.
                         if (!(it instanceof ImmediateActionRequested)) {
@@ -224,7 +225,7 @@ public final class TaggedFunction implements Function1<Object, Object> {
             } case 10: {
                 FactoryScope scope = (FactoryScope) first;
                 FactorySource source = (FactorySource) second;
-                CoroutineScopeAdapter argument = (CoroutineScopeAdapter) $p;
+                CoroutineScope argument = (CoroutineScope) $p;
                 FactoryLambda factory = new FactoryLambda(source, (byte) 4);
                 return new ScopeHolder(scope, factory);
             } case 11: {
@@ -419,7 +420,7 @@ public final class TaggedFunction implements Function1<Object, Object> {
                 } else if (event instanceof EmergencyTaskDismissEvent) {
                     StateFlowHandle stateFlow = viewModel.mutableState;
                     Object value;
-                    while (!stateFlow.h(value = stateFlow.getValue(), EmergencyTaskState.copy$default((EmergencyTaskState) value, null, null, 6))) {}
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), EmergencyTaskState.copy$default((EmergencyTaskState) value, null, null, 6))) {}
                 } else if (event instanceof TaskValueChanged) {
                     StateFlowHandle stateFlow = viewModel.mutableState;
                     Object old;
@@ -427,7 +428,7 @@ public final class TaggedFunction implements Function1<Object, Object> {
                     do {
                         old = stateFlow.getValue();
                         current = (EmergencyTaskState) old;
-                    } while (!stateFlow.h(old, EmergencyTaskState.copy$default(current, EmergencyTaskConfig.copy(current.task, 0, ((TaskValueChanged) event).value, 0, 27), null, 5)));
+                    } while (!stateFlow.compareAndSet(old, EmergencyTaskState.copy$default(current, EmergencyTaskConfig.copy(current.task, 0, ((TaskValueChanged) event).value, 0, 27), null, 5)));
                 } else if (event instanceof EmergencyValueConfirmedEvent) {
                     // Nothing happens unless the current value equals the target.
                     int currentValue = ((EmergencyTaskState) ((StateFlowHandle) viewModel.state.X).getValue()).task.currentValue;
@@ -453,7 +454,7 @@ public final class TaggedFunction implements Function1<Object, Object> {
                             do {
                                 old = stateFlow.getValue();
                                 current = (EmergencyTaskState) old;
-                            } while (!stateFlow.h(old, EmergencyTaskState.copy$default(current, EmergencyTaskConfig.copy(current.task, 0, 0, 0, 7), null, 5)));
+                            } while (!stateFlow.compareAndSet(old, EmergencyTaskState.copy$default(current, EmergencyTaskConfig.copy(current.task, 0, 0, 0, 7), null, 5)));
                             Builders.E(ArrangementDefaults.F(viewModel), null, null, new ViewModelCoroutine(viewModel, null, (byte) 8), 3);
                         } else {
                             IntRange range = ((EmergencyTaskState) ((StateFlowHandle) viewModel.state.X).getValue()).task.valueRange;
@@ -471,7 +472,7 @@ public final class TaggedFunction implements Function1<Object, Object> {
                             do {
                                 old = stateFlow.getValue();
                                 current = (EmergencyTaskState) old;
-                            } while (!stateFlow.h(old, EmergencyTaskState.copy$default(current, EmergencyTaskConfig.copy(current.task, newTarget, 0, remaining, 21), null, 5)));
+                            } while (!stateFlow.compareAndSet(old, EmergencyTaskState.copy$default(current, EmergencyTaskConfig.copy(current.task, newTarget, 0, remaining, 21), null, 5)));
                         }
                     }
                 }
