@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt.launch$default under the name the code uses (Builders.E): the launched job as a StandaloneCoroutine.
+// Stand-in for kotlinx.coroutines.BuildersKt.launch$default under the name the code uses (Builders.launch): the launched job as a StandaloneCoroutine.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,7 +11,7 @@ public final class Builders {
     }
 
     /** scope.launch(context, start, block); bit 0 of mask defaults the context, bit 1 the start. */
-    public static StandaloneCoroutine E(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static StandaloneCoroutine launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return new StandaloneCoroutine(CoroutineLauncher.launch(scope, context, start, block, mask));
     }
 }

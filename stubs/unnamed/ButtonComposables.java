@@ -59,7 +59,7 @@ public final class ButtonComposables {
             view.setOnClickListener(null);
         }
         view.setClickable(enabled);
-        composer.startProviding((LocalKey) LocalContentColor.a, new PackedColor(enabled ? colors.contentColor : colors.disabledContentColor));
+        composer.startProviding((LocalKey) LocalContentColor.LOCAL, new PackedColor(enabled ? colors.contentColor : colors.disabledContentColor));
         ((Function3<Object, Object, Object, Object>) content).invoke(ROW_SCOPE, composer, 0);
         composer.endProviding();
         ViewNodes.endLeaf(composer);

@@ -17,7 +17,7 @@ public final class ButtonDefaultColors {
      * content colour (the one provided around the button) at 12% and 38%.
      */
     public static ButtonColors a(Composer composer) {
-        long onSurface = ((PackedColor) composer.consume(LocalContentColor.a)).value;
+        long onSurface = ((PackedColor) composer.consume(LocalContentColor.LOCAL)).value;
         return new ButtonColors(PRIMARY, ON_PRIMARY, PackedColor.b(0.12f, onSurface), PackedColor.b(0.38f, onSurface));
     }
 

@@ -27,12 +27,12 @@ public final class Cards {
         LinearLayout view = (LinearLayout) ViewNodes.startLeaf(composer, KEY, NodeFactories.LAYOUT_NODE);
         NodeUpdates.set(GlanceUpdater.SET_MEASURE_POLICY, composer, new ColumnPolicy(Arrangements.TOP, GlanceUpdater.COLUMN_ALIGNMENT));
         NodeUpdates.set(GlanceUpdater.SET_MODIFIER, composer, modifier);
-        boolean dark = DarkTheme.b(composer);
+        boolean dark = DarkTheme.isSystemInDarkTheme(composer);
         GradientDrawable background = new GradientDrawable();
         background.setCornerRadius(12.0f * view.getResources().getDisplayMetrics().density);
         background.setColor(LayoutElements.argb(dark ? CONTAINER_DARK : CONTAINER_LIGHT));
         view.setBackground(background);
-        composer.startProviding(LocalContentColor.a, new PackedColor(dark ? CONTENT_DARK : CONTENT_LIGHT));
+        composer.startProviding(LocalContentColor.LOCAL, new PackedColor(dark ? CONTENT_DARK : CONTENT_LIGHT));
         ((Function3<Object, Object, Object, Object>) content).invoke(ColumnContentScope.INSTANCE, composer, 0);
         composer.endProviding();
         ViewNodes.endLeaf(composer);

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's rememberComposableLambda (ComposableLambdaFactory.c0) and the onboarding's download-button content (ComposableLambdaFactory.e, a ComposableSingletons lambda) under the names the code uses.
+// Stand-in for Compose runtime's rememberComposableLambda (ComposableLambdaFactory.rememberComposableLambda) and the onboarding's download-button content (ComposableLambdaFactory.e, a ComposableSingletons lambda) under the names the code uses.
 package unnamed;
 
 public final class ComposableLambdaFactory {
@@ -9,7 +9,7 @@ public final class ComposableLambdaFactory {
     }
 
     /** rememberComposableLambda(key, block): the lambda kept at this place, running block from now on. */
-    public static ComposableLambdaImpl c0(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
         Object value = composer.rememberedValue();
         ComposableLambdaImpl lambda;
         if (value == Composer.EMPTY) {

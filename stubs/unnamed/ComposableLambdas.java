@@ -7,11 +7,11 @@ public final class ComposableLambdas {
 
     /** rememberComposableLambda(key, block), as the theme settings screen names it. */
     public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
-        return ComposableLambdaFactory.c0(key, block, composer);
+        return ComposableLambdaFactory.rememberComposableLambda(key, block, composer);
     }
 
     /** rememberComposableLambda(key, block), as the emergency settings screen names it. */
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaFactory.c0(key, block, composer);
+        return ComposableLambdaFactory.rememberComposableLambda(key, block, composer);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's isSystemInDarkTheme under the name the code uses (DarkTheme.b).
+// Stand-in for Compose foundation's isSystemInDarkTheme under the name the code uses (DarkTheme.isSystemInDarkTheme).
 package unnamed;
 
 import android.content.res.Configuration;
@@ -8,7 +8,7 @@ public final class DarkTheme {
     }
 
     /** Whether the composition's Context shows in night mode. */
-    public static boolean b(Composer composer) {
+    public static boolean isSystemInDarkTheme(Composer composer) {
         int mode = composer.context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return mode == Configuration.UI_MODE_NIGHT_YES;
     }

@@ -12,6 +12,6 @@ public final class Keys {
 
     /** MaterialTheme.colorScheme: the light or dark baseline, after the composition's night mode. */
     public static ColorRoles colors(Composer composer) {
-        return DarkTheme.b(composer) ? ColorRoles.DARK : ColorRoles.LIGHT;
+        return DarkTheme.isSystemInDarkTheme(composer) ? ColorRoles.DARK : ColorRoles.LIGHT;
     }
 }

@@ -17,7 +17,7 @@ public final class MaterialIcon {
     public static void a(ImageVector imageVector, String contentDescription, ModifierInterface modifier, long tint, Composer composer, int changed,
             int defaults) {
         ImageView view = (ImageView) ViewNodes.startLeaf(composer, KEY, IMAGE);
-        long color = (defaults & 8) != 0 ? ((PackedColor) composer.consume(LocalContentColor.a)).value : tint;
+        long color = (defaults & 8) != 0 ? ((PackedColor) composer.consume(LocalContentColor.LOCAL)).value : tint;
         view.setImageDrawable(imageVector.drawable(LayoutElements.argb(color), view.getResources().getDisplayMetrics().density));
         view.setScaleType(ImageView.ScaleType.FIT_CENTER);
         view.setContentDescription(contentDescription);

@@ -1,4 +1,4 @@
-// Stand-in for material3's Text composable under the name the code uses (MaterialText.b).
+// Stand-in for material3's Text composable under the name the code uses (MaterialText.text).
 package unnamed;
 
 import android.graphics.Typeface;
@@ -20,7 +20,7 @@ public final class MaterialText {
      * defaults clear) and specified, else in the content colour provided around it (LocalContentColor).
      * The other arguments are kept at their defaults.
      */
-    public static void b(String text, ModifierInterface modifier, long color, Object fontSize, long fontStyle, long letterSpacing, Object textAlign,
+    public static void text(String text, ModifierInterface modifier, long color, Object fontSize, long fontStyle, long letterSpacing, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ComposeTextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
         TextView view = (TextView) ViewNodes.startLeaf(composer, KEY, ViewNodes.TEXT);
@@ -30,7 +30,7 @@ public final class MaterialText {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, spec.fontSizeSp);
             view.setTypeface(null, spec.bold ? Typeface.BOLD : Typeface.NORMAL);
         }
-        long shown = (defaults & 4) == 0 && color != UNSPECIFIED ? color : ((PackedColor) composer.consume(LocalContentColor.a)).value;
+        long shown = (defaults & 4) == 0 && color != UNSPECIFIED ? color : ((PackedColor) composer.consume(LocalContentColor.LOCAL)).value;
         view.setTextColor(LayoutElements.argb(shown));
         view.setGravity(textAlign instanceof TextAlign ? ((TextAlign) textAlign).gravity() : Gravity.START);
         ViewNodes.apply(view, modifier);

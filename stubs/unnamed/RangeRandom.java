@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges' IntRange.random() under the name the code uses (RangeRandom.A): a random value of the range (kotlin.random.Random.Default).
+// Stand-in for kotlin.ranges' IntRange.random() under the name the code uses (RangeRandom.random): a random value of the range (kotlin.random.Random.Default).
 package unnamed;
 
 import kotlin.ranges.IntRange;
@@ -8,7 +8,7 @@ public final class RangeRandom {
     private RangeRandom() {
     }
 
-    public static int A(IntRange range) {
+    public static int random(IntRange range) {
         return RangesKt.random(range, kotlin.random.Random.Default);
     }
 }

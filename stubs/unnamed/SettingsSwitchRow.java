@@ -29,11 +29,11 @@ public final class SettingsSwitchRow {
         row.setOnClickListener(v -> onCheckedChange.invoke(!checked));
         ViewNodes.startLeaf(composer, KEY + 1, NodeFactories.LAYOUT_NODE);
         NodeUpdates.set(GlanceUpdater.SET_MODIFIER, composer, new LayoutWeightElement(1.0f, true));
-        Typography typography = ThemeTypography.p(composer);
-        MaterialText.b(title, BaseModifier.INSTANCE, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.bodyStyle, composer, 0, 0, 131068);
+        Typography typography = ThemeTypography.typography(composer);
+        MaterialText.text(title, BaseModifier.INSTANCE, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.bodyStyle, composer, 0, 0, 131068);
         composer.startReplaceGroup(description != null ? 1 : 0);
         if (description != null) {
-            MaterialText.b(description, BaseModifier.INSTANCE, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(14.0f, false), composer,
+            MaterialText.text(description, BaseModifier.INSTANCE, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(14.0f, false), composer,
                     0, 0, 131068);
         }
         composer.endGroup(false);

@@ -1,11 +1,11 @@
-// Stand-in for Compose ui's stringResource under the name the code uses (StringResourceLookup.c0).
+// Stand-in for Compose ui's stringResource under the name the code uses (StringResourceLookup.stringResource).
 package unnamed;
 
 public final class StringResourceLookup {
     private StringResourceLookup() {
     }
 
-    public static String c0(int id, Composer composer) {
+    public static String stringResource(int id, Composer composer) {
         return StringResources.stringResource(id, composer);
     }
 }

@@ -31,7 +31,7 @@ public final class StringResources {
         @Override
         public Object invoke(Object rowScope, Object composer, Object changed) {
             Composer c = (Composer) composer;
-            MaterialText.b(text, ModifierCompanion.X, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeTypography.p(c).bodyStyle, c, 0, 0, 131070);
+            MaterialText.text(text, ModifierCompanion.EMPTY, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeTypography.typography(c).bodyStyle, c, 0, 0, 131070);
             return Unit.INSTANCE;
         }
     }

@@ -5,11 +5,11 @@ public final class TextKt {
     private TextKt() {
     }
 
-    /** Text(text, modifier, ..., style), as MaterialText.b; the modifier comes under any of its type names. */
+    /** Text(text, modifier, ..., style), as MaterialText.text; the modifier comes under any of its type names. */
     public static void Text(String text, Object modifier, long color, Object fontSize, long fontStyle, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style,
             Composer composer, int changed, int changed1, int defaults) {
-        MaterialText.b(text, (ModifierInterface) modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+        MaterialText.text(text, (ModifierInterface) modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, defaults);
     }
 }

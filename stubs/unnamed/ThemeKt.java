@@ -6,6 +6,6 @@ public final class ThemeKt {
     }
 
     public static boolean isDark(Composer composer) {
-        return DarkTheme.b(composer);
+        return DarkTheme.isSystemInDarkTheme(composer);
     }
 }

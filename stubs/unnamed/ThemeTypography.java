@@ -1,4 +1,4 @@
-// Stand-in for material3's MaterialTheme.typography under the name the code uses (ThemeTypography.p).
+// Stand-in for material3's MaterialTheme.typography under the name the code uses (ThemeTypography.typography).
 package unnamed;
 
 public final class ThemeTypography {
@@ -6,7 +6,7 @@ public final class ThemeTypography {
     }
 
     /** The typography of the theme provided at this point of the composition. */
-    public static Typography p(Composer composer) {
+    public static Typography typography(Composer composer) {
         return ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).typography;
     }
 }

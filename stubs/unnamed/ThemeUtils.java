@@ -6,6 +6,6 @@ public final class ThemeUtils {
     }
 
     public static boolean isDarkTheme(Composer composer) {
-        return DarkTheme.b(composer);
+        return DarkTheme.isSystemInDarkTheme(composer);
     }
 }

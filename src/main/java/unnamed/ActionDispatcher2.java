@@ -190,7 +190,7 @@ public final class ActionDispatcher2 implements Function1<Object, Object> {
                 }
                 else {
                     // Default origin packs 0.5 and 0.5.
-                    origin = NodeUpdater.e(0.5f, 0.5f);
+                    origin = NodeUpdater.transformOrigin(0.5f, 0.5f);
                 }
 
                 layerState.n = origin;

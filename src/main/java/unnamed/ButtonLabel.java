@@ -14,7 +14,7 @@ public final class ButtonLabel implements Function3<Object, Object, Object, Obje
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        MaterialText.b(StringResourceLookup.c0(label, c), ModifierCompanion.X, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeTypography.p(c).bodyStyle, c, 0, 0, 131070);
+        MaterialText.text(StringResourceLookup.stringResource(label, c), ModifierCompanion.EMPTY, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeTypography.typography(c).bodyStyle, c, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

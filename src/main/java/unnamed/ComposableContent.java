@@ -41,7 +41,7 @@ public final class ComposableContent implements tb2 {
                 // Example: p2 of 2 passes bit 0 and false; when R returns false, nothing is
                 // emitted and U runs instead.
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    ModifierInterface padded = PaddingModifiers.G(SizeModifierFactory.b(ModifierCompanion.X, 0.0F, weight, 1), bounds);
+                    ModifierInterface padded = PaddingModifiers.G(SizeModifierFactory.b(ModifierCompanion.EMPTY, 0.0F, weight, 1), bounds);
                     RowMeasurePolicy policy = RowMeasurePolicies.a(ArrangementDefaults.d, GlanceUpdater.m0, composer, 54);
                     int hashCode = Long.hashCode(composer.U);
                     CompositionLocalMap scope = composer.l();
@@ -55,12 +55,12 @@ public final class ComposableContent implements tb2 {
                     } else {
                         composer.o0();
                     }
-                    NodeUpdater.P(GlanceUpdater.H0, composer, policy);
-                    NodeUpdater.P(GlanceUpdater.G0, composer, scope);
+                    NodeUpdater.set(GlanceUpdater.H0, composer, policy);
+                    NodeUpdater.set(GlanceUpdater.G0, composer, scope);
                     Integer boxedHashCode = Integer.valueOf(hashCode);
-                    NodeUpdater.P(GlanceUpdater.I0, composer, boxedHashCode);
-                    NodeUpdater.N(composer);
-                    NodeUpdater.P(GlanceUpdater.F0, composer, withLayout);
+                    NodeUpdater.set(GlanceUpdater.I0, composer, boxedHashCode);
+                    NodeUpdater.finishKeyHash(composer);
+                    NodeUpdater.set(GlanceUpdater.F0, composer, withLayout);
                     composer.b0(1884008924);
                     composer.q(false);
                     Integer arg = 6;

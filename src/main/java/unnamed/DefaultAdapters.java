@@ -48,7 +48,7 @@ public abstract class DefaultAdapters {
         FOURTH_CODEC = w22.c.b;
         FIFTH_CODEC = yu2.c.b;
         SIXTH_CODEC = fd3.c.b;
-        KotlinClasses.a(String.class);
+        KotlinClasses.getOrCreateKotlinClass(String.class);
 
         // Unlike the seven adapters above, this one is built from second.e() and takes a byte of 0
         // instead of 1.

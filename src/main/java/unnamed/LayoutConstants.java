@@ -44,8 +44,8 @@ public abstract class LayoutConstants {
                 | (((changed & 0x380 ^ 0x180) <= 256 || !composer.f(provider)) && (changed & 0x180) != 256 ? false : z);
 
         Object o = composer.M();
-        // A new factory is stored when any input changed or the slot still holds ComposerEmpty.a.
-        if (shouldReset || o == ComposerEmpty.a) {
+        // A new factory is stored when any input changed or the slot still holds ComposerEmpty.EMPTY.
+        if (shouldReset || o == ComposerEmpty.EMPTY) {
             int capturedIndex = index;
             o = (Function0<Object>) () -> new PagerState(capturedIndex, 0.0f, provider);
             composer.l0(o);

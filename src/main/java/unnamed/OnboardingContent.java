@@ -49,7 +49,7 @@ public final class OnboardingContent implements Function3<Object, Object, Object
 
                 if ($composer.R(i1, $dirty)) {
                     SourceInformation.u($composer, $composer, $composer);
-                    ModifierCompanion modifier = ModifierCompanion.X;
+                    ModifierCompanion modifier = ModifierCompanion.EMPTY;
                     ModifierInterface applyModifier = PaddingModifiers.L(modifier, 24.0F, 0.0F, 24.0F, 48.0F, 2);
                     ColumnMeasurePolicy rowMeasurePolicy = ColumnMeasurePolicies.a(ArrangementDefaults.c, ComposeUiNodeSetters.o0, $composer, 0);
                     int rowCompositionLocalMap = Long.hashCode($composer.U);
@@ -59,31 +59,31 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                     $composer.f0();
 
                     // T picks between k with the shared obj7 and o0. Every node in this method
-                    // opens this way before its NodeUpdater.P updates.
+                    // opens this way before its NodeUpdater.set updates.
                     if ($composer.T) {
                         $composer.k(obj7);
                     } else {
                         $composer.o0();
                     }
 
-                    NodeUpdater.P(ComposeUiNodeSetters.H0, $composer, rowMeasurePolicy);
-                    NodeUpdater.P(ComposeUiNodeSetters.G0, $composer, rowCompositionLocalMap1);
-                    // NodeUpdater.P takes an Object, so the int hash is boxed here.
+                    NodeUpdater.set(ComposeUiNodeSetters.H0, $composer, rowMeasurePolicy);
+                    NodeUpdater.set(ComposeUiNodeSetters.G0, $composer, rowCompositionLocalMap1);
+                    // NodeUpdater.set takes an Object, so the int hash is boxed here.
                     Integer rowMeasurePolicy1 = rowCompositionLocalMap;
-                    NodeUpdater.P(ComposeUiNodeSetters.I0, $composer, rowMeasurePolicy1);
-                    NodeUpdater.N($composer);
-                    NodeUpdater.P(ComposeUiNodeSetters.F0, $composer, rowModifier);
-                    String stringResource = StringResourceLookup.c0(R.string.download_your_qr_code, $composer);
-                    ComposeTextStyle rowModifier1 = ThemeTypography.p($composer).c;
+                    NodeUpdater.set(ComposeUiNodeSetters.I0, $composer, rowMeasurePolicy1);
+                    NodeUpdater.finishKeyHash($composer);
+                    NodeUpdater.set(ComposeUiNodeSetters.F0, $composer, rowModifier);
+                    String stringResource = StringResourceLookup.stringResource(R.string.download_your_qr_code, $composer);
+                    ComposeTextStyle rowModifier1 = ThemeTypography.typography($composer).c;
                     LocalSpacing.a($composer).getClass();
-                    MaterialText.b(stringResource, PaddingModifiers.L(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, null,
+                    MaterialText.text(stringResource, PaddingModifiers.L(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, null,
                             0L, 0L, null, 0L, 0, false,
                             0, 0, rowModifier1,
                             $composer, 0, 0, 131068);
-                    String stringResource2 = StringResourceLookup.c0(R.string.download_your_qr_code_description, $composer);
-                    ComposeTextStyle boxColumn = ThemeTypography.p($composer).j;
+                    String stringResource2 = StringResourceLookup.stringResource(R.string.download_your_qr_code_description, $composer);
+                    ComposeTextStyle boxColumn = ThemeTypography.typography($composer).j;
                     LocalSpacing.a($composer).getClass();
-                    MaterialText.b(stringResource2, PaddingModifiers.L(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, null,
+                    MaterialText.text(stringResource2, PaddingModifiers.L(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, null,
                             0L, 0L, null, 0L, 0, false,
                             0, 0, boxColumn,
                             $composer, 0, 0, 131068);
@@ -91,7 +91,7 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                     ButtonColors colorScheme;
                     // Each branch opens with b0 under its own key and closes with q(false). Keep
                     // the pairs balanced and the keys distinct.
-                    if (DarkTheme.b($composer)) {
+                    if (DarkTheme.isSystemInDarkTheme($composer)) {
                         $composer.b0(-231940947);
                         ButtonDefaults modifyModifier = ButtonDefaultColors.a;
                         colorScheme = ButtonDefaultColors.b(-56250619740028928L, -4294967296L, $composer, 12);
@@ -146,40 +146,40 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                         $composer.o0();
                     }
 
-                    NodeUpdater.P(ComposeUiNodeSetters.H0, $composer, rowMeasurePolicy);
-                    NodeUpdater.P(ComposeUiNodeSetters.G0, $composer, rowCompositionLocalMap1);
+                    NodeUpdater.set(ComposeUiNodeSetters.H0, $composer, rowMeasurePolicy);
+                    NodeUpdater.set(ComposeUiNodeSetters.G0, $composer, rowCompositionLocalMap1);
                     Integer rowMeasurePolicy1 = rowCompositionLocalMap;
-                    NodeUpdater.P(ComposeUiNodeSetters.I0, $composer, rowMeasurePolicy1);
-                    NodeUpdater.N($composer);
-                    NodeUpdater.P(ComposeUiNodeSetters.F0, $composer, rowModifier);
+                    NodeUpdater.set(ComposeUiNodeSetters.I0, $composer, rowMeasurePolicy1);
+                    NodeUpdater.finishKeyHash($composer);
+                    NodeUpdater.set(ComposeUiNodeSetters.F0, $composer, rowModifier);
                     ImageVector imageVector = EmergencyIcon.J;
 
-                    String stringResource = StringResourceLookup.c0(R.string.content_description_emergency_icon, $composer);
+                    String stringResource = StringResourceLookup.stringResource(R.string.content_description_emergency_icon, $composer);
                     LocalSpacing.a($composer).getClass();
                     long wrapPaddingModifier1 = 0L;
-                    ModifierCompanion modifier = ModifierCompanion.X;
+                    ModifierCompanion modifier = ModifierCompanion.EMPTY;
                     MaterialIcon.a(imageVector, stringResource, SizeModifierFactory.i(modifier, 64.0F),
                             wrapPaddingModifier1, $composer, 0, 8);
-                    String stringResource2 = StringResourceLookup.c0(R.string.emergency, $composer);
-                    ComposeTextStyle rowModifier1 = ThemeTypography.p($composer).c;
+                    String stringResource2 = StringResourceLookup.stringResource(R.string.emergency, $composer);
+                    ComposeTextStyle rowModifier1 = ThemeTypography.typography($composer).c;
                     LocalSpacing.a($composer).getClass();
                     LocalSpacing.a($composer).getClass();
-                    MaterialText.b(stringResource2, PaddingModifiers.L(modifier, 0.0F, 24.0F, 0.0F, 16.0F, 5), 0L, null,
+                    MaterialText.text(stringResource2, PaddingModifiers.L(modifier, 0.0F, 24.0F, 0.0F, 16.0F, 5), 0L, null,
                             0L, 0L, null, 0L, 0, false,
                             0, 0, rowModifier1,
                             $composer, 0, 0, 131068);
-                    String stringResource3 = StringResourceLookup.c0(R.string.emergency_task_description, $composer);
-                    ComposeTextStyle rowColumn = ThemeTypography.p($composer).j;
+                    String stringResource3 = StringResourceLookup.stringResource(R.string.emergency_task_description, $composer);
+                    ComposeTextStyle rowColumn = ThemeTypography.typography($composer).j;
                     LocalSpacing.a($composer).getClass();
                     // Unlike the other text calls, this one fills the slot the others leave null
                     // with TextAlign(3).
                     TextAlign secureVideoTextFieldModifier = new TextAlign(3);
-                    MaterialText.b(stringResource3, PaddingModifiers.L(modifier, 0.0F, 0.0F, 0.0F, 32.0F, 7), 0L, null,
+                    MaterialText.text(stringResource3, PaddingModifiers.L(modifier, 0.0F, 0.0F, 0.0F, 32.0F, 7), 0L, null,
                             0L, 0L, secureVideoTextFieldModifier, 0L, 0, false,
                             0, 0, rowColumn, $composer, 0, 0, 130044);
 
                     ButtonColors colorScheme;
-                    if (DarkTheme.b($composer)) {
+                    if (DarkTheme.isSystemInDarkTheme($composer)) {
                         $composer.b0(-833844236);
                         ButtonDefaults modifyModifier = ButtonDefaultColors.a;
                         colorScheme = ButtonDefaultColors.b(-56250619740028928L, 0L, $composer, 14);
@@ -234,17 +234,17 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                         $composer.o0();
                     }
 
-                    NodeUpdater.P(ComposeUiNodeSetters.H0, $composer, rowMeasurePolicy);
-                    NodeUpdater.P(ComposeUiNodeSetters.G0, $composer, rowCompositionLocalMap1);
+                    NodeUpdater.set(ComposeUiNodeSetters.H0, $composer, rowMeasurePolicy);
+                    NodeUpdater.set(ComposeUiNodeSetters.G0, $composer, rowCompositionLocalMap1);
                     Integer rowMeasurePolicy1 = rowCompositionLocalMap;
-                    NodeUpdater.P(ComposeUiNodeSetters.I0, $composer, rowMeasurePolicy1);
-                    NodeUpdater.N($composer);
-                    NodeUpdater.P(ComposeUiNodeSetters.F0, $composer, rowModifier);
+                    NodeUpdater.set(ComposeUiNodeSetters.I0, $composer, rowMeasurePolicy1);
+                    NodeUpdater.finishKeyHash($composer);
+                    NodeUpdater.set(ComposeUiNodeSetters.F0, $composer, rowModifier);
 
-                    // If M() returns the ComposerEmpty.a sentinel, nothing is stored yet. The value is built
+                    // If M() returns the ComposerEmpty.EMPTY sentinel, nothing is stored yet. The value is built
                     // and stored with l0, so later passes reuse it.
                     Object pageCount = $composer.M();
-                    Object remember = ComposerEmpty.a;
+                    Object remember = ComposerEmpty.EMPTY;
                     if (pageCount == remember) {
                         pageCount = new ValueLambda((byte) 29);
                         $composer.l0(pageCount);
@@ -286,13 +286,13 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                     AlignmentVertical pageAlignment = ComposeUiNodeSetters.m0;
                     LayoutWeightElement layoutWeightModifier = new LayoutWeightElement(1.0F, true);
                     HorizontalPager.a(102236160, 32444, null,
-                            pageAlignment, ComposableLambdaFactory.c0(-1871175574, new OnboardingPageContent(pager, permissionsGranted, (byte) 2), $composer),
+                            pageAlignment, ComposableLambdaFactory.rememberComposableLambda(-1871175574, new OnboardingPageContent(pager, permissionsGranted, (byte) 2), $composer),
                             null, null, pager, null,
                             $composer, layoutWeightModifier, null, null,
                             null, false);
 
                     ((SpacingTokens) $composer.j(LocalSpacing.a)).getClass();
-                    ModifierCompanion modifier = ModifierCompanion.X;
+                    ModifierCompanion modifier = ModifierCompanion.EMPTY;
                     ModifierInterface columnModifier = PaddingModifiers.J(modifier, 0.0F, 16.0F, 1);
                     RowMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.a(ArrangementDefaults.a, ComposeUiNodeSetters.l0, $composer, 0);
                     int columnCompositionLocalMap = Long.hashCode($composer.U);
@@ -306,10 +306,10 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                         $composer.o0();
                     }
 
-                    NodeUpdater.P(ComposeUiNodeSetters.H0, $composer, columnMeasurePolicy);
-                    NodeUpdater.P(ComposeUiNodeSetters.G0, $composer, columnCompositionLocalMap1);
+                    NodeUpdater.set(ComposeUiNodeSetters.H0, $composer, columnMeasurePolicy);
+                    NodeUpdater.set(ComposeUiNodeSetters.G0, $composer, columnCompositionLocalMap1);
                     CompositeKeyHashUpdater.u(columnCompositionLocalMap, $composer, ComposeUiNodeSetters.I0, $composer);
-                    NodeUpdater.P(ComposeUiNodeSetters.F0, $composer, columnModifier1);
+                    NodeUpdater.set(ComposeUiNodeSetters.F0, $composer, columnModifier1);
                     $composer.b0(-270417960);
                     // $composer.b0 above opens a group around the dot loop; the first q(false)
                     // after the loop closes it.
@@ -320,12 +320,12 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                         long indicatorColor;
                         if (pager.k() == index) {
                             $composer.b0(-2140727939);
-                            indicatorColor = ((PackedColor) $composer.j(LocalContentColor.a)).a;
+                            indicatorColor = ((PackedColor) $composer.j(LocalContentColor.LOCAL)).a;
                             $composer.q(false);
                         } else {
                             $composer.b0(-2140725912);
                             // Dots for other pages use the same color at half alpha.
-                            indicatorColor = PackedColor.b(0.5F, ((PackedColor) $composer.j(LocalContentColor.a)).a);
+                            indicatorColor = PackedColor.b(0.5F, ((PackedColor) $composer.j(LocalContentColor.LOCAL)).a);
                             $composer.q(false);
                         }
 
@@ -382,7 +382,7 @@ public final class OnboardingContent implements Function3<Object, Object, Object
 
                     // The button content comes from ButtonLabel with the label chosen above.
                     ButtonComposables.e((Function0<Object>) onNext, buttonModifier, enabled, null, null, null, null, null,
-                            ComposableLambdaFactory.c0(34574042, new ButtonLabel(i1), $composer), $composer, 805306368, 504);
+                            ComposableLambdaFactory.rememberComposableLambda(34574042, new ButtonLabel(i1), $composer), $composer, 805306368, 504);
                     $composer.q(true);
                 } else {
                     $composer.U();

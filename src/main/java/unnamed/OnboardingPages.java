@@ -46,10 +46,10 @@ public final class OnboardingPages {
         composer.startReplaceGroup(TEXT_PAGE_KEY);
         ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, ComposeUiNodeSetters.p0, composer, 48);
         ThemeRows.startNode(policy, PaddingModifierHelpers.paddingAll(SizeModifiers.fullWidth, 24.0f), composer);
-        Typography typography = ThemeTypography.p(composer);
-        MaterialText.b(StringResources.stringResource(title, composer), PaddingModifierHelpers.padding(BaseModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 0L,
+        Typography typography = ThemeTypography.typography(composer);
+        MaterialText.text(StringResources.stringResource(title, composer), PaddingModifierHelpers.padding(BaseModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 0L,
                 null, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, typography.c, composer, 0, 0, 130044);
-        MaterialText.b(StringResources.stringResource(description, composer), BaseModifier.INSTANCE, 0L, null, 0L, 0L, new TextAlign(3), 0L, 0,
+        MaterialText.text(StringResources.stringResource(description, composer), BaseModifier.INSTANCE, 0L, null, 0L, 0L, new TextAlign(3), 0L, 0,
                 false, 0, 0, typography.j, composer, 0, 0, 130044);
         composer.endGroup(true);
         composer.endGroup(false);

@@ -15,7 +15,7 @@ public final class OnboardingScreen {
 
     public static void show(Function0<Object> onFinished, Composer composer, int changed) {
         composer.startReplaceGroup(KEY);
-        composer.startProviding((LocalKey) LocalContentColor.a, new PackedColor(0xFFFFFFFFL << 32));
+        composer.startProviding((LocalKey) LocalContentColor.LOCAL, new PackedColor(0xFFFFFFFFL << 32));
         boolean finishedChanged = composer.changed(onFinished);
         Object content = composer.rememberedValue();
         if (finishedChanged || content == Composer.EMPTY) {

@@ -60,11 +60,11 @@ public final class PermissionsPage {
 
         ThemeRows.startNode(ColumnPolicies.columnPolicy(Arrangements.TOP, ComposeUiNodeSetters.p0, composer, 48),
                 PaddingModifierHelpers.paddingAll(SizeModifiers.fullWidth, 24.0f), composer);
-        Typography typography = ThemeTypography.p(composer);
-        MaterialText.b(StringResources.stringResource(R.string.onboarding_permissions_title, composer),
+        Typography typography = ThemeTypography.typography(composer);
+        MaterialText.text(StringResources.stringResource(R.string.onboarding_permissions_title, composer),
                 PaddingModifierHelpers.padding(BaseModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 0L, null, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                 typography.c, composer, 0, 0, 130044);
-        MaterialText.b(StringResources.stringResource(R.string.onboarding_permissions_description, composer),
+        MaterialText.text(StringResources.stringResource(R.string.onboarding_permissions_description, composer),
                 PaddingModifierHelpers.padding(BaseModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, null, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                 typography.j, composer, 0, 0, 130044);
         row(R.string.permission_camera, cameraGranted, PermissionKind.PRIMARY, actions, composer);
@@ -102,8 +102,8 @@ public final class PermissionsPage {
         composer.startReplaceGroup(ROW_KEY);
         ThemeRows.startNode(RowPolicies.rowPolicy(Arrangements.START, GlanceUpdater.ROW_ALIGNMENT, composer, 0),
                 PaddingModifierHelpers.padding(SizeModifiers.fullWidth, 0.0f, 8.0f, 0.0f, 8.0f, 0), composer);
-        MaterialText.b(StringResources.stringResource(label, composer), new LayoutWeightElement(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                ThemeTypography.p(composer).j, composer, 0, 0, 131068);
+        MaterialText.text(StringResources.stringResource(label, composer), new LayoutWeightElement(1.0f, true), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                ThemeTypography.typography(composer).j, composer, 0, 0, 131068);
         boolean changed = composer.changed(actions) | composer.changed(kind.ordinal());
         Object request = composer.rememberedValue();
         if (changed || request == Composer.EMPTY) {
@@ -111,7 +111,7 @@ public final class PermissionsPage {
             composer.updateRememberedValue(request);
         }
         ButtonComposables.e((Function0<Object>) request, BaseModifier.INSTANCE, !granted, null, null, null, null, null,
-                ComposableLambdaFactory.c0(-1207314398, new ButtonLabel(granted ? R.string.permission_granted : R.string.grant_permission), composer), composer, 0, 504);
+                ComposableLambdaFactory.rememberComposableLambda(-1207314398, new ButtonLabel(granted ? R.string.permission_granted : R.string.grant_permission), composer), composer, 0, 504);
         composer.endGroup(true);
         composer.endGroup(false);
     }

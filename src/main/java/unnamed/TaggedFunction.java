@@ -194,8 +194,8 @@ public final class TaggedFunction implements Function1<Object, Object> {
                         throw e;
                     }
                     // Only a uniqueness conflict falls back to an update
-                    if (!StringSearch.l0(message, "unique", true) && !StringSearch.l0(message, "2067", false)
-                            && !StringSearch.l0(message, "1555", false)) {
+                    if (!StringSearch.contains(message, "unique", true) && !StringSearch.contains(message, "2067", false)
+                            && !StringSearch.contains(message, "1555", false)) {
                         throw e;
                     }
                     ((EntityDeleteOrUpdateAdapter) adapters.Z).H(statement, u);
@@ -441,7 +441,7 @@ public final class TaggedFunction implements Function1<Object, Object> {
                             if (previous != null) {
                                 previous.g(null);
                             }
-                            StandaloneCoroutine job = Builders.E(ArrangementDefaults.F(viewModel), null, null, new PollingCoroutine(viewModel, null), 3);
+                            StandaloneCoroutine job = Builders.launch(ArrangementDefaults.F(viewModel), null, null, new PollingCoroutine(viewModel, null), 3);
                             job.F(new ViewModelCallback(viewModel, (byte) 3));
                             viewModel.feedbackJob = job;
                         }
@@ -455,7 +455,7 @@ public final class TaggedFunction implements Function1<Object, Object> {
                                 old = stateFlow.getValue();
                                 current = (EmergencyTaskState) old;
                             } while (!stateFlow.compareAndSet(old, EmergencyTaskState.copy$default(current, EmergencyTaskConfig.copy(current.task, 0, 0, 0, 7), null, 5)));
-                            Builders.E(ArrangementDefaults.F(viewModel), null, null, new ViewModelCoroutine(viewModel, null, (byte) 8), 3);
+                            Builders.launch(ArrangementDefaults.F(viewModel), null, null, new ViewModelCoroutine(viewModel, null, (byte) 8), 3);
                         } else {
                             IntRange range = ((EmergencyTaskState) ((StateFlowHandle) viewModel.state.X).getValue()).task.valueRange;
                             DefaultRandom random = RandomDefault.X;
@@ -463,7 +463,7 @@ public final class TaggedFunction implements Function1<Object, Object> {
                             int newTarget;
                             // valueRange must contain at least one value other than currentValue,
                             // or this loop never ends.
-                            for (newTarget = RangeRandom.A(range); newTarget == currentValue; newTarget = RangeRandom.A(range)) {
+                            for (newTarget = RangeRandom.random(range); newTarget == currentValue; newTarget = RangeRandom.random(range)) {
                                 DefaultRandom retryRandom = RandomDefault.X;
                             }
                             StateFlowHandle stateFlow = viewModel.mutableState;
@@ -481,7 +481,7 @@ public final class TaggedFunction implements Function1<Object, Object> {
                 DrawParams bindComposition = (DrawParams) first;
                 LinkedHashMap cache = (LinkedHashMap) second;
                 Object key = $p;
-                Object bindingInstance = ((LinkedHashMap) bindComposition.Z).get(KotlinClasses.a(key.getClass()));
+                Object bindingInstance = ((LinkedHashMap) bindComposition.Z).get(KotlinClasses.getOrCreateKotlinClass(key.getClass()));
                 EntryProviderBinding binding = null;
                 if (bindingInstance instanceof EntryProviderBinding) {
                     binding = (EntryProviderBinding) bindingInstance;

@@ -38,11 +38,11 @@ public final class ThemeRows {
         RadioButtons.radioButton(selected, null, composer, 0);
         startNode(ColumnPolicies.columnPolicy(Arrangements.TOP, GlanceUpdater.COLUMN_ALIGNMENT, composer, 0),
                 PaddingModifierHelpers.padding(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14), composer);
-        Typography typography = ThemeTypography.p(composer);
-        MaterialText.b(title, BaseModifier.INSTANCE, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.bodyStyle, composer, 0, 0, 131068);
+        Typography typography = ThemeTypography.typography(composer);
+        MaterialText.text(title, BaseModifier.INSTANCE, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography.bodyStyle, composer, 0, 0, 131068);
         composer.startReplaceGroup(description instanceof String ? 1 : 0);
         if (description instanceof String) {
-            MaterialText.b((String) description, BaseModifier.INSTANCE, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(14.0f, false), composer, 0,
+            MaterialText.text((String) description, BaseModifier.INSTANCE, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(14.0f, false), composer, 0,
                     0, 131068);
         }
         composer.endGroup(false);
@@ -56,7 +56,7 @@ public final class ThemeRows {
         composer.startReplaceGroup(ACTION_ROW_KEY);
         startNode(RowPolicies.rowPolicy(Arrangements.START, GlanceUpdater.ROW_ALIGNMENT, composer, 0),
                 Materializer.selectable(modifier, false, new SemanticsRole(0), onClick), composer);
-        MaterialText.b(text, BaseModifier.INSTANCE, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeTypography.p(composer).bodyStyle, composer, 0, 0, 131068);
+        MaterialText.text(text, BaseModifier.INSTANCE, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeTypography.typography(composer).bodyStyle, composer, 0, 0, 131068);
         composer.endGroup(true);
         composer.endGroup(false);
     }
