@@ -5,10 +5,10 @@ public final class ArrangementDefaults {
     /** Arrangement.Start. */
     public static final Arrangement a = Arrangements.START;
     /** Arrangement.Top. */
-    public static final Arrangement c = Arrangements.TOP;
+    public static final Arrangement TOP = Arrangements.TOP;
 
     /** viewModel.viewModelScope. */
-    public static kotlinx.coroutines.CoroutineScope F(androidx.lifecycle.ViewModel viewModel) {
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return ViewModelScopes.getViewModelScope(viewModel);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for material3's Button, Compose ui's Modifier.clip and RectangleShape under the names the code uses (ButtonComposables.e, ButtonComposables.p, ButtonComposables.f).
+// Stand-in for material3's Button, Compose ui's Modifier.clip and RectangleShape under the names the code uses (ButtonComposables.button, ButtonComposables.clip, ButtonComposables.RECTANGLE_SHAPE).
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class ButtonComposables {
     /** RectangleShape. */
-    public static final Object f = LayoutElements.RECTANGLE;
+    public static final Object RECTANGLE_SHAPE = LayoutElements.RECTANGLE;
 
     private static final int KEY = 2123582826;
     /** The RowScope a button hands its content. */
@@ -34,13 +34,13 @@ public final class ButtonComposables {
      * shows in the colours' content colour. Bit 2 of defaults leaves enabled out (true), bit 4 the
      * colours (buttonColors()); shape, elevation, border and padding stay material3's defaults.
      */
-    public static void e(kotlin.jvm.functions.Function0<?> onClick, ModifierInterface modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, Object border,
+    public static void button(kotlin.jvm.functions.Function0<?> onClick, ModifierInterface modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, Object border,
             Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         if ((defaults & 4) != 0) {
             enabled = true;
         }
         if ((defaults & 16) != 0 || colors == null) {
-            colors = ButtonDefaultColors.a(composer);
+            colors = ButtonDefaultColors.buttonColors(composer);
         }
         LinearLayout view = (LinearLayout) ViewNodes.startLeaf(composer, KEY, BUTTON);
         NodeUpdates.set(GlanceUpdater.SET_MODIFIER, composer, modifier);
@@ -66,7 +66,7 @@ public final class ButtonComposables {
     }
 
     /** Modifier.clip(shape): what is drawn after it takes the shape. */
-    public static UiModifier p(ModifierInterface modifier, Object shape) {
+    public static UiModifier clip(ModifierInterface modifier, Object shape) {
         return LayoutElements.plus(modifier, new LayoutElements.Clip((LayoutElements.Shape) shape));
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for material3's ButtonDefaults.buttonColors under the names the code uses (ButtonDefaultColors.a, ButtonDefaultColors.b).
+// Stand-in for material3's ButtonDefaults.buttonColors under the names the code uses (ButtonDefaultColors.BUTTON_DEFAULTS, ButtonDefaultColors.buttonColors).
 package unnamed;
 
 public final class ButtonDefaultColors {
     /** The ButtonDefaults object. */
-    public static final ButtonDefaults a = ButtonDefaults.INSTANCE;
+    public static final ButtonDefaults BUTTON_DEFAULTS = ButtonDefaults.INSTANCE;
 
     /** material3's baseline primary (0xFF6750A4) and onPrimary (white). */
     private static final long PRIMARY = 0xFF6750A4L << 32;
@@ -16,9 +16,9 @@ public final class ButtonDefaultColors {
      * buttonColors(): the theme's primary container with its onPrimary content; disabled, the surface's
      * content colour (the one provided around the button) at 12% and 38%.
      */
-    public static ButtonColors a(Composer composer) {
+    public static ButtonColors buttonColors(Composer composer) {
         long onSurface = ((PackedColor) composer.consume(LocalContentColor.LOCAL)).value;
-        return new ButtonColors(PRIMARY, ON_PRIMARY, PackedColor.b(0.12f, onSurface), PackedColor.b(0.38f, onSurface));
+        return new ButtonColors(PRIMARY, ON_PRIMARY, PackedColor.copyAlpha(0.12f, onSurface), PackedColor.copyAlpha(0.38f, onSurface));
     }
 
     /**
@@ -26,11 +26,11 @@ public final class ButtonDefaultColors {
      * readable one on the container: white on a dark container, black on a light one); bits 2 and 3
      * leave the disabled colours out.
      */
-    public static ButtonColors b(long containerColor, long contentColor, Composer composer, int defaults) {
+    public static ButtonColors buttonColors(long containerColor, long contentColor, Composer composer, int defaults) {
         if ((defaults & 2) != 0) {
             contentColor = isDark(containerColor) ? ON_PRIMARY : 0xFF000000L << 32;
         }
-        ButtonColors standard = a(composer);
+        ButtonColors standard = buttonColors(composer);
         return new ButtonColors(containerColor, contentColor, standard.disabledContainerColor, standard.disabledContentColor);
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's CircleShape under the name the code uses (CircleShape.a).
+// Stand-in for Compose foundation's CircleShape under the name the code uses (CircleShape.INSTANCE).
 package unnamed;
 
 public final class CircleShape {
-    public static final Object a = LayoutElements.CIRCLE;
+    public static final Object INSTANCE = LayoutElements.CIRCLE;
 
     private CircleShape() {
     }

@@ -1,8 +1,8 @@
-// Stand-in for Compose ui's ComposeUiNode.Companion under the name the code uses (ComposeUiNodeCompanion.j).
+// Stand-in for Compose ui's ComposeUiNode.Companion under the name the code uses (ComposeUiNodeCompanion.COMPANION).
 package unnamed;
 
 public final class ComposeUiNodeCompanion {
-    public static final NodeDefaults j = NodeDefaults.COMPANION;
+    public static final NodeDefaults COMPANION = NodeDefaults.COMPANION;
 
     private ComposeUiNodeCompanion() {
     }

@@ -3,18 +3,18 @@ package unnamed;
 
 public final class ComposeUiNodeSetters {
     /** SetMeasurePolicy. */
-    public static final NodeSetter H0 = GlanceUpdater.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_MEASURE_POLICY = GlanceUpdater.SET_MEASURE_POLICY;
     /** SetResolvedCompositionLocals. */
-    public static final NodeSetter G0 = GlanceUpdater.SET_LOCALS;
+    public static final NodeSetter SET_RESOLVED_COMPOSITION_LOCALS = GlanceUpdater.SET_LOCALS;
     /** SetCompositeKeyHash. */
-    public static final NodeSetter I0 = GlanceUpdater.SET_KEY_HASH;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = GlanceUpdater.SET_KEY_HASH;
     /** SetModifier. */
-    public static final NodeSetter F0 = GlanceUpdater.SET_MODIFIER;
+    public static final NodeSetter SET_MODIFIER = GlanceUpdater.SET_MODIFIER;
 
     /** Alignment.Start. */
     public static final Alignment o0 = new Alignment(-1.0f, true);
     /** Alignment.CenterHorizontally. */
-    public static final Alignment p0 = new Alignment(0.0f, true);
+    public static final Alignment CENTER_HORIZONTALLY = new Alignment(0.0f, true);
     /** Alignment.CenterVertically (a row's children). */
     public static final Alignment l0 = new Alignment(0.0f, false);
     /** Alignment.CenterVertically (a pager's pages). */

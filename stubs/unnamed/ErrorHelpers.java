@@ -1,4 +1,4 @@
-// Stand-in for kotlin's error(message) (checkNotNull / requireNotNull failure) under the name the code uses (ErrorHelpers.d).
+// Stand-in for kotlin's error(message) (checkNotNull / requireNotNull failure) under the name the code uses (ErrorHelpers.error).
 package unnamed;
 
 public final class ErrorHelpers {
@@ -6,7 +6,7 @@ public final class ErrorHelpers {
     }
 
     /** Throws IllegalStateException(message). */
-    public static void d(String message) {
+    public static void error(String message) {
         throw new IllegalStateException(message);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's listOf and Compose ui's materializeModifier under the names the code uses (ListsAndModifiers.H, ListsAndModifiers.J).
+// Stand-in for kotlin's listOf and Compose ui's materializeModifier under the names the code uses (ListsAndModifiers.listOf, ListsAndModifiers.materializeModifier).
 package unnamed;
 
 import java.util.List;
@@ -8,12 +8,12 @@ public final class ListsAndModifiers {
     }
 
     /** listOf(elements). */
-    public static List H(Object[] elements) {
+    public static List listOf(Object[] elements) {
         return ListsAndContexts.listOf(elements);
     }
 
     /** materializeModifier. */
-    public static UiModifier J(Composer composer, ModifierInterface modifier) {
+    public static UiModifier materializeModifier(Composer composer, ModifierInterface modifier) {
         return Materializer.materialize(composer, (UiModifier) modifier);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's KotlinNothingValueException throw (after a call that returns Nothing) under the name the code uses (NothingValue.c).
+// Stand-in for kotlin's KotlinNothingValueException throw (after a call that returns Nothing) under the name the code uses (NothingValue.throwNothingReturned).
 package unnamed;
 
 public final class NothingValue {
@@ -6,7 +6,7 @@ public final class NothingValue {
     }
 
     /** Reached only if a Nothing-returning call came back. */
-    public static void c() {
+    public static void throwNothingReturned() {
         throw new kotlin.KotlinNothingValueException();
     }
 }

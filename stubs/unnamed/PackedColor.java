@@ -12,7 +12,7 @@ public class PackedColor {
     }
 
     /** Color.copy(alpha): the packed sRGB colour with its alpha replaced. */
-    public static long b(float alpha, long color) {
+    public static long copyAlpha(float alpha, long color) {
         long a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
         return (color & 0x00FFFFFFFFFFFFFFL) | (a << 56);
     }

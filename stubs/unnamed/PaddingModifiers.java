@@ -6,7 +6,7 @@ public final class PaddingModifiers {
     }
 
     /** padding(start, top, end, bottom) with defaults (bit i of mask leaves side i out). */
-    public static UiModifier L(ModifierInterface modifier, float start, float top, float end, float bottom, int mask) {
+    public static UiModifier paddingWithDefaults(ModifierInterface modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifierHelpers.padding((UiModifier) modifier, start, top, end, bottom, mask);
     }
 
@@ -16,12 +16,12 @@ public final class PaddingModifiers {
     }
 
     /** padding(horizontal, vertical) with defaults (bit 0 of mask leaves horizontal out, bit 1 vertical). */
-    public static UiModifier J(ModifierInterface modifier, float horizontal, float vertical, int mask) {
+    public static UiModifier paddingSymmetric(ModifierInterface modifier, float horizontal, float vertical, int mask) {
         return PaddingModifierHelpers.paddingSymmetric((UiModifier) modifier, horizontal, vertical, mask);
     }
 
     /** padding(paddingValues). */
-    public static UiModifier G(ModifierInterface modifier, PaddingValues padding) {
+    public static UiModifier padding(ModifierInterface modifier, PaddingValues padding) {
         return PaddingModifierHelpers.padding((UiModifier) modifier, (ContentPadding) padding);
     }
 }

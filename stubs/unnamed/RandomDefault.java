@@ -1,8 +1,8 @@
-// Stand-in for kotlin.random.Random.Default under the name the code uses (RandomDefault.X).
+// Stand-in for kotlin.random.Random.Default under the name the code uses (RandomDefault.DEFAULT).
 package unnamed;
 
 public final class RandomDefault {
-    public static final DefaultRandom X = new DefaultRandom();
+    public static final DefaultRandom DEFAULT = new DefaultRandom();
 
     private RandomDefault() {
     }

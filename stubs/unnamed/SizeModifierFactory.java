@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SizeModifierFactory {
     /** Modifier.fillMaxWidth(). */
-    public static final FillModifier a = SizeModifiers.fullWidth;
+    public static final FillModifier FILL_MAX_WIDTH = SizeModifiers.fullWidth;
     /** Modifier.fillMaxSize(). */
     public static final FillModifier c = SizeModifiers.fullSize;
 
@@ -16,7 +16,7 @@ public final class SizeModifierFactory {
     }
 
     /** Modifier.size(dp). */
-    public static UiModifier i(ModifierInterface modifier, float size) {
+    public static UiModifier size(ModifierInterface modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
 }

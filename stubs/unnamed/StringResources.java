@@ -17,7 +17,7 @@ public final class StringResources {
 
     /** Button(onClick, modifier) { Text(text) }: a material3 button showing text; the modifier comes under any of its type names. */
     public static void Button(String text, Function0<Object> onClick, Object modifier, Composer composer, int changed) {
-        ButtonComposables.e(onClick, (ModifierInterface) modifier, true, null, null, null, null, null, new ButtonText(text), composer, 0, 508);
+        ButtonComposables.button(onClick, (ModifierInterface) modifier, true, null, null, null, null, null, new ButtonText(text), composer, 0, 508);
     }
 
     /** The plain text content of a button. */

@@ -5,15 +5,15 @@ public final class ThrowHelpers {
     private ThrowHelpers() {
     }
 
-    public static void d() {
+    public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static void n(String message) {
+    public static void require(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void p(String message) {
+    public static void error(String message) {
         throw new IllegalStateException(message);
     }
 }

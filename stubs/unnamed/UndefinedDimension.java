@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class UndefinedDimension extends Dimension {
-    public static final UndefinedDimension G = new UndefinedDimension();
+    public static final UndefinedDimension INSTANCE = new UndefinedDimension();
 
     private UndefinedDimension() {
     }

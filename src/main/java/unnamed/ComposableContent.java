@@ -41,12 +41,12 @@ public final class ComposableContent implements tb2 {
                 // Example: p2 of 2 passes bit 0 and false; when R returns false, nothing is
                 // emitted and U runs instead.
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    ModifierInterface padded = PaddingModifiers.G(SizeModifierFactory.b(ModifierCompanion.EMPTY, 0.0F, weight, 1), bounds);
-                    RowMeasurePolicy policy = RowMeasurePolicies.a(ArrangementDefaults.d, GlanceUpdater.m0, composer, 54);
+                    ModifierInterface padded = PaddingModifiers.padding(SizeModifierFactory.b(ModifierCompanion.EMPTY, 0.0F, weight, 1), bounds);
+                    RowMeasurePolicy policy = RowMeasurePolicies.rowMeasurePolicy(ArrangementDefaults.d, GlanceUpdater.m0, composer, 54);
                     int hashCode = Long.hashCode(composer.U);
                     CompositionLocalMap scope = composer.l();
                     ModifierInterface withLayout = ListsAndContexts.J(composer, padded);
-                    ComposeUiNodeCompanion.j.getClass();
+                    ComposeUiNodeCompanion.COMPANION.getClass();
                     // Between f0 and q(true) the steps keep this order: node creation or reuse,
                     // then the policy, scope, hash and modifier values, then the child.
                     composer.f0();

@@ -20,7 +20,7 @@ public final class DispatcherBinding {
             obj = backDispatcher;
         }
         if (!(obj != null)) {
-            ThrowHelpers.n("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
+            ThrowHelpers.require("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
             throw null;
         }
     }
@@ -46,7 +46,7 @@ public final class DispatcherBinding {
             BackEventDispatcher.a(backDispatcher.b().c, callback);
             return;
         }
-        ThrowHelpers.p("Unreachable");
+        ThrowHelpers.error("Unreachable");
     }
 
     public final void unregister(BackHandlerRegistration handler) {
@@ -58,7 +58,7 @@ public final class DispatcherBinding {
             ((OnBackPressedCallback) handler.a).d();
             return;
         }
-        ThrowHelpers.p("Unreachable");
+        ThrowHelpers.error("Unreachable");
     }
 
 }

@@ -136,7 +136,7 @@ class EmergencyTaskViewModel(
 
     init {
         if (settings.enabled) {
-            val job = Builders.launch(ArrangementDefaults.F(this), null, null, PollingCoroutine(this, null), 3)
+            val job = Builders.launch(ArrangementDefaults.viewModelScope(this), null, null, PollingCoroutine(this, null), 3)
             job.F(ViewModelCallback(this, 3.toByte()))
             feedbackJob = job
         }

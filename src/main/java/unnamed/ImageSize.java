@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ImageSize {
     /**
-     * Shared instance using UndefinedDimension.G for both width and height.
+     * Shared instance using UndefinedDimension.INSTANCE for both width and height.
      */
-    public static final ImageSize ORIGINAL = new ImageSize(UndefinedDimension.G, UndefinedDimension.G);
+    public static final ImageSize ORIGINAL = new ImageSize(UndefinedDimension.INSTANCE, UndefinedDimension.INSTANCE);
 
     public final Dimension width;
     public final Dimension height;

@@ -50,12 +50,12 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                 if ($composer.R(i1, $dirty)) {
                     SourceInformation.u($composer, $composer, $composer);
                     ModifierCompanion modifier = ModifierCompanion.EMPTY;
-                    ModifierInterface applyModifier = PaddingModifiers.L(modifier, 24.0F, 0.0F, 24.0F, 48.0F, 2);
-                    ColumnMeasurePolicy rowMeasurePolicy = ColumnMeasurePolicies.a(ArrangementDefaults.c, ComposeUiNodeSetters.o0, $composer, 0);
+                    ModifierInterface applyModifier = PaddingModifiers.paddingWithDefaults(modifier, 24.0F, 0.0F, 24.0F, 48.0F, 2);
+                    ColumnMeasurePolicy rowMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(ArrangementDefaults.TOP, ComposeUiNodeSetters.o0, $composer, 0);
                     int rowCompositionLocalMap = Long.hashCode($composer.U);
                     CompositionLocalMap rowCompositionLocalMap1 = $composer.l();
-                    ModifierInterface rowModifier = ListsAndModifiers.J($composer, applyModifier);
-                    ComposeUiNodeCompanion.j.getClass();
+                    ModifierInterface rowModifier = ListsAndModifiers.materializeModifier($composer, applyModifier);
+                    ComposeUiNodeCompanion.COMPANION.getClass();
                     $composer.f0();
 
                     // T picks between k with the shared obj7 and o0. Every node in this method
@@ -66,46 +66,44 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                         $composer.o0();
                     }
 
-                    NodeUpdater.set(ComposeUiNodeSetters.H0, $composer, rowMeasurePolicy);
-                    NodeUpdater.set(ComposeUiNodeSetters.G0, $composer, rowCompositionLocalMap1);
+                    NodeUpdater.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, rowMeasurePolicy);
+                    NodeUpdater.set(ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, $composer, rowCompositionLocalMap1);
                     // NodeUpdater.set takes an Object, so the int hash is boxed here.
                     Integer rowMeasurePolicy1 = rowCompositionLocalMap;
-                    NodeUpdater.set(ComposeUiNodeSetters.I0, $composer, rowMeasurePolicy1);
+                    NodeUpdater.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, $composer, rowMeasurePolicy1);
                     NodeUpdater.finishKeyHash($composer);
-                    NodeUpdater.set(ComposeUiNodeSetters.F0, $composer, rowModifier);
+                    NodeUpdater.set(ComposeUiNodeSetters.SET_MODIFIER, $composer, rowModifier);
                     String stringResource = StringResourceLookup.stringResource(R.string.download_your_qr_code, $composer);
                     ComposeTextStyle rowModifier1 = ThemeTypography.typography($composer).c;
-                    LocalSpacing.a($composer).getClass();
-                    MaterialText.text(stringResource, PaddingModifiers.L(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, null,
+                    LocalSpacing.current($composer).getClass();
+                    MaterialText.text(stringResource, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, null,
                             0L, 0L, null, 0L, 0, false,
                             0, 0, rowModifier1,
                             $composer, 0, 0, 131068);
                     String stringResource2 = StringResourceLookup.stringResource(R.string.download_your_qr_code_description, $composer);
                     ComposeTextStyle boxColumn = ThemeTypography.typography($composer).j;
-                    LocalSpacing.a($composer).getClass();
-                    MaterialText.text(stringResource2, PaddingModifiers.L(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, null,
+                    LocalSpacing.current($composer).getClass();
+                    MaterialText.text(stringResource2, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, null,
                             0L, 0L, null, 0L, 0, false,
                             0, 0, boxColumn,
                             $composer, 0, 0, 131068);
 
-                    ButtonColors colorScheme;
+                    ButtonColors buttonColors;
                     // Each branch opens with b0 under its own key and closes with q(false). Keep
                     // the pairs balanced and the keys distinct.
                     if (DarkTheme.isSystemInDarkTheme($composer)) {
                         $composer.b0(-231940947);
-                        ButtonDefaults modifyModifier = ButtonDefaultColors.a;
-                        colorScheme = ButtonDefaultColors.b(-56250619740028928L, -4294967296L, $composer, 12);
+                        buttonColors = ButtonDefaultColors.buttonColors(-56250619740028928L, -4294967296L, $composer, 12);
                         $composer.q(false);
                     } else {
                         $composer.b0(-977306684);
-                        ButtonDefaults modifyModifier1 = ButtonDefaultColors.a;
-                        colorScheme = ButtonDefaultColors.a($composer);
+                        buttonColors = ButtonDefaultColors.buttonColors($composer);
                         $composer.q(false);
                     }
 
-                    ModifierInterface _clickableNode = SizeModifierFactory.c(SizeModifierFactory.a, 56.0F);
+                    ModifierInterface _clickableNode = SizeModifierFactory.c(SizeModifierFactory.FILL_MAX_WIDTH, 56.0F);
                     ComposableLambdaImpl iconButtonColors = ComposableLambdaFactory.e;
-                    ButtonComposables.e(onClick, _clickableNode, false, null, colorScheme,
+                    ButtonComposables.button(onClick, _clickableNode, false, null, buttonColors,
                             null, null, null, iconButtonColors,
                             $composer, 805306416, 492);
                     // Closes the node opened at f0 above.
@@ -127,17 +125,17 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                 boolean $dirty = (changed & 0x11) != i2;
 
                 if ($composer.R(i1, $dirty)) {
-                    AlignmentHorizontal topCenter = ComposeUiNodeSetters.p0;
-                    FillElement wrapPaddingModifier = SizeModifierFactory.a;
-                    LocalSpacing.a($composer).getClass();
+                    AlignmentHorizontal topCenter = ComposeUiNodeSetters.CENTER_HORIZONTALLY;
+                    FillElement wrapPaddingModifier = SizeModifierFactory.FILL_MAX_WIDTH;
+                    LocalSpacing.current($composer).getClass();
                     ModifierInterface applyModifier = PaddingModifiers.H(wrapPaddingModifier, 24.0F);
                     // This row passes 48 where the first branch passes 0, along with a top-center
                     // alignment.
-                    ColumnMeasurePolicy rowMeasurePolicy = ColumnMeasurePolicies.a(ArrangementDefaults.c, topCenter, $composer, 48);
+                    ColumnMeasurePolicy rowMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(ArrangementDefaults.TOP, topCenter, $composer, 48);
                     int rowCompositionLocalMap = Long.hashCode($composer.U);
                     CompositionLocalMap rowCompositionLocalMap1 = $composer.l();
-                    ModifierInterface rowModifier = ListsAndModifiers.J($composer, applyModifier);
-                    ComposeUiNodeCompanion.j.getClass();
+                    ModifierInterface rowModifier = ListsAndModifiers.materializeModifier($composer, applyModifier);
+                    ComposeUiNodeCompanion.COMPANION.getClass();
                     $composer.f0();
 
                     if ($composer.T) {
@@ -146,54 +144,52 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                         $composer.o0();
                     }
 
-                    NodeUpdater.set(ComposeUiNodeSetters.H0, $composer, rowMeasurePolicy);
-                    NodeUpdater.set(ComposeUiNodeSetters.G0, $composer, rowCompositionLocalMap1);
+                    NodeUpdater.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, rowMeasurePolicy);
+                    NodeUpdater.set(ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, $composer, rowCompositionLocalMap1);
                     Integer rowMeasurePolicy1 = rowCompositionLocalMap;
-                    NodeUpdater.set(ComposeUiNodeSetters.I0, $composer, rowMeasurePolicy1);
+                    NodeUpdater.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, $composer, rowMeasurePolicy1);
                     NodeUpdater.finishKeyHash($composer);
-                    NodeUpdater.set(ComposeUiNodeSetters.F0, $composer, rowModifier);
+                    NodeUpdater.set(ComposeUiNodeSetters.SET_MODIFIER, $composer, rowModifier);
                     ImageVector imageVector = EmergencyIcon.J;
 
                     String stringResource = StringResourceLookup.stringResource(R.string.content_description_emergency_icon, $composer);
-                    LocalSpacing.a($composer).getClass();
+                    LocalSpacing.current($composer).getClass();
                     long wrapPaddingModifier1 = 0L;
                     ModifierCompanion modifier = ModifierCompanion.EMPTY;
-                    MaterialIcon.a(imageVector, stringResource, SizeModifierFactory.i(modifier, 64.0F),
+                    MaterialIcon.a(imageVector, stringResource, SizeModifierFactory.size(modifier, 64.0F),
                             wrapPaddingModifier1, $composer, 0, 8);
                     String stringResource2 = StringResourceLookup.stringResource(R.string.emergency, $composer);
                     ComposeTextStyle rowModifier1 = ThemeTypography.typography($composer).c;
-                    LocalSpacing.a($composer).getClass();
-                    LocalSpacing.a($composer).getClass();
-                    MaterialText.text(stringResource2, PaddingModifiers.L(modifier, 0.0F, 24.0F, 0.0F, 16.0F, 5), 0L, null,
+                    LocalSpacing.current($composer).getClass();
+                    LocalSpacing.current($composer).getClass();
+                    MaterialText.text(stringResource2, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 24.0F, 0.0F, 16.0F, 5), 0L, null,
                             0L, 0L, null, 0L, 0, false,
                             0, 0, rowModifier1,
                             $composer, 0, 0, 131068);
                     String stringResource3 = StringResourceLookup.stringResource(R.string.emergency_task_description, $composer);
                     ComposeTextStyle rowColumn = ThemeTypography.typography($composer).j;
-                    LocalSpacing.a($composer).getClass();
+                    LocalSpacing.current($composer).getClass();
                     // Unlike the other text calls, this one fills the slot the others leave null
                     // with TextAlign(3).
                     TextAlign secureVideoTextFieldModifier = new TextAlign(3);
-                    MaterialText.text(stringResource3, PaddingModifiers.L(modifier, 0.0F, 0.0F, 0.0F, 32.0F, 7), 0L, null,
+                    MaterialText.text(stringResource3, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 32.0F, 7), 0L, null,
                             0L, 0L, secureVideoTextFieldModifier, 0L, 0, false,
                             0, 0, rowColumn, $composer, 0, 0, 130044);
 
-                    ButtonColors colorScheme;
+                    ButtonColors buttonColors;
                     if (DarkTheme.isSystemInDarkTheme($composer)) {
                         $composer.b0(-833844236);
-                        ButtonDefaults modifyModifier = ButtonDefaultColors.a;
-                        colorScheme = ButtonDefaultColors.b(-56250619740028928L, 0L, $composer, 14);
+                        buttonColors = ButtonDefaultColors.buttonColors(-56250619740028928L, 0L, $composer, 14);
                         $composer.q(false);
                     } else {
                         $composer.b0(-833841860);
-                        ButtonDefaults modifyModifier1 = ButtonDefaultColors.a;
-                        colorScheme = ButtonDefaultColors.a($composer);
+                        buttonColors = ButtonDefaultColors.buttonColors($composer);
                         $composer.q(false);
                     }
 
                     ComposableLambdaImpl iconButtonColors = BackHandler.f;
-                    // The button takes the SizeModifierFactory.a modifier as it is, with no size of its own.
-                    ButtonComposables.e(onClick, wrapPaddingModifier, false, null, colorScheme,
+                    // The button takes the SizeModifierFactory.FILL_MAX_WIDTH modifier as it is, with no size of its own.
+                    ButtonComposables.button(onClick, wrapPaddingModifier, false, null, buttonColors,
                             null, null, null, iconButtonColors,
                             $composer, 805306416, 492);
                     $composer.q(true);
@@ -215,17 +211,17 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                 }
 
                 if ($composer.R(changed & 1, (changed & 0x13) != 18)) {
-                    AlignmentHorizontal topCenter = ComposeUiNodeSetters.p0;
+                    AlignmentHorizontal topCenter = ComposeUiNodeSetters.CENTER_HORIZONTALLY;
                     FillElement fillSize = SizeModifierFactory.c;
-                    List _set = ListsAndModifiers.H(new PackedColor[]{
+                    List _set = ListsAndModifiers.listOf(new PackedColor[]{
                             new PackedColor(-56250619740028928L),
                             new PackedColor(-68657607732101120L)});
-                    ModifierInterface applyModifier = PaddingModifiers.G(BackgroundModifier.P(fillSize, new LinearGradientBrush(_set, null, 0L, 2139095040L)), pagerState1);
-                    ColumnMeasurePolicy rowMeasurePolicy = ColumnMeasurePolicies.a(ArrangementDefaults.c, topCenter, $composer, 48);
+                    ModifierInterface applyModifier = PaddingModifiers.padding(BackgroundModifier.P(fillSize, new LinearGradientBrush(_set, null, 0L, 2139095040L)), pagerState1);
+                    ColumnMeasurePolicy rowMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(ArrangementDefaults.TOP, topCenter, $composer, 48);
                     int rowCompositionLocalMap = Long.hashCode($composer.U);
                     CompositionLocalMap rowCompositionLocalMap1 = $composer.l();
-                    ModifierInterface rowModifier = ListsAndModifiers.J($composer, applyModifier);
-                    ComposeUiNodeCompanion.j.getClass();
+                    ModifierInterface rowModifier = ListsAndModifiers.materializeModifier($composer, applyModifier);
+                    ComposeUiNodeCompanion.COMPANION.getClass();
                     $composer.f0();
 
                     if ($composer.T) {
@@ -234,12 +230,12 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                         $composer.o0();
                     }
 
-                    NodeUpdater.set(ComposeUiNodeSetters.H0, $composer, rowMeasurePolicy);
-                    NodeUpdater.set(ComposeUiNodeSetters.G0, $composer, rowCompositionLocalMap1);
+                    NodeUpdater.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, rowMeasurePolicy);
+                    NodeUpdater.set(ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, $composer, rowCompositionLocalMap1);
                     Integer rowMeasurePolicy1 = rowCompositionLocalMap;
-                    NodeUpdater.set(ComposeUiNodeSetters.I0, $composer, rowMeasurePolicy1);
+                    NodeUpdater.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, $composer, rowMeasurePolicy1);
                     NodeUpdater.finishKeyHash($composer);
-                    NodeUpdater.set(ComposeUiNodeSetters.F0, $composer, rowModifier);
+                    NodeUpdater.set(ComposeUiNodeSetters.SET_MODIFIER, $composer, rowModifier);
 
                     // If M() returns the ComposerEmpty.EMPTY sentinel, nothing is stored yet. The value is built
                     // and stored with l0, so later passes reuse it.
@@ -291,13 +287,13 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                             $composer, layoutWeightModifier, null, null,
                             null, false);
 
-                    ((SpacingTokens) $composer.j(LocalSpacing.a)).getClass();
+                    ((SpacingTokens) $composer.j(LocalSpacing.LOCAL)).getClass();
                     ModifierCompanion modifier = ModifierCompanion.EMPTY;
-                    ModifierInterface columnModifier = PaddingModifiers.J(modifier, 0.0F, 16.0F, 1);
-                    RowMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.a(ArrangementDefaults.a, ComposeUiNodeSetters.l0, $composer, 0);
+                    ModifierInterface columnModifier = PaddingModifiers.paddingSymmetric(modifier, 0.0F, 16.0F, 1);
+                    RowMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(ArrangementDefaults.a, ComposeUiNodeSetters.l0, $composer, 0);
                     int columnCompositionLocalMap = Long.hashCode($composer.U);
                     CompositionLocalMap columnCompositionLocalMap1 = $composer.l();
-                    ModifierInterface columnModifier1 = ListsAndModifiers.J($composer, columnModifier);
+                    ModifierInterface columnModifier1 = ListsAndModifiers.materializeModifier($composer, columnModifier);
                     $composer.f0();
 
                     if ($composer.T) {
@@ -306,10 +302,10 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                         $composer.o0();
                     }
 
-                    NodeUpdater.set(ComposeUiNodeSetters.H0, $composer, columnMeasurePolicy);
-                    NodeUpdater.set(ComposeUiNodeSetters.G0, $composer, columnCompositionLocalMap1);
-                    CompositeKeyHashUpdater.u(columnCompositionLocalMap, $composer, ComposeUiNodeSetters.I0, $composer);
-                    NodeUpdater.set(ComposeUiNodeSetters.F0, $composer, columnModifier1);
+                    NodeUpdater.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
+                    NodeUpdater.set(ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, $composer, columnCompositionLocalMap1);
+                    CompositeKeyHashUpdater.u(columnCompositionLocalMap, $composer, ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, $composer);
+                    NodeUpdater.set(ComposeUiNodeSetters.SET_MODIFIER, $composer, columnModifier1);
                     $composer.b0(-270417960);
                     // $composer.b0 above opens a group around the dot loop; the first q(false)
                     // after the loop closes it.
@@ -325,18 +321,18 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                         } else {
                             $composer.b0(-2140725912);
                             // Dots for other pages use the same color at half alpha.
-                            indicatorColor = PackedColor.b(0.5F, ((PackedColor) $composer.j(LocalContentColor.LOCAL)).a);
+                            indicatorColor = PackedColor.copyAlpha(0.5F, ((PackedColor) $composer.j(LocalContentColor.LOCAL)).a);
                             $composer.q(false);
                         }
 
-                        CompositionLocal localHorizontalInsets = LocalSpacing.a;
+                        CompositionLocal localHorizontalInsets = LocalSpacing.LOCAL;
                         ((SpacingTokens) $composer.j(localHorizontalInsets)).getClass();
                         // Each dot is a circle filled with indicatorColor, with 8 units of
                         // horizontal padding and a size of 8.
-                        ModifierInterface wrapPaddingModifier = BackgroundModifier.Q(ButtonComposables.p(PaddingModifiers.J(modifier, 8.0F, 0.0F, 2), CircleShape.a),
-                                indicatorColor, ButtonComposables.f);
+                        ModifierInterface wrapPaddingModifier = BackgroundModifier.Q(ButtonComposables.clip(PaddingModifiers.paddingSymmetric(modifier, 8.0F, 0.0F, 2), CircleShape.INSTANCE),
+                                indicatorColor, ButtonComposables.RECTANGLE_SHAPE);
                         ((SpacingTokens) $composer.j(localHorizontalInsets)).getClass();
-                        EmptyBox.a(SizeModifierFactory.i(wrapPaddingModifier, 8.0F), $composer, 0);
+                        EmptyBox.a(SizeModifierFactory.size(wrapPaddingModifier, 8.0F), $composer, 0);
                     }
 
                     $composer.q(false);
@@ -363,12 +359,12 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                     // permissionsGranted to become true.
                     boolean enabled = page != OnboardingPage.PERMISSIONS || (Boolean) permissionsGranted.getValue();
 
-                    FillElement fillWidth = SizeModifierFactory.a;
-                    CompositionLocal localSpacing = LocalSpacing.a;
+                    FillElement fillWidth = SizeModifierFactory.FILL_MAX_WIDTH;
+                    CompositionLocal localSpacing = LocalSpacing.LOCAL;
                     ((SpacingTokens) $composer.j(localSpacing)).getClass();
                     ((SpacingTokens) $composer.j(localSpacing)).getClass();
                     ((SpacingTokens) $composer.j(localSpacing)).getClass();
-                    ModifierInterface buttonModifier = PaddingModifiers.L(fillWidth, 24.0F, 0.0F, 24.0F, 24.0F, 2);
+                    ModifierInterface buttonModifier = PaddingModifiers.paddingWithDefaults(fillWidth, 24.0F, 0.0F, 24.0F, 24.0F, 2);
                     // As with onBack, | runs every check. A new page, click handler, scope or
                     // pager each forces a new handler.
                     boolean nextChanged = $composer.d(page.ordinal()) | $composer.f(onClick)
@@ -381,7 +377,7 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                     }
 
                     // The button content comes from ButtonLabel with the label chosen above.
-                    ButtonComposables.e((Function0<Object>) onNext, buttonModifier, enabled, null, null, null, null, null,
+                    ButtonComposables.button((Function0<Object>) onNext, buttonModifier, enabled, null, null, null, null, null,
                             ComposableLambdaFactory.rememberComposableLambda(34574042, new ButtonLabel(i1), $composer), $composer, 805306368, 504);
                     $composer.q(true);
                 } else {
@@ -415,7 +411,7 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                 int height = placeable.Y;
                 PlacementBlock placement = new PlacementBlock(placeable, (byte) 15);
                 // The layout takes the measured size of the placeable. PlacementBlock places it.
-                return $this$LazyLayout.v0(width, height, EmptyAlignmentLines.X, placement);
+                return $this$LazyLayout.v0(width, height, EmptyAlignmentLines.EMPTY, placement);
             }
         }
     }

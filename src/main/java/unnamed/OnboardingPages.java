@@ -44,7 +44,7 @@ public final class OnboardingPages {
     /** A page of a title and a description, centred, 24dp from the edges. */
     static void textPage(int title, int description, Composer composer) {
         composer.startReplaceGroup(TEXT_PAGE_KEY);
-        ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, ComposeUiNodeSetters.p0, composer, 48);
+        ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, ComposeUiNodeSetters.CENTER_HORIZONTALLY, composer, 48);
         ThemeRows.startNode(policy, PaddingModifierHelpers.paddingAll(SizeModifiers.fullWidth, 24.0f), composer);
         Typography typography = ThemeTypography.typography(composer);
         MaterialText.text(StringResources.stringResource(title, composer), PaddingModifierHelpers.padding(BaseModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 16.0f, 5), 0L,

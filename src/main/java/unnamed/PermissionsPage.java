@@ -58,7 +58,7 @@ public final class PermissionsPage {
         boolean exactAlarms = (access & 1) != 0;
         boolean fullScreen = (access & 2) != 0;
 
-        ThemeRows.startNode(ColumnPolicies.columnPolicy(Arrangements.TOP, ComposeUiNodeSetters.p0, composer, 48),
+        ThemeRows.startNode(ColumnPolicies.columnPolicy(Arrangements.TOP, ComposeUiNodeSetters.CENTER_HORIZONTALLY, composer, 48),
                 PaddingModifierHelpers.paddingAll(SizeModifiers.fullWidth, 24.0f), composer);
         Typography typography = ThemeTypography.typography(composer);
         MaterialText.text(StringResources.stringResource(R.string.onboarding_permissions_title, composer),
@@ -110,7 +110,7 @@ public final class PermissionsPage {
             request = new PermissionRequest(actions, kind);
             composer.updateRememberedValue(request);
         }
-        ButtonComposables.e((Function0<Object>) request, BaseModifier.INSTANCE, !granted, null, null, null, null, null,
+        ButtonComposables.button((Function0<Object>) request, BaseModifier.INSTANCE, !granted, null, null, null, null, null,
                 ComposableLambdaFactory.rememberComposableLambda(-1207314398, new ButtonLabel(granted ? R.string.permission_granted : R.string.grant_permission), composer), composer, 0, 504);
         composer.endGroup(true);
         composer.endGroup(false);

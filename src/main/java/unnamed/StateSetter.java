@@ -36,15 +36,15 @@ public final class StateSetter implements Function0<Object> {
             case 3:
                 RowFactory.b(state, false);
                 return unused;
-            // Cases 4, 5 and 22 require a non-null value. On null they call ErrorHelpers.d and NothingValue.c, and
+            // Cases 4, 5 and 22 require a non-null value. On null they call ErrorHelpers.error and NothingValue.throwNothingReturned, and
             // return null if control comes back.
             case 4: {
                 StateHeldValue value = (StateHeldValue) state.getValue();
                 if (value != null) {
                     result = value;
                 } else {
-                    ErrorHelpers.d("Required value was null.");
-                    NothingValue.c();
+                    ErrorHelpers.error("Required value was null.");
+                    NothingValue.throwNothingReturned();
                 }
                 return result;
             }
@@ -53,8 +53,8 @@ public final class StateSetter implements Function0<Object> {
                 if (value != null) {
                     result = value;
                 } else {
-                    ErrorHelpers.d("Required value was null.");
-                    NothingValue.c();
+                    ErrorHelpers.error("Required value was null.");
+                    NothingValue.throwNothingReturned();
                 }
                 return result;
             }
@@ -119,8 +119,8 @@ public final class StateSetter implements Function0<Object> {
                 if (range != null) {
                     return range;
                 }
-                ErrorHelpers.d("Required value was null.");
-                NothingValue.c();
+                ErrorHelpers.error("Required value was null.");
+                NothingValue.throwNothingReturned();
                 return null;
             case 23:
                 state.setValue(StateConstant.a);

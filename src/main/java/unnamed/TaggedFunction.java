@@ -148,7 +148,7 @@ public final class TaggedFunction implements Function1<Object, Object> {
                     } else {
                         // Any other event type returns null instead of Unit.INSTANCE.
                         if (!(it instanceof ImmediateActionRequested)) {
-                            ThrowHelpers.d();
+                            ThrowHelpers.noWhenBranchMatched();
                             return null;
                         }
                         ActionRunner.submit(runner, new AlarmCardEventTask(it, (byte) 4));
@@ -404,7 +404,7 @@ public final class TaggedFunction implements Function1<Object, Object> {
                     context.sendBroadcast(intent);
                 } else {
                     if (!(event instanceof EmergencyAlarmBackEvent)) {
-                        ThrowHelpers.d();
+                        ThrowHelpers.noWhenBranchMatched();
                         return null;
                     }
                     sender.invoke();
@@ -441,7 +441,7 @@ public final class TaggedFunction implements Function1<Object, Object> {
                             if (previous != null) {
                                 previous.g(null);
                             }
-                            StandaloneCoroutine job = Builders.launch(ArrangementDefaults.F(viewModel), null, null, new PollingCoroutine(viewModel, null), 3);
+                            StandaloneCoroutine job = Builders.launch(ArrangementDefaults.viewModelScope(viewModel), null, null, new PollingCoroutine(viewModel, null), 3);
                             job.F(new ViewModelCallback(viewModel, (byte) 3));
                             viewModel.feedbackJob = job;
                         }
@@ -455,16 +455,16 @@ public final class TaggedFunction implements Function1<Object, Object> {
                                 old = stateFlow.getValue();
                                 current = (EmergencyTaskState) old;
                             } while (!stateFlow.compareAndSet(old, EmergencyTaskState.copy$default(current, EmergencyTaskConfig.copy(current.task, 0, 0, 0, 7), null, 5)));
-                            Builders.launch(ArrangementDefaults.F(viewModel), null, null, new ViewModelCoroutine(viewModel, null, (byte) 8), 3);
+                            Builders.launch(ArrangementDefaults.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, null, (byte) 8), 3);
                         } else {
                             IntRange range = ((EmergencyTaskState) ((StateFlowHandle) viewModel.state.X).getValue()).task.valueRange;
-                            DefaultRandom random = RandomDefault.X;
+                            DefaultRandom random = RandomDefault.DEFAULT;
                             // The new target must differ from the value just confirmed
                             int newTarget;
                             // valueRange must contain at least one value other than currentValue,
                             // or this loop never ends.
                             for (newTarget = RangeRandom.random(range); newTarget == currentValue; newTarget = RangeRandom.random(range)) {
-                                DefaultRandom retryRandom = RandomDefault.X;
+                                DefaultRandom retryRandom = RandomDefault.DEFAULT;
                             }
                             StateFlowHandle stateFlow = viewModel.mutableState;
                             Object old;
@@ -488,11 +488,11 @@ public final class TaggedFunction implements Function1<Object, Object> {
                 }
                 ((LinkedHashMap) bindComposition.a0).get(key);
                 // Computed anchors are cached per key. A missing binding or a null result falls
-                // back to EmptyAlignmentLines.X, which is cached too, so later calls skip the lookup.
+                // back to EmptyAlignmentLines.EMPTY, which is cached too, so later calls skip the lookup.
                 Object currentAnchors = cache.get(key);
                 if (currentAnchors == null) {
                     if (binding == null || (currentAnchors = (Map) binding.c.invoke(key)) == null) {
-                        currentAnchors = EmptyAlignmentLines.X;
+                        currentAnchors = EmptyAlignmentLines.EMPTY;
                     }
                     cache.put(key, currentAnchors);
                 }
