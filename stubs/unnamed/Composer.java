@@ -38,12 +38,6 @@ public class Composer {
     public boolean inserting;
     /** Hash of the keys of the groups from the root to the current one. */
     public long compoundKeyHash;
-    /** inserting under the name the code uses; kept in step with it. */
-    public boolean T;
-    /** compoundKeyHash under the other names the code reads it by (R8 U, compoundKey, compositeKeyHash); kept in step with it. */
-    public long U;
-    public long compoundKey;
-    public long compositeKeyHash;
     /** The Context the composition shows in (LocalContext). */
     public final Context context;
 
@@ -312,77 +306,7 @@ public class Composer {
         return true;
     }
 
-    // ---- the same members under the other names the code calls them by (R8 names and invented spellings)
-
-    /** shouldExecute. */
-    public boolean R(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
-    /** skipToGroupEnd. */
-    public void U() {
-        skipToGroupEnd();
-    }
-
-    /** startReplaceGroup (R8 name b0). */
-    public void b0(int key) {
-        startReplaceGroup(key);
-    }
-
-    /** endGroup (R8 name q). */
-    public void q(boolean isNode) {
-        endGroup(isNode);
-    }
-
-    /** startReusableNode. */
-    public void f0() {
-        startReusableNode();
-    }
-
-    /** createNode (R8 name k). */
-    public void k(Object factory) {
-        createNode(factory);
-    }
-
-    /** useNode (R8 name o0). */
-    public void o0() {
-        useNode();
-    }
-
-    /** rememberedValue. */
-    public Object M() {
-        return rememberedValue();
-    }
-
-    /** updateRememberedValue (R8 name l0). */
-    public void l0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    /** changed (R8 name f). */
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    /** changed(int) (R8 name d). */
-    public boolean d(int value) {
-        return changed(value);
-    }
-
-    /** changedInstance (R8 name h). */
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    /** consume (R8 name j). */
-    public Object j(Object local) {
-        return consume(local);
-    }
-
-    /** currentCompositionLocalMap (R8 name l). */
-    public LocalsMap l() {
-        return currentLocals();
-    }
+    // ---- the same members under the other names the code calls them by
 
     /** currentCompositionLocalMap, as the emergency settings screen names it. */
     public LocalsMap currentCompositionLocalScope() {
@@ -416,13 +340,6 @@ public class Composer {
      */
     public boolean onBackPressed() {
         return BackHandlers.dispatch(backHandlers, rootView);
-    }
-
-    private void syncAliases() {
-        T = inserting;
-        U = compoundKeyHash;
-        compoundKey = compoundKeyHash;
-        compositeKeyHash = compoundKeyHash;
     }
 
     // ---- composition locals
@@ -508,7 +425,6 @@ public class Composer {
             inserting = false;
             compoundKeyHash = 0;
         }
-        syncAliases();
     }
 
     /** A group of the slot table. */

@@ -212,7 +212,7 @@ public final class AlarmLambda implements Function3<Object, Object, Object, Obje
                 boolean shouldExecute = block.shouldExecute(marker & 1, (marker & 19) != 18 ? true : false);
                 if (shouldExecute) {
                     LayoutPolicy measurePolicy = BoxLayout.rememberBox(GlanceUpdater.boxAlignment, false);
-                    int compositeKeyHash = Long.hashCode(block.compositeKeyHash);
+                    int compositeKeyHash = Long.hashCode(block.compoundKeyHash);
                     LocalsMap currentCompositionLocalMap = block.currentCompositionLocalScope();
                     Modifier resolved = Materializer.materialize(block, modifier);
                     NodeFactories.LAYOUT_NODE.getClass();

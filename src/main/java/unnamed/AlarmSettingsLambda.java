@@ -62,7 +62,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
                     }
                     Modifier modifier2 = Modifiers.applyBackground(fillModifier.then(modifier), Modifiers.fill(composer));
                     LayoutPolicy measurePolicy = BoxLayout.rememberBox(GlanceUpdater.boxAlignment, false);
-                    int j = Long.hashCode(composer.compositeKeyHash);
+                    int j = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap localscope = composer.currentCompositionLocalScope();
                     Modifier materializedModifier = Materializer.materialize(composer, modifier2);
                     UiNode.Companion.getClass();
@@ -84,7 +84,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
                     Modifier paddedModifier = LayoutModifiers.fill(Modifier.Companion, column);
                     Modifier columnModifier = paddedModifier.then(FillModifierFactory.onSurface);
                     LayoutPolicy measurePolicy2 = ColumnLayout.rememberBox(TopArrangement.Top, GlanceUpdater.columnAlignment, composer, 0);
-                    int j2 = Long.hashCode(composer.compositeKeyHash);
+                    int j2 = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap localscope2 = composer.currentCompositionLocalScope();
                     Modifier materializedModifier2 = Materializer.materialize(composer, columnModifier);
                     composer.startReusableNode();

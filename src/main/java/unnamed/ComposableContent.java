@@ -40,20 +40,20 @@ public final class ComposableContent implements tb2 {
                 int intValue = (Integer) p2;
                 // Example: p2 of 2 passes bit 0 and false; when R returns false, nothing is
                 // emitted and U runs instead.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ModifierInterface padded = PaddingModifiers.padding(SizeModifierFactory.b(ModifierCompanion.EMPTY, 0.0F, weight, 1), bounds);
                     RowMeasurePolicy policy = RowMeasurePolicies.rowMeasurePolicy(ArrangementDefaults.d, GlanceUpdater.m0, composer, 54);
-                    int hashCode = Long.hashCode(composer.U);
-                    CompositionLocalMap scope = composer.l();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap scope = composer.currentLocals();
                     ModifierInterface withLayout = ListsAndContexts.J(composer, padded);
                     ComposeUiNodeCompanion.COMPANION.getClass();
                     // Between f0 and q(true) the steps keep this order: node creation or reuse,
                     // then the policy, scope, hash and modifier values, then the child.
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(LayoutNodeFactory.P0);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNodeFactory.P0);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(GlanceUpdater.H0, composer, policy);
                     NodeUpdater.set(GlanceUpdater.G0, composer, scope);
@@ -61,14 +61,14 @@ public final class ComposableContent implements tb2 {
                     NodeUpdater.set(GlanceUpdater.I0, composer, boxedHashCode);
                     NodeUpdater.finishKeyHash(composer);
                     NodeUpdater.set(GlanceUpdater.F0, composer, withLayout);
-                    composer.b0(1884008924);
-                    composer.q(false);
+                    composer.startReplaceGroup(1884008924);
+                    composer.endGroup(false);
                     Integer arg = 6;
                     // The child always gets es4.a and the fixed value 6.
                     child.f(es4.a, composer, arg);
-                    composer.q(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

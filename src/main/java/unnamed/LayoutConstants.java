@@ -40,15 +40,15 @@ public abstract class LayoutConstants {
         Object[] keys = new Object[0];
         cw3 key = PagerState.I;
 
-        boolean shouldReset = composer.d(index) | ((changed & 0x70 ^ 0x30) > 32 && composer.c(0.0f) || (changed & 0x30) == 32)
-                | (((changed & 0x380 ^ 0x180) <= 256 || !composer.f(provider)) && (changed & 0x180) != 256 ? false : z);
+        boolean shouldReset = composer.changed(index) | ((changed & 0x70 ^ 0x30) > 32 && composer.c(0.0f) || (changed & 0x30) == 32)
+                | (((changed & 0x380 ^ 0x180) <= 256 || !composer.changed(provider)) && (changed & 0x180) != 256 ? false : z);
 
-        Object o = composer.M();
+        Object o = composer.rememberedValue();
         // A new factory is stored when any input changed or the slot still holds ComposerEmpty.EMPTY.
         if (shouldReset || o == ComposerEmpty.EMPTY) {
             int capturedIndex = index;
             o = (Function0<Object>) () -> new PagerState(capturedIndex, 0.0f, provider);
-            composer.l0(o);
+            composer.updateRememberedValue(o);
         }
         PagerState state = (PagerState) SettingsSwitchRow.W(keys, key, (Function0<Object>) o, composer, 0);
         // The provider is written on every call, even when the remembered state is reused.

@@ -47,23 +47,23 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                 // whether to emit or to skip with U.
                 boolean $dirty = (changed & 0x11) != i2;
 
-                if ($composer.R(i1, $dirty)) {
+                if ($composer.shouldExecute(i1, $dirty)) {
                     SourceInformation.u($composer, $composer, $composer);
                     ModifierCompanion modifier = ModifierCompanion.EMPTY;
                     ModifierInterface applyModifier = PaddingModifiers.paddingWithDefaults(modifier, 24.0F, 0.0F, 24.0F, 48.0F, 2);
                     ColumnMeasurePolicy rowMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(ArrangementDefaults.TOP, ComposeUiNodeSetters.o0, $composer, 0);
-                    int rowCompositionLocalMap = Long.hashCode($composer.U);
-                    CompositionLocalMap rowCompositionLocalMap1 = $composer.l();
+                    int rowCompositionLocalMap = Long.hashCode($composer.compoundKeyHash);
+                    CompositionLocalMap rowCompositionLocalMap1 = $composer.currentLocals();
                     ModifierInterface rowModifier = ListsAndModifiers.materializeModifier($composer, applyModifier);
                     ComposeUiNodeCompanion.COMPANION.getClass();
-                    $composer.f0();
+                    $composer.startReusableNode();
 
-                    // T picks between k with the shared obj7 and o0. Every node in this method
+                    // inserting picks between createNode with the shared obj7 and useNode. Every node in this method
                     // opens this way before its NodeUpdater.set updates.
-                    if ($composer.T) {
-                        $composer.k(obj7);
+                    if ($composer.inserting) {
+                        $composer.createNode(obj7);
                     } else {
-                        $composer.o0();
+                        $composer.useNode();
                     }
 
                     NodeUpdater.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, rowMeasurePolicy);
@@ -89,16 +89,16 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                             $composer, 0, 0, 131068);
 
                     ButtonColors buttonColors;
-                    // Each branch opens with b0 under its own key and closes with q(false). Keep
+                    // Each branch opens with startReplaceGroup under its own key and closes with endGroup(false). Keep
                     // the pairs balanced and the keys distinct.
                     if (DarkTheme.isSystemInDarkTheme($composer)) {
-                        $composer.b0(-231940947);
+                        $composer.startReplaceGroup(-231940947);
                         buttonColors = ButtonDefaultColors.buttonColors(-56250619740028928L, -4294967296L, $composer, 12);
-                        $composer.q(false);
+                        $composer.endGroup(false);
                     } else {
-                        $composer.b0(-977306684);
+                        $composer.startReplaceGroup(-977306684);
                         buttonColors = ButtonDefaultColors.buttonColors($composer);
-                        $composer.q(false);
+                        $composer.endGroup(false);
                     }
 
                     ModifierInterface _clickableNode = SizeModifierFactory.c(SizeModifierFactory.FILL_MAX_WIDTH, 56.0F);
@@ -107,9 +107,9 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                             null, null, null, iconButtonColors,
                             $composer, 805306416, 492);
                     // Closes the node opened at f0 above.
-                    $composer.q(true);
+                    $composer.endGroup(true);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -124,7 +124,7 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                 int i2 = 16;
                 boolean $dirty = (changed & 0x11) != i2;
 
-                if ($composer.R(i1, $dirty)) {
+                if ($composer.shouldExecute(i1, $dirty)) {
                     AlignmentHorizontal topCenter = ComposeUiNodeSetters.CENTER_HORIZONTALLY;
                     FillElement wrapPaddingModifier = SizeModifierFactory.FILL_MAX_WIDTH;
                     LocalSpacing.current($composer).getClass();
@@ -132,16 +132,16 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                     // This row passes 48 where the first branch passes 0, along with a top-center
                     // alignment.
                     ColumnMeasurePolicy rowMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(ArrangementDefaults.TOP, topCenter, $composer, 48);
-                    int rowCompositionLocalMap = Long.hashCode($composer.U);
-                    CompositionLocalMap rowCompositionLocalMap1 = $composer.l();
+                    int rowCompositionLocalMap = Long.hashCode($composer.compoundKeyHash);
+                    CompositionLocalMap rowCompositionLocalMap1 = $composer.currentLocals();
                     ModifierInterface rowModifier = ListsAndModifiers.materializeModifier($composer, applyModifier);
                     ComposeUiNodeCompanion.COMPANION.getClass();
-                    $composer.f0();
+                    $composer.startReusableNode();
 
-                    if ($composer.T) {
-                        $composer.k(obj7);
+                    if ($composer.inserting) {
+                        $composer.createNode(obj7);
                     } else {
-                        $composer.o0();
+                        $composer.useNode();
                     }
 
                     NodeUpdater.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, rowMeasurePolicy);
@@ -178,13 +178,13 @@ public final class OnboardingContent implements Function3<Object, Object, Object
 
                     ButtonColors buttonColors;
                     if (DarkTheme.isSystemInDarkTheme($composer)) {
-                        $composer.b0(-833844236);
+                        $composer.startReplaceGroup(-833844236);
                         buttonColors = ButtonDefaultColors.buttonColors(-56250619740028928L, 0L, $composer, 14);
-                        $composer.q(false);
+                        $composer.endGroup(false);
                     } else {
-                        $composer.b0(-833841860);
+                        $composer.startReplaceGroup(-833841860);
                         buttonColors = ButtonDefaultColors.buttonColors($composer);
-                        $composer.q(false);
+                        $composer.endGroup(false);
                     }
 
                     ComposableLambdaImpl iconButtonColors = BackHandler.f;
@@ -192,9 +192,9 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                     ButtonComposables.button(onClick, wrapPaddingModifier, false, null, buttonColors,
                             null, null, null, iconButtonColors,
                             $composer, 805306416, 492);
-                    $composer.q(true);
+                    $composer.endGroup(true);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -207,10 +207,10 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                 // When neither bit 2 nor bit 4 is set, one is filled in from f(pagerState1): 4 if
                 // it reports true, else 2. The (changed & 0x13) != 18 test below relies on this.
                 if ((changed & 6) == 0) {
-                    changed |= $composer.f(pagerState1) ? 4 : 2;
+                    changed |= $composer.changed(pagerState1) ? 4 : 2;
                 }
 
-                if ($composer.R(changed & 1, (changed & 0x13) != 18)) {
+                if ($composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     AlignmentHorizontal topCenter = ComposeUiNodeSetters.CENTER_HORIZONTALLY;
                     FillElement fillSize = SizeModifierFactory.c;
                     List _set = ListsAndModifiers.listOf(new PackedColor[]{
@@ -218,16 +218,16 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                             new PackedColor(-68657607732101120L)});
                     ModifierInterface applyModifier = PaddingModifiers.padding(BackgroundModifier.P(fillSize, new LinearGradientBrush(_set, null, 0L, 2139095040L)), pagerState1);
                     ColumnMeasurePolicy rowMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(ArrangementDefaults.TOP, topCenter, $composer, 48);
-                    int rowCompositionLocalMap = Long.hashCode($composer.U);
-                    CompositionLocalMap rowCompositionLocalMap1 = $composer.l();
+                    int rowCompositionLocalMap = Long.hashCode($composer.compoundKeyHash);
+                    CompositionLocalMap rowCompositionLocalMap1 = $composer.currentLocals();
                     ModifierInterface rowModifier = ListsAndModifiers.materializeModifier($composer, applyModifier);
                     ComposeUiNodeCompanion.COMPANION.getClass();
-                    $composer.f0();
+                    $composer.startReusableNode();
 
-                    if ($composer.T) {
-                        $composer.k(obj7);
+                    if ($composer.inserting) {
+                        $composer.createNode(obj7);
                     } else {
-                        $composer.o0();
+                        $composer.useNode();
                     }
 
                     NodeUpdater.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, rowMeasurePolicy);
@@ -237,30 +237,30 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                     NodeUpdater.finishKeyHash($composer);
                     NodeUpdater.set(ComposeUiNodeSetters.SET_MODIFIER, $composer, rowModifier);
 
-                    // If M() returns the ComposerEmpty.EMPTY sentinel, nothing is stored yet. The value is built
-                    // and stored with l0, so later passes reuse it.
-                    Object pageCount = $composer.M();
+                    // If rememberedValue() returns the ComposerEmpty.EMPTY sentinel, nothing is stored yet. The value is built
+                    // and stored with updateRememberedValue, so later passes reuse it.
+                    Object pageCount = $composer.rememberedValue();
                     Object remember = ComposerEmpty.EMPTY;
                     if (pageCount == remember) {
                         pageCount = new ValueLambda((byte) 29);
-                        $composer.l0(pageCount);
+                        $composer.updateRememberedValue(pageCount);
                     }
 
                     PagerState pager = PagerStates.b(0, (Function0<Object>) pageCount, $composer, 384, 3);
 
-                    Object scope = $composer.M();
+                    Object scope = $composer.rememberedValue();
                     if (scope == remember) {
                         scope = CompositionCoroutineScopes.B($composer);
-                        $composer.l0(scope);
+                        $composer.updateRememberedValue(scope);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
 
-                    Object permissions = $composer.M();
+                    Object permissions = $composer.rememberedValue();
                     if (permissions == remember) {
                         // The flag starts false. It keeps the next button disabled on the
                         // PERMISSIONS page until it turns true.
                         permissions = MutableStates.x(Boolean.FALSE);
-                        $composer.l0(permissions);
+                        $composer.updateRememberedValue(permissions);
                     }
                     ReadableState permissionsGranted = (WritableState) permissions;
 
@@ -269,13 +269,13 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                     boolean canGoBack = pager.k() > 0;
                     // The bitwise | makes both change checks run on every pass. With ||, a true
                     // first check would skip the second call.
-                    boolean backChanged = $composer.h(coroutineScope) | $composer.f(pager);
-                    Object onBack = $composer.M();
+                    boolean backChanged = $composer.changedInstance(coroutineScope) | $composer.changed(pager);
+                    Object onBack = $composer.rememberedValue();
                     // The handler is rebuilt when the scope or pager changed, or when none was
                     // stored yet.
                     if (backChanged || onBack == remember) {
                         onBack = new OnboardingBackAction(coroutineScope, pager);
-                        $composer.l0(onBack);
+                        $composer.updateRememberedValue(onBack);
                     }
 
                     BackHandler.a(canGoBack, (Function0<Object>) onBack, $composer, 0, 0);
@@ -287,27 +287,27 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                             $composer, layoutWeightModifier, null, null,
                             null, false);
 
-                    ((SpacingTokens) $composer.j(LocalSpacing.LOCAL)).getClass();
+                    ((SpacingTokens) $composer.consume(LocalSpacing.LOCAL)).getClass();
                     ModifierCompanion modifier = ModifierCompanion.EMPTY;
                     ModifierInterface columnModifier = PaddingModifiers.paddingSymmetric(modifier, 0.0F, 16.0F, 1);
                     RowMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(ArrangementDefaults.a, ComposeUiNodeSetters.l0, $composer, 0);
-                    int columnCompositionLocalMap = Long.hashCode($composer.U);
-                    CompositionLocalMap columnCompositionLocalMap1 = $composer.l();
+                    int columnCompositionLocalMap = Long.hashCode($composer.compoundKeyHash);
+                    CompositionLocalMap columnCompositionLocalMap1 = $composer.currentLocals();
                     ModifierInterface columnModifier1 = ListsAndModifiers.materializeModifier($composer, columnModifier);
-                    $composer.f0();
+                    $composer.startReusableNode();
 
-                    if ($composer.T) {
-                        $composer.k(obj7);
+                    if ($composer.inserting) {
+                        $composer.createNode(obj7);
                     } else {
-                        $composer.o0();
+                        $composer.useNode();
                     }
 
                     NodeUpdater.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
                     NodeUpdater.set(ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, $composer, columnCompositionLocalMap1);
                     CompositeKeyHashUpdater.u(columnCompositionLocalMap, $composer, ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, $composer);
                     NodeUpdater.set(ComposeUiNodeSetters.SET_MODIFIER, $composer, columnModifier1);
-                    $composer.b0(-270417960);
-                    // $composer.b0 above opens a group around the dot loop; the first q(false)
+                    $composer.startReplaceGroup(-270417960);
+                    // $composer.startReplaceGroup above opens a group around the dot loop; the first endGroup(false)
                     // after the loop closes it.
                     int indicatorCount = pager.n();
 
@@ -315,29 +315,29 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                     for (int index = 0; index < indicatorCount; ++index) {
                         long indicatorColor;
                         if (pager.k() == index) {
-                            $composer.b0(-2140727939);
-                            indicatorColor = ((PackedColor) $composer.j(LocalContentColor.LOCAL)).a;
-                            $composer.q(false);
+                            $composer.startReplaceGroup(-2140727939);
+                            indicatorColor = ((PackedColor) $composer.consume(LocalContentColor.LOCAL)).a;
+                            $composer.endGroup(false);
                         } else {
-                            $composer.b0(-2140725912);
+                            $composer.startReplaceGroup(-2140725912);
                             // Dots for other pages use the same color at half alpha.
-                            indicatorColor = PackedColor.copyAlpha(0.5F, ((PackedColor) $composer.j(LocalContentColor.LOCAL)).a);
-                            $composer.q(false);
+                            indicatorColor = PackedColor.copyAlpha(0.5F, ((PackedColor) $composer.consume(LocalContentColor.LOCAL)).a);
+                            $composer.endGroup(false);
                         }
 
                         CompositionLocal localHorizontalInsets = LocalSpacing.LOCAL;
-                        ((SpacingTokens) $composer.j(localHorizontalInsets)).getClass();
+                        ((SpacingTokens) $composer.consume(localHorizontalInsets)).getClass();
                         // Each dot is a circle filled with indicatorColor, with 8 units of
                         // horizontal padding and a size of 8.
                         ModifierInterface wrapPaddingModifier = BackgroundModifier.Q(ButtonComposables.clip(PaddingModifiers.paddingSymmetric(modifier, 8.0F, 0.0F, 2), CircleShape.INSTANCE),
                                 indicatorColor, ButtonComposables.RECTANGLE_SHAPE);
-                        ((SpacingTokens) $composer.j(localHorizontalInsets)).getClass();
+                        ((SpacingTokens) $composer.consume(localHorizontalInsets)).getClass();
                         EmptyBox.a(SizeModifierFactory.size(wrapPaddingModifier, 8.0F), $composer, 0);
                     }
 
-                    $composer.q(false);
+                    $composer.endGroup(false);
                     // Closes the column node opened at f0 above.
-                    $composer.q(true);
+                    $composer.endGroup(true);
                     // pager.k() must be a valid index into OnboardingPage.entries, or get throws.
                     OnboardingPage page = (OnboardingPage) OnboardingPage.entries.get(pager.k());
                     int ordinal = page.ordinal();
@@ -361,27 +361,27 @@ public final class OnboardingContent implements Function3<Object, Object, Object
 
                     FillElement fillWidth = SizeModifierFactory.FILL_MAX_WIDTH;
                     CompositionLocal localSpacing = LocalSpacing.LOCAL;
-                    ((SpacingTokens) $composer.j(localSpacing)).getClass();
-                    ((SpacingTokens) $composer.j(localSpacing)).getClass();
-                    ((SpacingTokens) $composer.j(localSpacing)).getClass();
+                    ((SpacingTokens) $composer.consume(localSpacing)).getClass();
+                    ((SpacingTokens) $composer.consume(localSpacing)).getClass();
+                    ((SpacingTokens) $composer.consume(localSpacing)).getClass();
                     ModifierInterface buttonModifier = PaddingModifiers.paddingWithDefaults(fillWidth, 24.0F, 0.0F, 24.0F, 24.0F, 2);
                     // As with onBack, | runs every check. A new page, click handler, scope or
                     // pager each forces a new handler.
-                    boolean nextChanged = $composer.d(page.ordinal()) | $composer.f(onClick)
-                            | $composer.h(coroutineScope) | $composer.f(pager);
-                    Object onNext = $composer.M();
+                    boolean nextChanged = $composer.changed(page.ordinal()) | $composer.changed(onClick)
+                            | $composer.changedInstance(coroutineScope) | $composer.changed(pager);
+                    Object onNext = $composer.rememberedValue();
 
                     if (nextChanged || onNext == remember) {
                         onNext = new OnboardingNextAction(page, onClick, coroutineScope, pager);
-                        $composer.l0(onNext);
+                        $composer.updateRememberedValue(onNext);
                     }
 
                     // The button content comes from ButtonLabel with the label chosen above.
                     ButtonComposables.button((Function0<Object>) onNext, buttonModifier, enabled, null, null, null, null, null,
                             ComposableLambdaFactory.rememberComposableLambda(34574042, new ButtonLabel(i1), $composer), $composer, 805306368, 504);
-                    $composer.q(true);
+                    $composer.endGroup(true);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
 
                 return unit;

@@ -74,7 +74,7 @@ public final class ThemeSettingsContent implements Function3<Object, Object, Obj
                 // fills the space under the insets.
                 UiModifier parent = Modifiers.withInsets(fullSize.then(secondRow), Modifiers.currentInsets(composer));
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(GlanceUpdater.alignTopStart, false);
-                int hash = Long.hashCode(composer.compoundKey);
+                int hash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
                 UiModifier materialized = Materializer.materialize(composer, parent);
 
@@ -110,7 +110,7 @@ public final class ThemeSettingsContent implements Function3<Object, Object, Obj
                 UiModifier padded = PaddingModifierHelpers.padding(emptyModifier, padding);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, GlanceUpdater.alignStart,
                         composer, 0);
-                int columnHash = Long.hashCode(composer.compoundKey);
+                int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap columnLocals = composer.currentLocals();
                 UiModifier columnModifier = Materializer.materialize(composer, padded);
 

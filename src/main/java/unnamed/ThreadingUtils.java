@@ -16,24 +16,24 @@ public abstract class ThreadingUtils {
     }
 
     public static final void executeAsync(nr text, ComposeTextStyle wp, g72 g, qc3 qc, List list, boolean z, Composer uc) {
-        Executor executor = (Executor) uc.j(executorKey);
+        Executor executor = (Executor) uc.consume(executorKey);
         // Work goes to the executor only when one is provided and the text length qualifies;
         // otherwise nothing is started.
         if (executor != null && isMultiThreadingSupported(text.Y.length())) {
-            uc.b0(841026976);
-            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) uc.j(n11.j);
-            ScreenDensity density = (ScreenDensity) uc.j(n11.e);
+            uc.startReplaceGroup(841026976);
+            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) uc.consume(n11.j);
+            ScreenDensity density = (ScreenDensity) uc.consume(n11.e);
             try {
                 // A rejected task is dropped without retry, and the group is still closed below.
                 executor.execute(new z40(wp, layoutDirection, list, text, density, g, z, qc));
             } catch (RejectedExecutionException e) {
             }
-            // Each b0 call is paired with q(false) on both paths, so groups stay balanced.
-            uc.q(false);
+            // Each startReplaceGroup call is paired with endGroup(false) on both paths, so groups stay balanced.
+            uc.endGroup(false);
             return;
         }
-        uc.b0(842552083);
-        uc.q(false);
+        uc.startReplaceGroup(842552083);
+        uc.endGroup(false);
     }
 
     public static Boolean multiCoreCache;
