@@ -168,7 +168,7 @@ public final class DispatchingCallback implements
         switch (opcode) {
             case 0:
                 CoroutineJob fut = (CoroutineJob) payload;
-                fut.F(new FutureCompletionHandler(cancelInterval, (byte) 25));
+                fut.invokeOnCompletion(new FutureCompletionHandler(cancelInterval, (byte) 25));
                 return "Job.asListenableFuture";
             case 3:
                 CameraRepository repo = (CameraRepository) payload;

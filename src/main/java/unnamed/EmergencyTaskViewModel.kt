@@ -137,7 +137,7 @@ class EmergencyTaskViewModel(
     init {
         if (settings.enabled) {
             val job = Builders.launch(ArrangementDefaults.viewModelScope(this), null, null, PollingCoroutine(this, null), 3)
-            job.F(ViewModelCallback(this, 3.toByte()))
+            job.invokeOnCompletion(ViewModelCallback(this, 3.toByte()))
             feedbackJob = job
         }
     }

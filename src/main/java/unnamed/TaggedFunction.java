@@ -255,7 +255,7 @@ public final class TaggedFunction implements Function1<Object, Object> {
                 node.l0 = null;
                 CoroutineJob job = request.Y;
                 if (job != null) {
-                    job.d0(unit);
+                    job.completeWith(unit);
                 }
                 request.Y = null;
                 return unit;
@@ -284,7 +284,7 @@ public final class TaggedFunction implements Function1<Object, Object> {
                 CoroutineJob job = (DeferredHandle) second;
                 Throwable cause = (Throwable) $p;
                 // Cancellation goes to c() and other failures to d(cause); only normal completion
-                // reads job.P().
+                // reads job.completedResult().
                 if (cause != null) {
                     if (cause instanceof CancellationException) {
                         completion.c();
@@ -292,7 +292,7 @@ public final class TaggedFunction implements Function1<Object, Object> {
                         completion.d(cause);
                     }
                 } else {
-                    completion.b(job.P());
+                    completion.b(job.completedResult());
                 }
                 return Unit.INSTANCE;
             } case 19: {
@@ -439,10 +439,10 @@ public final class TaggedFunction implements Function1<Object, Object> {
                         if (remaining > 0 && viewModel.settings.enabled) {
                             CoroutineJob previous = viewModel.feedbackJob;
                             if (previous != null) {
-                                previous.g(null);
+                                previous.cancel(null);
                             }
                             StandaloneCoroutine job = Builders.launch(ArrangementDefaults.viewModelScope(viewModel), null, null, new PollingCoroutine(viewModel, null), 3);
-                            job.F(new ViewModelCallback(viewModel, (byte) 3));
+                            job.invokeOnCompletion(new ViewModelCallback(viewModel, (byte) 3));
                             viewModel.feedbackJob = job;
                         }
                         // At zero remaining rounds the task values are reset and a finishing

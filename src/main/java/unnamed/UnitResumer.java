@@ -21,22 +21,22 @@ public final class UnitResumer implements Function1<Object, Object> {
         // Every variant passes unit to d0 except 2, which passes null; all return unit.
         switch (this.variant) {
             case 0:
-                target.d0(unit);
+                target.completeWith(unit);
                 return unit;
             case 1:
-                target.d0(unit);
+                target.completeWith(unit);
                 return unit;
             case 2:
-                target.d0(null);
+                target.completeWith(null);
                 return unit;
             case 3:
-                target.d0(unit);
+                target.completeWith(unit);
                 return unit;
             case 4:
-                target.d0(unit);
+                target.completeWith(unit);
                 return unit;
             default:
-                target.d0(unit);
+                target.completeWith(unit);
                 return unit;
         }
     }
