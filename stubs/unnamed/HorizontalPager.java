@@ -28,8 +28,8 @@ public final class HorizontalPager {
         ViewNodes.startLeaf(composer, KEY, NodeFactories.LAYOUT_NODE);
         NodeUpdates.set(GlanceUpdater.SET_MEASURE_POLICY, composer, new ColumnPolicy(Arrangements.TOP, (Alignment) verticalAlignment));
         NodeUpdates.set(GlanceUpdater.SET_MODIFIER, composer, modifier);
-        if (state.n() > 0) {
-            int page = state.k();
+        if (state.pageCount() > 0) {
+            int page = state.currentPage();
             composer.startGroup(page);
             ((Function4<Object, Object, Object, Object, Object>) pageContent).invoke(PAGER_SCOPE, page, composer, 0);
             composer.endGroup(false);

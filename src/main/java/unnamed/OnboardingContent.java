@@ -266,7 +266,7 @@ public final class OnboardingContent implements Function3<Object, Object, Object
 
                     // pager.k() serves as the current page index, both for the dots and for the
                     // entries lookup below. Back is offered on every page but the first.
-                    boolean canGoBack = pager.k() > 0;
+                    boolean canGoBack = pager.currentPage() > 0;
                     // The bitwise | makes both change checks run on every pass. With ||, a true
                     // first check would skip the second call.
                     boolean backChanged = $composer.changedInstance(coroutineScope) | $composer.changed(pager);
@@ -309,12 +309,12 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                     $composer.startReplaceGroup(-270417960);
                     // $composer.startReplaceGroup above opens a group around the dot loop; the first endGroup(false)
                     // after the loop closes it.
-                    int indicatorCount = pager.n();
+                    int indicatorCount = pager.pageCount();
 
                     // One dot per page; the current page's dot is drawn at full opacity.
                     for (int index = 0; index < indicatorCount; ++index) {
                         long indicatorColor;
-                        if (pager.k() == index) {
+                        if (pager.currentPage() == index) {
                             $composer.startReplaceGroup(-2140727939);
                             indicatorColor = ((PackedColor) $composer.consume(LocalContentColor.LOCAL)).a;
                             $composer.endGroup(false);
@@ -339,7 +339,7 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                     // Closes the column node opened at f0 above.
                     $composer.endGroup(true);
                     // pager.k() must be a valid index into OnboardingPage.entries, or get throws.
-                    OnboardingPage page = (OnboardingPage) OnboardingPage.entries.get(pager.k());
+                    OnboardingPage page = (OnboardingPage) OnboardingPage.entries.get(pager.currentPage());
                     int ordinal = page.ordinal();
 
                     // The label depends on the ordinal: 0 gives get_started, 4 gives lets_go, and

@@ -12,7 +12,7 @@ class OnboardingNextAction(private val page: OnboardingPage, private val onFinis
         if (page.ordinal == OnboardingPage.values().size - 1) {
             onFinished.invoke()
         } else {
-            scope.launch { pager.animateScrollToPage(pager.k() + 1) }
+            scope.launch { pager.animateScrollToPage(pager.currentPage() + 1) }
         }
         return Unit
     }
