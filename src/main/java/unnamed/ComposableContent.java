@@ -47,7 +47,7 @@ public final class ComposableContent implements tb2 {
                     CompositionLocalMap scope = composer.currentLocals();
                     ModifierInterface withLayout = ListsAndContexts.J(composer, padded);
                     ComposeUiNodeCompanion.COMPANION.getClass();
-                    // Between f0 and q(true) the steps keep this order: node creation or reuse,
+                    // Between startReusableNode and endGroup(true) the steps keep this order: node creation or reuse,
                     // then the policy, scope, hash and modifier values, then the child.
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -106,7 +106,7 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                     ButtonComposables.button(onClick, _clickableNode, false, null, buttonColors,
                             null, null, null, iconButtonColors,
                             $composer, 805306416, 492);
-                    // Closes the node opened at f0 above.
+                    // Closes the node opened at startReusableNode above.
                     $composer.endGroup(true);
                 } else {
                     $composer.skipToGroupEnd();
@@ -336,7 +336,7 @@ public final class OnboardingContent implements Function3<Object, Object, Object
                     }
 
                     $composer.endGroup(false);
-                    // Closes the column node opened at f0 above.
+                    // Closes the column node opened at startReusableNode above.
                     $composer.endGroup(true);
                     // pager.k() must be a valid index into OnboardingPage.entries, or get throws.
                     OnboardingPage page = (OnboardingPage) OnboardingPage.entries.get(pager.currentPage());
