@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined kotlin helpers that the code calls through ComposerUtils (string concatenation).
+// Stand-in for outlined kotlin helpers that the code calls through ComposerUtils (string concatenation).
 package unnamed;
 
 public final class ComposerUtils {
@@ -15,7 +15,7 @@ public final class ComposerUtils {
     }
 
     /**
-     * values() of an enum that R8 unboxed to ints (R8's shared enum-unboxing helper): the count
+     * values() of an enum unboxed to ints (the shared enum-unboxing helper): the count
      * constants as their unboxed values, ordinal + 1 each (0 stands for null).
      */
     public static int[] enumValues(int count) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Dispatchers.IO (DefaultIoScheduler.INSTANCE, as R8 inlines the app's @Provides of its IO dispatcher) under the name the app's component uses: a CoroutineDispatcher that hands every dispatch on to Dispatchers.IO.
+// Stand-in for kotlinx.coroutines' Dispatchers.IO (DefaultIoScheduler.INSTANCE, as the build inlines the app's @Provides of its IO dispatcher) under the name the app's component uses: a CoroutineDispatcher that hands every dispatch on to Dispatchers.IO.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

@@ -1,4 +1,4 @@
-// Stand-in for the HashSet that kotlin's distinct() fills (R8-inlined) under the name the code uses.
+// Stand-in for the HashSet that kotlin's distinct() fills (inlined) under the name the code uses.
 package unnamed;
 
 import java.util.HashSet;

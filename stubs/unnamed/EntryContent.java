@@ -1,4 +1,4 @@
-// Stand-in for the Navigation3 lambda { decorator.decorate(wrappedEntry) } (an R8-merged lambda class, kind 10) under the name the code uses.
+// Stand-in for the Navigation3 lambda { decorator.decorate(wrappedEntry) } (a merged lambda class, kind 10) under the name the code uses.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Stand-in for Navigation3's DisposableEffect lambda of an entry in composition (an R8-merged lambda class, kind 2) under the name the code uses.
+// Stand-in for Navigation3's DisposableEffect lambda of an entry in composition (a merged lambda class, kind 2) under the name the code uses.
 package unnamed;
 
 import java.util.Collection;

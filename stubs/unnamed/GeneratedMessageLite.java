@@ -1,4 +1,4 @@
-// Stand-in for protobuf-javalite's GeneratedMessageLite (the members the builders Builder and MessageBuilder call): a message is mutable while a builder fills it and frozen once built; dynamicMethod numbers its MethodToInvoke as R8 unboxed it (ordinal + 1: 4 new mutable instance, 5 new builder, 6 default instance).
+// Stand-in for protobuf-javalite's GeneratedMessageLite (the members the builders Builder and MessageBuilder call): a message is mutable while a builder fills it and frozen once built; dynamicMethod numbers its MethodToInvoke as an unboxed enum (ordinal + 1: 4 new mutable instance, 5 new builder, 6 default instance).
 package unnamed;
 
 public abstract class GeneratedMessageLite {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined data-class hash step: (acc + hash(value)) * multiplier.
+// Stand-in for the outlined data-class hash step: (acc + hash(value)) * multiplier.
 package unnamed;
 
 public final class Hashing {

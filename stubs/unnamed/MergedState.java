@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged state holder of ZXing's GlobalHistogramBinarizer/HybridBinarizer (source, luminance buffer, buckets, cached matrix) that the audio-capabilities builder also reuses as a plain four-slot holder.
+// Stand-in for the merged state holder of ZXing's GlobalHistogramBinarizer/HybridBinarizer (source, luminance buffer, buckets, cached matrix) that the audio-capabilities builder also reuses as a plain four-slot holder.
 package unnamed;
 
 import com.google.zxing.NotFoundException;

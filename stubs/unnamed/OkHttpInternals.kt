@@ -35,7 +35,7 @@ class StreamStatistics {
 /** The call's settings an exchange consults (whether a cancelled stream may be retried, its route). */
 class StreamConfig(@JvmField val allowRetry: Boolean, @JvmField val streamId: Any?)
 
-/** StreamResetException: an HTTP/2 stream was reset with an error code (1-based, as R8 unboxed the enum). */
+/** StreamResetException: an HTTP/2 stream was reset with an error code (1-based, an unboxed enum). */
 class HttpException(@JvmField val code: Int) : IOException("stream was reset: $code")
 
 /** ConnectionShutdownException. */

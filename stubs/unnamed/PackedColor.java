@@ -3,7 +3,7 @@ package unnamed;
 
 public class PackedColor {
     public final long value;
-    /** The same packed colour under its R8 field name. */
+    /** The same packed colour under the field name the code uses. */
     public final long a;
 
     public PackedColor(long value) {

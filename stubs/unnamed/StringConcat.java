@@ -1,4 +1,4 @@
-// Stand-in for kotlin/R8 string-concatenation helpers under the name the code uses.
+// Stand-in for kotlin string-concatenation helpers under the name the code uses.
 package unnamed;
 
 public final class StringConcat {

@@ -3,9 +3,9 @@ package unnamed;
 
 /** The text styles of the theme (material3's defaults). */
 public final class Typography {
-    /** displaySmall (36sp), under its R8 field name c. */
+    /** displaySmall (36sp), under the field name the code uses c. */
     public final TextStyleSpec c = new TextStyleSpec(36.0f, false);
-    /** bodyLarge (16sp), under its R8 field name j. */
+    /** bodyLarge (16sp), under the field name the code uses j. */
     public final TextStyleSpec j = new TextStyleSpec(16.0f, false);
     /** titleLarge: 22sp. */
     public final TextStyleSpec titleStyle = new TextStyleSpec(22.0f, false);
