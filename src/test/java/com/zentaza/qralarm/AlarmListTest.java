@@ -101,7 +101,8 @@ public class AlarmListTest {
         AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         find(row(root, t900), Switch.class).performClick();
         until(() -> find(row(root, t900), Switch.class).isChecked());
-        assertTrue(component.getPreferences().isScheduled(once));
+        // The switch shows the stored state; the schedule is set after it, in the view model's coroutine.
+        until(() -> component.getPreferences().isScheduled(once));
         assertEquals(2, shadowOf(alarmManager).getScheduledAlarms().size());
 
         // An alarm whose code's cancellation lock holds, due within the lock, stays on with a toast.
