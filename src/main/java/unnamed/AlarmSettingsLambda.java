@@ -98,7 +98,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
                     KeyHashUpdates.update(j2, composer, GlanceUpdater.setKeyHash, composer);
                     Updater.set(GlanceUpdater.setModifier, composer, materializedModifier2);
                     String text = StringResources.stringResource(R.string.emergency_task_global_settings_description, composer);
-                    TextStyleSpec textStyle = Keys.theme(composer).bodyStyle;
+                    TextStyleSpec textStyle = MaterialThemeValues.typography(composer).bodyStyle;
                     Local.current(composer).getClass();
                     Local.current(composer).getClass();
                     Local.current(composer).getClass();
@@ -140,7 +140,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.stringResource(R.string.slider_range, composer);
-                    TextStyleSpec textStyle = Keys.theme(composer).titleStyle;
+                    TextStyleSpec textStyle = MaterialThemeValues.typography(composer).titleStyle;
                     Local.current(composer).getClass();
                     Local.current(composer).getClass();
                     Local.current(composer).getClass();
@@ -154,7 +154,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
                         segmentColor = -4294967296L;
                     } else {
                         composer.startReplaceableGroup(2077470797);
-                        segmentColor = Keys.colors(composer).onSurface;
+                        segmentColor = MaterialThemeValues.colorScheme(composer).onSurface;
                         composer.end(false);
                     }
                     Integer index = state.selectedRange;
@@ -192,7 +192,7 @@ public final class AlarmSettingsLambda implements Function3<Object, Object, Obje
                     long dividerColor = ((Color) composer.consume(ColorLocals.color)).value;
                     HorizontalDivider.d(PaddingModifierHelpers.padding(composer, Modifier.Companion, 12.0F, 0.0F, 2), 1.0F, dividerColor, composer, 48, 0);
                     String text2 = StringResources.stringResource(R.string.required_matches, composer);
-                    TextStyleSpec textStyle2 = Keys.theme(composer).titleStyle;
+                    TextStyleSpec textStyle2 = MaterialThemeValues.typography(composer).titleStyle;
                     Local.current(composer).getClass();
                     Local.current(composer).getClass();
                     Local.current(composer).getClass();
