@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /** The content of a decorated entry: kind 10 renders entry's decoration around chain. */
 public final class EntryContent implements Function2<Object, Object, Object> {
-    public final ListEntry entry;
+    public final NavEntryDecorator entry;
     public final ContentChain chain;
     public final byte kind;
 
-    public EntryContent(ListEntry entry, ContentChain chain, byte kind) {
+    public EntryContent(NavEntryDecorator entry, ContentChain chain, byte kind) {
         this.entry = entry;
         this.chain = chain;
         this.kind = kind;

@@ -27,7 +27,7 @@ public class Subscription {
                     ((Runnable) ((Ref.ObjectRef) third).element).run();
                 }
             }
-            case 5 -> ((ActiveStore) first).values.remove(second);
+            case 5 -> ((SaveableStateHolderImpl) first).values.remove(second);
             default -> {
             }
         }

@@ -393,9 +393,9 @@ public final class AlarmItemContent implements Function3<Object, Object, Object,
                             // outermost.
                             ListIterator iterator = distinctEntries.listIterator(distinctEntries.size());
                             while (iterator.hasPrevious()) {
-                                // Entries must be ListEntry; any other element type throws
+                                // Entries must be NavEntryDecorator; any other element type throws
                                 // ClassCastException here.
-                                ListEntry entry = (ListEntry) iterator.previous();
+                                NavEntryDecorator entry = (NavEntryDecorator) iterator.previous();
                                 // Each EntryContent captures the chain as it stood before this
                                 // entry was wrapped on.
                                 chain = new ContentChain(chain, Composables.cache(-330823412, new EntryContent(entry, chain, (byte) 10), composer));

@@ -237,14 +237,14 @@ public final class AlarmScreenContent implements Function3<Object, Object, Objec
                     // store under state. The entry scope must be an Entry for this cast.
                     store.set(state, ((NavEntry) entryScope).value);
                     Object rememberedProducer = composer.rememberedValue();
-                    // Created once with no keys; the same Producer is passed to itemContent on
+                    // Created once with no keys; the same EntryContentScope is passed to itemContent on
                     // every later composition.
                     if (rememberedProducer == empty) {
-                        rememberedProducer = new Producer();
+                        rememberedProducer = new EntryContentScope();
                         composer.updateRememberedValue(rememberedProducer);
                     }
 
-                    itemContent.invoke((Producer) rememberedProducer, state, composer, 0);
+                    itemContent.invoke((EntryContentScope) rememberedProducer, state, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -319,11 +319,11 @@ public final class AlarmScreenContent implements Function3<Object, Object, Objec
                         composer.updateRememberedValue(rememberedAction);
                     }
 
-                    Chips.optionPicker(labels, selectedIndex, (Function1<Object, Object>) rememberedAction, null, 0L, 0L, composer, 0, 56);
+                    OptionPickers.optionPicker(labels, selectedIndex, (Function1<Object, Object>) rememberedAction, null, 0L, 0L, composer, 0, 56);
                     // Duration options are shown only while snoozing is enabled.
                     boolean snoozeEnabled = selected.getValue() != 0;
                     ItemContent durationContent = ComposeUtils.composableLambda(-218976355, new DurationOptionsContent(durations, selectedDuration, (byte) 3), composer);
-                    Chips.showIf(ScaffoldScope.INSTANCE, snoozeEnabled, null, null, null, null, durationContent, composer, 1572870, 30);
+                    OptionPickers.showIf(ScaffoldScope.INSTANCE, snoozeEnabled, null, null, null, null, durationContent, composer, 1572870, 30);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -112,8 +112,8 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
    @Override
    public final Object invoke(Object arg) {
       try {
-         // Any state without its own case falls to the default, which treats capture1 as an
-         // ActiveStore.
+         // Any state without its own case falls to the default, which treats capture1 as a
+         // SaveableStateHolderImpl.
          switch (this.state) {
             case 0 -> {
                Owner owner = (Owner)this.capture1;
@@ -913,7 +913,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                return Unit.INSTANCE;
             }
             default -> {
-               ActiveStore activeStore = (ActiveStore)this.capture1;
+               SaveableStateHolderImpl activeStore = (SaveableStateHolderImpl)this.capture1;
                ValueHolder valueHolder = (ValueHolder)this.capture3;
                EffectScope signal = (EffectScope)arg;
                ValueMap values = activeStore.values;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-public class ActiveStore {
+public class SaveableStateHolderImpl {
     public final ValueMap values = new ValueMap();
     public final Set<Object> candidates = new HashSet<>();
 }

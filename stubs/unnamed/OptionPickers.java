@@ -4,10 +4,10 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class Chips {
+public final class OptionPickers {
     private static final int VISIBILITY_KEY = 0x0C41B600;
 
-    private Chips() {
+    private OptionPickers() {
     }
 
     /** The option picker: the same single-choice row as Pickers.picker; tapping option i runs onSelect(i). */
